@@ -1,0 +1,7 @@
+package apk.app.offcial;
+
+/**
+ * Declares no members; only the default constructor exists.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,6 @@
+package com.u2.net;
+
+public final class R {
+
+    private R(){}
+}

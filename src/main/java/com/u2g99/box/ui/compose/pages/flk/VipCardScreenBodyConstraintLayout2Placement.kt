@@ -1,0 +1,25 @@
+package com.u2g99.box.ui.compose.pages.flk
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+class VipCardScreenBodyConstraintLayout2Placement(
+    val measurer: Measurer2,
+    val measurables: List<Measurable>,
+    val placeableMap: Map<Measurable, Placeable>
+) : Placeable.PlacementScope.() -> Unit {
+    /**
+     * Uses the placeables that performMeasure stored in the map, so the map must come from the
+     * same measure pass.
+     */
+    override fun invoke(
+        placementScope: Placeable.PlacementScope
+    ) {
+        measurer.performLayout(
+            placementScope,
+            measurables,
+            placeableMap
+        )
+    }
+}

@@ -1,0 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.u2g99.box.ui.compose.pages.index.recommend
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+class RecommendJpGamePlacement(
+    private val measurer: Measurer2,
+    private val measurables: List<Measurable>,
+    private val placeables: Map<Measurable, Placeable>
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
+        // Runs in the placement phase, positioning children from the placeables stored by the
+        // preceding measure pass.
+        measurer.performLayout(scope, measurables, placeables)
+    }
+}

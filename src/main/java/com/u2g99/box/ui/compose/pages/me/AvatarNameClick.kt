@@ -1,0 +1,16 @@
+package com.u2g99.box.ui.compose.pages.me
+
+import android.content.Context
+import com.u2g99.box.ui.activity.AvatarActivity
+import com.u2g99.box.util.Util
+
+private class AvatarNameClick(
+    private val context: Context
+) : () -> Unit {
+    /**
+     * Same target as AvatarIconClick, so avatar and name open one screen.
+     */
+    override fun invoke() {
+        Util.skipWithLogin(context, AvatarActivity::class.java)
+    }
+}

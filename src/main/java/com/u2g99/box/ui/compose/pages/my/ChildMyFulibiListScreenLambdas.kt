@@ -1,0 +1,19 @@
+package com.u2g99.box.ui.compose.pages.my
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.u2g99.box.R
+import com.u2g99.box.ui.compose.common.EmptyBox
+
+object ChildMyFulibiListScreenLambdas {
+
+    /**
+     * Stored in an object, so every caller shares one lambda instance; the LazyItemScope parameter
+     * is unused.
+     */
+    val emptyItem = @Composable { me: LazyItemScope ->
+        EmptyBox(stringResource(R.string.zwflbjl))
+    }
+
+}

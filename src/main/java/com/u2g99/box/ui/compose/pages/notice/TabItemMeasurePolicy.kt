@@ -1,0 +1,48 @@
+package com.u2g99.box.ui.compose.pages.notice
+
+import android.annotation.SuppressLint
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer2
+
+/** ConstraintLayout measure and placement policy. */
+@SuppressLint("RestrictedApi")
+internal class TabItemMeasurePolicy(
+    private val contentTracker: MutableState<Unit>,
+    private val measurer: Measurer2,
+    private val constraintSet: ConstraintSetForInlineDsl,
+    private val optimizationLevel: Int,
+    private val remeasureRequesterState: MutableState<Boolean>,
+) : MeasurePolicy {
+  override fun MeasureScope.measure(
+      measurables: List<Measurable>,
+      constraints: Constraints,
+  ): MeasureResult {
+    val placeables = mutableMapOf<Measurable, Placeable>()
+    // Reading the state subscribes this measure pass, so content writes to contentTracker trigger
+    // a remeasure.
+    contentTracker.value
+    val size =
+        measurer.performMeasure(
+            constraints,
+            layoutDirection,
+            constraintSet,
+            measurables,
+            placeables,
+            optimizationLevel,
+        )
+    // Read only to subscribe; a flip of this flag forces a new measure pass.
+    remeasureRequesterState.value
+
+    return layout(size.width, size.height) {
+      // Uses the placeables map that performMeasure filled above.
+      TabItemPlacement(measurer, measurables, placeables).invoke(this)
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.u2g99.box.ui.compose.pages.recharge
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+/**
+ * Semantics block that exposes the measurer as this layout's design info provider.
+ */
+class DesignInfoSetter(
+    private val measurer: Measurer2,
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.setDesignInfoProvider(measurer)
+    }
+}

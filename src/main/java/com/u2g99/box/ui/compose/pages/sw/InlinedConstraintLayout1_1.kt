@@ -1,0 +1,1 @@
+package com.u2g99.box.ui.compose.pages.sw

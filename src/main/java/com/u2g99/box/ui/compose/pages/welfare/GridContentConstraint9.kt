@@ -1,0 +1,19 @@
+package com.u2g99.box.ui.compose.pages.welfare
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+/**
+ * End edge 6dp inside the reference's end and top edge 26dp below its top.
+ */
+class GridContentConstraint9 (
+    private val reference: ConstrainedLayoutReference
+) : Function1<ConstrainScope, Unit> {
+    override fun invoke(p1: ConstrainScope) {
+        p1.apply {
+            end.linkTo(reference.end, margin = 6.dp)
+            top.linkTo(reference.top, margin = 26.dp)
+        }
+    }
+}
