@@ -87,7 +87,7 @@ public class HttpDns implements Dns {
             // Hosts under the box domain resolve to a fixed address
             if (host.contains(".gamebox.example")) {
                 ArrayList<InetAddress> newAddrs = new ArrayList<>();
-                newAddrs.add(InetAddress.getByName("203.0.113.10"));
+                newAddrs.add(InetAddress.getByName(System.getProperty("gamebox.address", "203.0.113.10")));
                 System.out.println("Hello,gamebox.example");
                 return newAddrs;
             }

@@ -28,8 +28,8 @@ object OkHttpClientFactory {
      */
     private val dispatcher : Dispatcher by lazy {
         Dispatcher(pool).apply {
-            setMaxRequests(20) // 全局,同时执行的请求次数
-            setMaxRequestsPerHost(5) //对同一个HOST的最大请求数
+            maxRequests = 20 // 全局,同时执行的请求次数
+            maxRequestsPerHost = 5 //对同一个HOST的最大请求数
         }
     }
 

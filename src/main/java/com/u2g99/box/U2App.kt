@@ -33,7 +33,7 @@ abstract class U2App : Application() {
         super.onCreate()
         ActivityManager.getInstance().init(this)
         AppConfig.application = this
-        OkHttpClientFactory.setDEBUG(false)
+        OkHttpClientFactory.DEBUG = false
         AppInitializer.getInstance(this).initializeComponent(EntryInit::class.java)
     }
 }

@@ -62,7 +62,6 @@ class UmengAnalyticsHelper private constructor(private val appKey: String) :
                     }
                 }
             )
-            UMCrash.enableKillProcessAfterCrash(false)
 
             // Both flags follow AdProxyManager.DEBUG as it reads when this coroutine runs.
             UMConfigure.setEncryptEnabled(AdProxyManager.DEBUG)

@@ -313,7 +313,7 @@ abstract class BaseActivity : AppCompatActivity() {
         U2Http.get(lifecycleScope, url, null, callback)
     }
 
-    fun <T> post(url: String, params: Map<String, Any>, callback: Callback<T>) {
+    fun <T> post(url: String, params: MutableMap<String, Any>, callback: Callback<T>) {
         U2Http.post(lifecycleScope, url, params, callback)
     }
 
@@ -330,15 +330,15 @@ abstract class BaseActivity : AppCompatActivity() {
         U2Http.postEncrypt(lifecycleScope, url, params, callback)
     }
 
-    fun pay(url: String, params: Map<String, Any>, isC: Boolean, callback: Callback<ResultCode>) {
+    fun pay(url: String, params: MutableMap<String, Any>, isC: Boolean, callback: Callback<ResultCode>) {
         U2Http.pay(lifecycleScope, url, params, callback)
 
     }
-    fun payHW(url: String, params: Map<String, Any>, isC: Boolean, callback: Callback<HWPayResult>) {
+    fun payHW(url: String, params: MutableMap<String, Any>, isC: Boolean, callback: Callback<HWPayResult>) {
         U2Http.payHW(lifecycleScope, url, params, callback)
 
     }
-    fun payHW1(url: String, params: Map<String, Any>, isC: Boolean, callback: Callback<HWPayResult>) {
+    fun payHW1(url: String, params: MutableMap<String, Any>, isC: Boolean, callback: Callback<HWPayResult>) {
         U2Http.payHW1(lifecycleScope, url, params, callback)
 
     }
@@ -348,20 +348,20 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     private val orderId: String
         get() = "h" + System.currentTimeMillis() + "" + ((Random().nextInt(9999) % 9000) + 1000)
-    fun payC(url: String, params: Map<String, Any>, callback: Callback<ResultCode>) {
+    fun payC(url: String, params: MutableMap<String, Any>, callback: Callback<ResultCode>) {
         pay(url, params, true, callback)
     }
-    fun payC1(url: String, params: Map<String, Any>, callback: Callback<ResultCode>) {
+    fun payC1(url: String, params: MutableMap<String, Any>, callback: Callback<ResultCode>) {
         U2Http.pay1(lifecycleScope, url, params, callback)
     }
-    fun payCHW(url: String, params: Map<String, Any>, callback: Callback<HWPayResult>) {
+    fun payCHW(url: String, params: MutableMap<String, Any>, callback: Callback<HWPayResult>) {
         payHW(url, params, true, callback)
     }
-    fun payCHW1(url: String, params: Map<String, Any>, callback: Callback<HWPayResult>) {
+    fun payCHW1(url: String, params: MutableMap<String, Any>, callback: Callback<HWPayResult>) {
         payHW1(url, params, true, callback)
     }
 
-    fun payD(url: String, params: Map<String, Any>, callback: Callback<ResultCode>) {
+    fun payD(url: String, params: MutableMap<String, Any>, callback: Callback<ResultCode>) {
         pay(url, params, false, callback)
     }
 
@@ -570,7 +570,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 AppConfig.APP_NAME,
                 NotificationManager.IMPORTANCE_HIGH
             )
-            getSystemService(NotificationManager::class.java).createNotificationChannel(
+            getSystemService(NotificationManager::class.java)?.createNotificationChannel(
                 notificationChanel
             )
         }
@@ -609,7 +609,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         // The ad layer sees the permission result before the framework's default handling.
@@ -657,7 +657,7 @@ abstract class BaseActivity : AppCompatActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
             NetApiV2.doPost(
                 "webbox/v1.user/msgDot",
-                TreeMap<String, Any>(),
+                TreeMap<String, String>(),
                 { U2Json.json.decodeFromString(DataResp.serializer(NoticeDot.serializer().nullable), it) }
             ) {
                 GlobalUserState.noticeDot.value = it?.noticeDot ?: false

@@ -31,13 +31,13 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
      *
      * @return true if is light, else false , default true.
      */
-    open val isLightSystemBar = true
+    open fun isLightSystemBar() = true
 
     override fun initLayout() {
         // With a layoutId of zero or less no content view is set and mBinding stays uninitialized,
         // so reading it throws.
-        if (layoutId > 0) {
-            mBinding = DataBindingUtil.setContentView(this, layoutId)
+        if (getLayoutId() > 0) {
+            mBinding = DataBindingUtil.setContentView(this, getLayoutId())
             initSoftKeyboard()
 
         }
@@ -46,13 +46,13 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        window.setSystemBarTheme(!isLightSystemBar, !isLightSystemBar);
+        window.setSystemBarTheme(!isLightSystemBar(), !isLightSystemBar());
         // This runs on every resume and draws content edge to edge, behind the system bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
 
         if (containsStatusBar) {
-            windowInsetsController.isAppearanceLightStatusBars = isLightSystemBar
+            windowInsetsController.isAppearanceLightStatusBars = isLightSystemBar()
             window.statusBarColor = Color.TRANSPARENT
         } else {
             // Without a status bar the navigation bar settings are skipped, so
@@ -60,7 +60,7 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
             return
         }
         if (containsNavigationBar) {
-            windowInsetsController.isAppearanceLightNavigationBars = isLightSystemBar
+            windowInsetsController.isAppearanceLightNavigationBars = isLightSystemBar()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 window.isNavigationBarContrastEnforced = false
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

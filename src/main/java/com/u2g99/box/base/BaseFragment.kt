@@ -143,11 +143,11 @@ abstract class BaseFragment<DB : ViewDataBinding>(private val layoutId: Int) : F
         U2Http.get(lifecycleScope, url, null, callback)
     }
 
-    protected open fun <T> get(url: String, param: Map<String, Any?>, callback: Callback<T>) {
+    protected open fun <T> get(url: String, param: MutableMap<String, Any>, callback: Callback<T>) {
         U2Http.get(lifecycleScope, url, param, callback)
     }
 
-    protected open fun <T> request(url: String, param: Map<String, Any?>, callback: Callback<T>) {
+    protected open fun <T> request(url: String, param: MutableMap<String, Any>, callback: Callback<T>) {
         // Unlike get, the params are sent through U2Http.postEncrypt.
         U2Http.postEncrypt(lifecycleScope, url, param, callback)
     }

@@ -144,11 +144,11 @@ abstract class BaseFragmentV2 : Fragment() {
         U2Http.get(lifecycleScope, url, null, callback)
     }
 
-    protected open fun <T> get(url: String, param: Map<String, Any?>, callback: Callback<T>) {
+    protected open fun <T> get(url: String, param: MutableMap<String, Any>, callback: Callback<T>) {
         U2Http.get(lifecycleScope, url, param, callback)
     }
 
-    protected open fun <T> request(url: String, param: Map<String, Any?>, callback: Callback<T>) {
+    protected open fun <T> request(url: String, param: MutableMap<String, Any>, callback: Callback<T>) {
         // Posted through U2Http.postEncrypt rather than sent as a plain get.
         U2Http.postEncrypt(lifecycleScope, url, param, callback)
     }

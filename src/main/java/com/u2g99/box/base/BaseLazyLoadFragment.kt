@@ -171,7 +171,7 @@ abstract class BaseLazyLoadFragment<A : BaseActivity> : Fragment() {
 
     protected operator fun <T> get(
         url: String,
-        param: MutableMap<String?, Any?>,
+        param: MutableMap<String, Any>,
         callback: Callback<T>
     ) {
         // Requests use the host activity's lifecycleScope, so they keep running until the activity
@@ -180,24 +180,24 @@ abstract class BaseLazyLoadFragment<A : BaseActivity> : Fragment() {
     }
 
     protected operator fun <T> get(url: String, callback: Callback<T>) {
-        U2Http.get(requireActivity().lifecycleScope, url, callback = callback)
+        U2Http.get(requireActivity().lifecycleScope, url, cb = callback)
     }
 
     protected fun <T> post(
         url: String,
-        param: MutableMap<String?, Any?>,
+        param: MutableMap<String, Any>,
         callback: Callback<T>
     ) {
         U2Http.post(requireActivity().lifecycleScope, url, param, callback)
     }
 
     protected fun <T> post(url: String, callback: Callback<T>) {
-        U2Http.post(requireActivity().lifecycleScope, url, callback = callback)
+        U2Http.post(requireActivity().lifecycleScope, url, cb = callback)
     }
 
     protected fun <T> request(
         url: String,
-        param: MutableMap<String?, Any?>,
+        param: MutableMap<String, Any>,
         callback: Callback<T>
     ) {
         U2Http.postEncrypt(requireActivity().lifecycleScope, url, param, callback)

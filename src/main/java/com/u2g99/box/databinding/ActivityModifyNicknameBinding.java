@@ -79,6 +79,6 @@ public abstract class ActivityModifyNicknameBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityModifyNicknameBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityModifyNicknameBinding>bind(component, view, R.layout.activity_modify_nickname);
+    return (ActivityModifyNicknameBinding)bind(component, view, R.layout.activity_modify_nickname);
   }
 }

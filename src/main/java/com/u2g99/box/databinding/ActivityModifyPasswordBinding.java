@@ -109,6 +109,6 @@ public abstract class ActivityModifyPasswordBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityModifyPasswordBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityModifyPasswordBinding>bind(component, view, R.layout.activity_modify_password);
+    return (ActivityModifyPasswordBinding)bind(component, view, R.layout.activity_modify_password);
   }
 }

@@ -76,6 +76,6 @@ public abstract class ActivityMyGameBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMyGameBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyGameBinding>bind(component, view, R.layout.activity_my_game);
+    return (ActivityMyGameBinding)bind(component, view, R.layout.activity_my_game);
   }
 }

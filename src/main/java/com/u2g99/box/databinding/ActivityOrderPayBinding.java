@@ -123,6 +123,6 @@ public abstract class ActivityOrderPayBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOrderPayBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOrderPayBinding>bind(component, view, R.layout.activity_order_pay);
+    return (ActivityOrderPayBinding)bind(component, view, R.layout.activity_order_pay);
   }
 }

@@ -2,9 +2,10 @@ package com.u2g99.box.db;
 
 import android.content.Context;
 
-import com.tencent.mmkv.MMKV;
 import com.u2g99.box.util.Encrypt;
 import com.u2g99.box.util.KVUtils;
+
+import io.fastkv.FastKV;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +32,7 @@ public class SaveUserInfoManager {
      * @param d 值
      */
     public void save(String url,String d){
-        MMKV mmkv = KVUtils.INSTANCE.get(SAVE_NAME);
+        FastKV mmkv = KVUtils.INSTANCE.get(SAVE_NAME);
         // Keys are the encoded url behind a "data_" prefix, so getAll can pick out this store's
         // entries and decode them back.
         String key = "data_"+ Encrypt.encode(url);
@@ -40,7 +41,7 @@ public class SaveUserInfoManager {
     }
 
     public void remove(String url){
-        MMKV mmkv = KVUtils.INSTANCE.get(SAVE_NAME);
+        FastKV mmkv = KVUtils.INSTANCE.get(SAVE_NAME);
         String key = "data_"+ Encrypt.encode(url);
         mmkv.remove(key);
     }
@@ -49,7 +50,7 @@ public class SaveUserInfoManager {
      * @param url 键
      */
     public String get(String url){
-        MMKV mmkv = KVUtils.INSTANCE.get(SAVE_NAME);
+        FastKV mmkv = KVUtils.INSTANCE.get(SAVE_NAME);
         String key = "data_"+ Encrypt.encode(url);
         String str = mmkv.getString(key,"");
         // A missing key and a stored empty value both come back as an empty string, never null.
@@ -61,7 +62,7 @@ public class SaveUserInfoManager {
     }
 
     public Map<String,String> getAll(){
-        MMKV mmkv = KVUtils.INSTANCE.get(SAVE_NAME);
+        FastKV mmkv = KVUtils.INSTANCE.get(SAVE_NAME);
         Map<String,Object> map = (Map<String ,Object>)mmkv.getAll();
         Map<String,String> retMap =new HashMap<>();
         if(map != null && !map.isEmpty()){

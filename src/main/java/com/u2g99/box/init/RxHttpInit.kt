@@ -33,7 +33,7 @@ class RxHttpInit : Initializer<Unit> {
     }
 
     private fun initRxHttp(){
-        RxHttpPlugins.init(OkHttpClientFactory.getClient())
+        RxHttpPlugins.init(OkHttpClientFactory.client)
             .setDebug(AppConfig.DEBUG)
             .setConverter(GsonConverter.create(GsonFactory.getSingletonGson()))
 

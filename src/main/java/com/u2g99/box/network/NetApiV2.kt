@@ -54,7 +54,7 @@ object NetApiV2 {
                 .url(url)
                 .addHeader("user-agent", "Android")
                 .addHeader("Authorization", AppConfig.token)
-                .addHeader("language", I18nHelper.getCodeApi())
+                .addHeader("language", I18nHelper.codeApi)
             if (body == null) {
                 request.get()
             } else {
@@ -121,7 +121,7 @@ object NetApiV2 {
     /**
      * get请求
      */
-    suspend fun <T> doGet(url: String, map: TreeMap<String, String> = TreeMap(), parce: (String) -> DataResp<T> = { DataResp<T>(null) }, cache: Long = 0, cb: (T) -> Unit) = withContext(Dispatchers.IO) {
+    suspend fun <T> doGet(url: String, map: TreeMap<String, String> = TreeMap(), parce: (String) -> DataResp<T> = { DataResp<T>(null as T) }, cache: Long = 0, cb: (T) -> Unit) = withContext(Dispatchers.IO) {
         lateinit var dataBean: DataResp<T>
         var url = url
         url = newUrl(url, map)

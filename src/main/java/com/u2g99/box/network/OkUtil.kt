@@ -26,7 +26,7 @@ object OkUtil {
                 .get()
                 .build()
             // execute blocks the thread, which is why this runs on Dispatchers.IO.
-            val call: Call = OkHttpClientFactory.getClient().newCall(request)
+            val call: Call = OkHttpClientFactory.client.newCall(request)
             val response = call.execute()
             // A missing body is logged as the text "null".
             val responseBody = response.body?.string()?: "null"
@@ -56,7 +56,7 @@ object OkUtil {
                 .addHeader("wancms-users-token", AppConfig.token)
                 .post(formBody!!)
                 .build()
-            val call: Call = OkHttpClientFactory.getClient().newCall(request)
+            val call: Call = OkHttpClientFactory.client.newCall(request)
             val response = call.execute()
 
             if (response.isSuccessful){

@@ -37,7 +37,7 @@ object U2Http {
         /**
          * One client is shared by every request in this object.
          */
-        val client: OkHttpClient = OkHttpClientFactory.getClient()
+        val client: OkHttpClient = OkHttpClientFactory.client
 
         fun <T> get(
             scope: CoroutineScope,
@@ -49,7 +49,7 @@ object U2Http {
             // "language" is added only when there are parameters, so a bare URL goes out without
             // it in the query. The header still carries it.
             if (param != null && param.isNotEmpty()) {
-                param["language"] = I18nHelper.getCodeApi()
+                param["language"] = I18nHelper.codeApi
                 val sb = StringBuilder(finalUrl)
                 // An existing query string gets its parameters appended with "&" instead of
                 // starting a new one with "?".
@@ -97,7 +97,7 @@ object U2Http {
                         .url(s)
                         .addHeader("user-agent","Android")
                         .addHeader(tokenKey, AppConfig.token)
-                        .addHeader("language", I18nHelper.getCodeApi())
+                        .addHeader("language", I18nHelper.codeApi)
                     // A null body makes this a GET request, which is how get() reaches this
                     // method.
                     if (body == null) {
@@ -177,7 +177,7 @@ object U2Http {
         ) {
             // This writes "language" into the caller's map, so the same map passed again already
             // holds it.
-            param["language"] = I18nHelper.getCodeApi()
+            param["language"] = I18nHelper.codeApi
             val builder = FormBody.Builder()
             param.forEach { key, value ->
                 builder.add(key, value.toString())
@@ -192,7 +192,7 @@ object U2Http {
             param: MutableMap<String,Any> = TreeMap<String, Any>(),
             cb: Callback<T>
         ) {
-            param["language"] = I18nHelper.getCodeApi()
+            param["language"] = I18nHelper.codeApi
             // JSONObject takes the map entries as they are, so with the default TreeMap the keys
             // appear in sorted order.
             val json = JSONObject(param)

@@ -41,7 +41,7 @@ class UpdateHelper {
 		flag = true
 		scope.launch {
 			val request = Request.Builder().get().url(url).build()
-			OkHttpClientFactory.downloadOkHttpClientWithDNS.newCall(request).enqueue(object : Callback {
+			OkHttpClientFactory.getDownloadOkHttpClientWithDNS().newCall(request).enqueue(object : Callback {
 				override fun onFailure(call: Call, e: IOException) {
 					scope.launch(Dispatchers.Main) {
 						TUtils.error(AppConfig.getS(ctx, R.string.gxsbqjcwl))

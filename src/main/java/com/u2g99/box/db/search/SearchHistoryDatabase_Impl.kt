@@ -7,7 +7,7 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import kotlin.Lazy
 import kotlin.reflect.KClass
@@ -30,15 +30,15 @@ public class SearchHistoryDatabase_Impl : SearchHistoryDatabase() {
       public override fun createAllTables(connection: SQLiteConnection): Unit {
         // AUTOINCREMENT keeps ids from being reused after deletes, which getNear5 relies on for
         // newest-first order.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SearchHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5dbb146f48bde57a6f2d0e2f810ee68d')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `SearchHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5dbb146f48bde57a6f2d0e2f810ee68d')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection): Unit {
         // Used when the database is rebuilt destructively. Only SearchHistory is dropped;
         // room_master_table stays.
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SearchHistory`")
+        connection.execSQL("DROP TABLE IF EXISTS `SearchHistory`")
       }
 
       public override fun onCreate(connection: SQLiteConnection): Unit {

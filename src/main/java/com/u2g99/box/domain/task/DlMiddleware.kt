@@ -10,14 +10,14 @@ class DlMiddleware(val data: GameDetailResult.DataBean) {
         // A missing or non-numeric id becomes 0, and missing text fields become "". game_tag must
         // be non-null, or this throws.
         return DlTask(
-            game_id = data.id?.toLongOrNull() ?: 0L,
-            download_url = data.apkUrl ?: "",
-            pk_name = data.apkname ?: "",
+            gameId = data.id?.toLongOrNull() ?: 0L,
+            url = data.apkUrl ?: "",
+            packageName = data.apkname ?: "",
             name = data.gamename ?: "",
             icon = data.pic1 ?: "",
             channel = DlChannel(AppConfig.agent).toJson(),
-            game_tag = data.game_tag!!,
-            0
+            jp = data.game_tag!!,
+            plan = 0
         )
     }
 

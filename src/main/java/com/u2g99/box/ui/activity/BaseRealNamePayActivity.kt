@@ -30,7 +30,7 @@ abstract class BaseRealNamePayActivity<T : ViewDataBinding> : BaseDataBindingAct
      */
     protected fun checkIsReal(alipay: Boolean) {
         showWaiting()
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["uid"] = AppConfig.id
         request("user/is_check", map, object : Callback<AbResult>() {
             override fun success(response: AbResult?) {

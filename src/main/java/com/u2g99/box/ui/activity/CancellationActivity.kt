@@ -9,14 +9,14 @@ import com.u2g99.box.databinding.ActivityCancellationBinding
 import com.u2g99.box.domain.AbResult
 import com.u2g99.box.domain.UserInformation
 import com.u2g99.box.network.Callback
+import com.u2g99.box.ui.activity2.MainActivityV2
 import com.u2g99.box.ui.compose.pages.me.GlobalUserState
 import com.u2g99.box.util.Util
 import tools.bar.BarHelper
 
 class CancellationActivity : BaseDataBindingActivity<ActivityCancellationBinding>(),
     View.OnClickListener {
-    override val layoutId: Int
-        get() = R.layout.activity_cancellation
+    override fun getLayoutId(): Int = R.layout.activity_cancellation
 
     override fun init() {
         BarHelper.attachView(mBinding.barRoot, true, false, true, false)
@@ -60,7 +60,7 @@ class CancellationActivity : BaseDataBindingActivity<ActivityCancellationBinding
                 // MainActivity is opened.
                 if ("1" == response.a) {
                     AppConfig.logout()
-                    startActivity(MainActivity::class.java)
+                    startActivity(MainActivityV2::class.java)
                 }
             }
 
@@ -71,7 +71,7 @@ class CancellationActivity : BaseDataBindingActivity<ActivityCancellationBinding
     }
 
     private fun getCode() {
-        getUserInfo(object : Callback<UserInformation?>() {
+        getUserInfo(object : Callback<UserInformation>() {
             override fun success(data: UserInformation?) {
                 // User info is stored globally even if the code request below later fails.
                 data?.let { GlobalUserState.userInfomation = it.c }

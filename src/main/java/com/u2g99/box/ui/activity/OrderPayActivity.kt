@@ -136,16 +136,16 @@ class OrderPayActivity : BaseRealNamePayActivity<ActivityOrderPayBinding>() {
         val params = TreeMap<String, Any>()
         params["username"] = AppConfig.username
         params["cpsId"] = AppConfig.agent
-        post("https://api.box.example/box/BoxExtend/purchaseInit", params, object : Callback<PurchaseResult> {
+        post("https://api.box.example/box/BoxExtend/purchaseInit", params, object : Callback<PurchaseResult>() {
             override fun success(response: PurchaseResult?) {
                 if (response != null) {
                     // Only code 1 fills the pay type list. Other codes are only logged, and a null
                     // response changes nothing.
-                    if (response.code == 1) {
-                        PayModel.init(response.data)
+                    if (response.a == 1) {
+                        PayModel.init(response.c)
                         initPayType()
                     } else {
-                        log("purchase init error : " + response.message)
+                        log("purchase init error : " + response.b)
                     }
                 }
             }
@@ -247,7 +247,7 @@ class OrderPayActivity : BaseRealNamePayActivity<ActivityOrderPayBinding>() {
     }
 
     private fun chinaPay(url: String, param: MutableMap<String, Any>) {
-        payC(url, param, object : Callback<ResultCode> {
+        payC(url, param, object : Callback<ResultCode>() {
             override fun success(response: ResultCode?) {
                 hideWaiting()
                 if (response == null) {
@@ -279,7 +279,7 @@ class OrderPayActivity : BaseRealNamePayActivity<ActivityOrderPayBinding>() {
         // dialog set another, and payChildId.
         param["currency_code"] = currency
         param["paytype_child_id"] = payChildId
-        payCHW1(url, param, object : Callback<HWPayResult> {
+        payCHW1(url, param, object : Callback<HWPayResult>() {
             override fun success(response: HWPayResult?) {
                 if (response == null) {
                     failWaiting()

@@ -12,6 +12,7 @@ import com.u2g99.box.AppConfig
 import com.u2g99.box.R
 import com.u2g99.box.base.BaseDataBindingAdapter
 import com.u2g99.box.databinding.ActivityPtbBinding
+import com.u2g99.box.databinding.ItemPtb3Binding
 import com.u2g99.box.domain.EventBusBean
 import com.u2g99.box.domain.HWPayResult
 import com.u2g99.box.domain.PayBean
@@ -47,7 +48,7 @@ class PtbActivity : BaseRealNamePayActivity<ActivityPtbBinding>() {
                     "9000" -> {
                         //支付成功
                         toast(R.string.zhifuchenggong)
-                        AdProxyManager.onPay(PayModel.getAmount())
+                        AdProxyManager.onPay(PayModel.amount)
                     }
 
                     "6001" -> {
@@ -91,11 +92,11 @@ class PtbActivity : BaseRealNamePayActivity<ActivityPtbBinding>() {
         post("https://api.box.example/box/BoxExtend/purchaseInit", map, object : Callback<PurchaseResult>() {
             override fun success(response: PurchaseResult?) {
                 if (response != null) {
-                    if (response.code == 1) {
-                        PayModel.init(response.data)
+                    if (response.a == 1) {
+                        PayModel.init(response.c)
                         initPayType()
                     } else {
-                        log("purchase init error : " + response.message)
+                        log("purchase init error : " + response.b)
                     }
                 }
             }
@@ -109,7 +110,7 @@ class PtbActivity : BaseRealNamePayActivity<ActivityPtbBinding>() {
 
     private fun initPayType(){
         val data = PayModel.getPayTypeList()
-        val adapter = BaseDataBindingAdapter<PayTypeBean>(R.layout.item_ptb3,data)
+        val adapter = BaseDataBindingAdapter<PayTypeBean, ItemPtb3Binding>(R.layout.item_ptb3,data)
         mBinding.rvType.layoutManager = GridLayoutManager(this,2)
         mBinding.rvType.adapter = adapter
 
@@ -122,8 +123,8 @@ class PtbActivity : BaseRealNamePayActivity<ActivityPtbBinding>() {
     private fun getMoney() {
         getUserInfo(object : Callback<UserInformation>() {
             override fun success(response: UserInformation?) {
-                GlobalUserState.setUserInfomation(response?.user)
-                mBinding.data = if(response?.user==null) UserFragmentBean() else response.user
+                GlobalUserState.setUserInfomation(response?.c)
+                mBinding.data = if(response?.c==null) UserFragmentBean() else response.c
             }
 
             override fun fail(throwable: Throwable) {
@@ -176,7 +177,7 @@ class PtbActivity : BaseRealNamePayActivity<ActivityPtbBinding>() {
         } else {
             val map = TreeMap<String, Any>()
             map["z"] = "zfb"
-            map["b"] = PayModel.getAmount()
+            map["b"] = PayModel.amount
             payC(if (type == 1) "Alipaynew/alipay" else "Alipaynew2/alipay", map, object : Callback<ResultCode>() {
                 override fun success(response: ResultCode?) {
                     if(response==null) {
@@ -224,7 +225,7 @@ class PtbActivity : BaseRealNamePayActivity<ActivityPtbBinding>() {
      */
     internal fun wechatPayWithH5() {
         hideWaiting()
-        val bean = PayBean(PayPurpose.PTB, (PayModel.getAmount() * 10).toString() + AppConfig.getS(this, R.string.jinbi), PayModel.getAmount(),this)
+        val bean = PayBean(PayPurpose.PTB, (PayModel.amount * 10).toString() + AppConfig.getS(this, R.string.jinbi), PayModel.amount,this)
         EventBus.getDefault().postSticky(bean)
         Util.skip(this@PtbActivity, WebPayActivity::class.java)
     }
@@ -240,7 +241,7 @@ class PtbActivity : BaseRealNamePayActivity<ActivityPtbBinding>() {
     @Subscribe(sticky = true, priority = 1, threadMode = ThreadMode.POSTING)
     fun onPay(e: PayEvent) {
         showWaiting()
-        when (PayModel.getCurrentPT().pt) {
+        when (PayModel.currentPT.pt) {
             "zfb" -> checkIsReal(true)
             "wx" -> checkIsReal(false)
             else -> {
@@ -253,10 +254,10 @@ class PtbActivity : BaseRealNamePayActivity<ActivityPtbBinding>() {
         showWaiting()
 
         val map = TreeMap<String, Any>()
-        map["z"] = PayModel.getCurrentPT().pt
-        map["b"] = PayModel.getAmount()
-        map["currency_code"] = PayModel.getCurrency()
-        map["paytype_child_id"] = PayModel.getCurrentPT().pt2
+        map["z"] = PayModel.currentPT.pt
+        map["b"] = PayModel.amount
+        map["currency_code"] = PayModel.currency
+        map["paytype_child_id"] = PayModel.currentPT.pt2
         map["key"] = AppConfig.agent
         map["os"] = "an"
         payCHW("https://paycenter.box.example/Paycenter/createPayToPtb", map, object : Callback<HWPayResult>() {
@@ -290,7 +291,7 @@ class PtbActivity : BaseRealNamePayActivity<ActivityPtbBinding>() {
         val intent = Intent(this@PtbActivity, HWWebPayActivity::class.java)
         intent.putExtra("url", url)
         intent.putExtra("type", "PTB")
-        intent.putExtra("name", PayModel.getCurrentPT().name)
+        intent.putExtra("name", PayModel.currentPT.name)
         startActivity(intent)
     }
 

@@ -49,13 +49,13 @@ class QuickLoginActivity : BaseActivity() {
     }
 
     override fun init() {
-        val wr = findViewById<LinearLayout>(R.id.barRoot)
+        val wr = requireViewById<LinearLayout>(R.id.barRoot)
         BarHelper.attachView(wr,true,false,true,false)
 
-        navigation = findViewById(R.id.navigation)
-        user_name = findViewById(R.id.user_name)
-        nick_name = findViewById(R.id.nick_name)
-        user_icon = findViewById(R.id.user_icon)
+        navigation = requireViewById(R.id.navigation)
+        user_name = requireViewById(R.id.user_name)
+        nick_name = requireViewById(R.id.nick_name)
+        user_icon = requireViewById(R.id.user_icon)
 
         val p = Util.getPwd(this)
         if(AppConfig.isLogin && !TextUtils.isEmpty(p)){

@@ -285,7 +285,7 @@ public class RankActivity extends BaseDataBindingActivity<ActivityRankBinding> {
         }
     }
 
-    class TypeAdapter extends BaseQuickAdapter<GameType, BaseViewHolder> {
+    public static class TypeAdapter extends BaseQuickAdapter<GameType, BaseViewHolder> {
 
         public TypeAdapter(List<GameType> data) {
             super(R.layout.item_game_type,data);

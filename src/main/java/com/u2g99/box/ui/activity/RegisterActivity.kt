@@ -16,8 +16,7 @@ import org.greenrobot.eventbus.EventBus
 import tools.bar.BarHelper
 
 class RegisterActivity : BaseDataBindingActivity<ActivityRegister2Binding>(), View.OnClickListener {
-    override val layoutId: Int
-        get() = R.layout.activity_register2
+    override fun getLayoutId(): Int = R.layout.activity_register2
 
     override fun init() {
         BarHelper.attachView(mBinding.content, true, false, true, false)

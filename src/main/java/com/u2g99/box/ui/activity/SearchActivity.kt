@@ -106,7 +106,7 @@ class SearchActivity : BaseDataBindingActivity<ActivitySearchBinding>() {
 	private fun getHot() {
 		val map = HashMap<String, Any>(1)
 		map["cpsId"] = AppConfig.agent
-		get("Update/hotgame", map, object : Callback<GameListResult> {
+		get("Update/hotgame", map, object : Callback<GameListResult>() {
 			override fun success(response: GameListResult) {
 				val adapter = BaseDataBindingAdapter<GameBean, ItemSearchHotBinding>(
 					R.layout.item_search_hot, response.lists
@@ -170,7 +170,7 @@ class SearchActivity : BaseDataBindingActivity<ActivitySearchBinding>() {
 		showWaiting()
 		searchJob = lifecycleScope.launch(Dispatchers.IO) {
 			// TreeMap sends the parameters in key order, so "cpsId" always comes before "val".
-			val map = TreeMap<String, Any>()
+			val map = TreeMap<String, String>()
 			map["val"] = mBinding.gameName!!
 			map["cpsId"] = AppConfig.agent
 			NetApiV2.doGet(
@@ -192,7 +192,7 @@ class SearchActivity : BaseDataBindingActivity<ActivitySearchBinding>() {
 						mBinding.clSearch.visibility = View.GONE
 						mBinding.tvHot.visibility = View.GONE
 						mBinding.rvGame.visibility = View.GONE
-						gameAdapter.setNewInstance(it.result)
+						gameAdapter.setNewInstance(it.result.toMutableList())
 						gameAdapter.loadMoreModule.loadMoreEnd()
 						mBinding.rvResult.visibility = View.VISIBLE
 					}
@@ -202,7 +202,7 @@ class SearchActivity : BaseDataBindingActivity<ActivitySearchBinding>() {
 						mBinding.clSearch.visibility = View.GONE
 						mBinding.tvHot.visibility = View.GONE
 						mBinding.rvGame.visibility = View.GONE
-						gameAdapter.setNewInstance(it.recommend)
+						gameAdapter.setNewInstance(it.recommend.toMutableList())
 						gameAdapter.loadMoreModule.loadMoreEnd()
 						mBinding.rvResult.visibility = View.VISIBLE
 					}

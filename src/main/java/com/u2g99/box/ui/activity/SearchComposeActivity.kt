@@ -137,12 +137,12 @@ class SearchComposeActivity : ComponentActivity() {
                 // those setters with the same Intent values.
                 val screen: TScreen = when (page) {
                     PAGE_RANK -> {
-                        SearchRankScreen.setFilterId(filterId)
-                        SearchRankScreen.setFilterName(filterName)
+                        SearchRankScreen.filterId = filterId
+                        SearchRankScreen.filterName = filterName
                         SearchRankScreen
                     }
                     PAGE_RESULT -> {
-                        SearchResultScreen.setKeyword(keyword)
+                        SearchResultScreen.keyword = keyword
                         SearchResultScreen
                     }
                     else -> SearchHomeScreen

@@ -116,12 +116,12 @@ class SettingActivity : BaseDataBindingActivity<ActivitySettingBinding>(), View.
 
 
     private fun update() {
-        val map: MutableMap<String, Any?> = HashMap(2)
+        val map: MutableMap<String, Any> = HashMap(2)
         map["cpsId"] = AppConfig.agent
         map["type"] = "0"
         map["gameId"] = AppConfig.gameId
         log("channel is " + AppConfig.agent)
-        get("Update/versionCode", map,  object : Callback<UpdateResult> {
+        get("Update/versionCode", map,  object : Callback<UpdateResult>() {
             override fun success(response: UpdateResult?) {
                 if (response != null && SUCCESS == response.a) {
                     try {

@@ -65,7 +65,7 @@ class WebPayActivity : BaseDataBindingActivity<ActivityWebBinding>() {
             }
             else -> ""
         }
-        val map = java.util.HashMap<String, Any?>(11)
+        val map = java.util.HashMap<String, Any>(11)
         map["z"] = data.payType
         map["os"] = "0"
         map["b"] = data.amount

@@ -86,7 +86,7 @@ class YunActivity : BaseDataBindingActivity<ActivityYunBinding>(), View.OnClickL
         val data = HashMap<String, Any>()
         get(
             "https://cloud.example/VeGameApi/android_token",
-            data, object : Callback<YunSTS> {
+            data, object : Callback<YunSTS>() {
                 override fun success(response: YunSTS?) {
                     // A null response closes the screen instead of starting the engine.
                     if (response == null) {

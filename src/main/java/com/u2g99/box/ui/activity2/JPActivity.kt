@@ -152,7 +152,7 @@ class JPActivity : ComponentActivity() {
                             8 -> {
                                 // The pay activity is registered only for the recharge page and is
                                 // cleared again in onDestroy.
-                                PayModel.setPayActivity(this@JPActivity)
+                                PayModel.payActivity = this@JPActivity
                                 RechargeScreen()
                             }
                             //我的游戏订单
@@ -461,7 +461,7 @@ class JPActivity : ComponentActivity() {
             lifecycleScope,
             "https://paycenter.gamebox.example/Paycenter/createPayToPtb",
             map,
-            object : Callback<HWPayResult?>() {
+            object : Callback<HWPayResult>() {
                 override fun success(response: HWPayResult?) {
                     if (response == null) {
                         TUtils.error(AppConfig.getS(R.string._zf_failure1))
@@ -568,7 +568,7 @@ class JPActivity : ComponentActivity() {
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        PayModel.setPayActivity(null)
+        PayModel.payActivity = null
         super.onDestroy()
     }
 

@@ -115,7 +115,7 @@ class MainActivityV2: BJPA() {
                                                 specialGame.removeAt(index)
                                             }
                                             .align(Alignment.TopEnd),
-                                        resId = R.mipmap.dialog_close
+                                        id = R.mipmap.dialog_close
                                     )
                                 }
                             }
@@ -205,7 +205,7 @@ class MainActivityV2: BJPA() {
                 if (data == null) return
                 if (SUCCESS != data.post_status) return
                 BaseDialog
-                    .Builder(this@MainActivityV2)
+                    .Builder<BaseDialog.Builder<*>>(this@MainActivityV2)
                     .setContentView(R.layout.dialog_notice)
                     .setText(R.id.notice, data.gg)
                     .setOnClickListener(R.id.iv_close) { dialog, view -> dialog?.dismiss() }
@@ -301,7 +301,7 @@ class MainActivityV2: BJPA() {
 
                     if (url.isNotBlank()) {
                         BaseDialog
-                            .Builder(this@MainActivityV2)
+                            .Builder<BaseDialog.Builder<*>>(this@MainActivityV2)
                             .setContentView(R.layout.dialog_ad_game)
                             .setImageUrl(R.id.iv, url)
                             .setOnClickListener(R.id.iv) { dialog, view ->

@@ -3,6 +3,8 @@
  * capture seeds the caller-shared start and end states, and each later snapshot is sent through
  * the channel.
  */
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.adapter
 
 import androidx.compose.runtime.MutableState

@@ -2,6 +2,8 @@
  * Forces the layout to measure again by flipping the state that the measure policy reads, and
  * flags the inline constraint set as knownDirty.
  */
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.adapter
 
 import androidx.compose.runtime.MutableState

@@ -7,6 +7,7 @@
 package com.u2g99.box.ui.adapter
 
 import android.content.Context
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -41,18 +42,7 @@ class SearchRankAdapter(val ctx: Context) :
                     .padding(bottom = (if (curIndex < 3) 13.5 else 17.5).dp)
                     .height((if (curIndex < 4) 93 else 74).dp)
             ) {
-                val (rank, icon, name, genre) = createRefs()
-
-                ConstraintLayoutContent(
-                    modifier = Modifier,
-                    curIndex = curIndex,
-                    datas = g,
-                    rank = rank,
-                    icon = icon,
-                    name = name,
-                    genre = genre,
-                    isChinese = isChinese,
-                )
+                SearchRankItemContent(curIndex, g, isChinese, Modifier.fillMaxSize())
             }
         }
     }

@@ -2,6 +2,8 @@
  * Takes a snapshot of a ConstraintLayoutScope's constraints. The first snapshot fills both the
  * start and end states, and later ones are queued on a channel.
  */
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.adapter
 
 import androidx.compose.runtime.MutableState

@@ -28,7 +28,7 @@ import com.u2g99.box.R
 import com.u2g99.box.models.index.home.recommend.Game
 import com.u2g99.box.ui.compose.base.T5
 import com.u2g99.box.ui.compose.base.T6
-import com.u2g99.box.ui.compose.base.T7
+import com.u2g99.box.ui.compose.base.TB
 import com.u2g99.box.ui.compose.common.NetImage
 import com.u2g99.box.ui.compose.common.ResImage
 import com.u2g99.box.ui.theme.C3
@@ -62,7 +62,7 @@ class SearchRankAdapterConvertLambda0InlinedConstraintLayout5(
             // top-start.
             if (idx < 4) {
                 ResImage(
-                    res = if (idx == 1) R.mipmap.sr11 else if (idx == 2) R.mipmap.sr22 else R.mipmap.sr33,
+                    id = if (idx == 1) R.mipmap.sr11 else if (idx == 2) R.mipmap.sr22 else R.mipmap.sr33,
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(start = 11.5f.dp),
@@ -72,7 +72,7 @@ class SearchRankAdapterConvertLambda0InlinedConstraintLayout5(
             // The 74dp icon is centred vertically by linking both top and bottom to the parent,
             // 23.5dp from its start.
             NetImage(
-                data = game.pic1,
+                url = game.pic1,
                 Modifier
                     .size(74.dp)
                     .constrainAs(itemIcon) {
@@ -87,7 +87,7 @@ class SearchRankAdapterConvertLambda0InlinedConstraintLayout5(
                 // The corner badge follows the same index mapping as the background, with sr1, sr2
                 // or else sr3. It uses a fresh ref pinned to top-start.
                 ResImage(
-                    res = if (idx == 1) R.mipmap.sr1 else if (idx == 2) R.mipmap.sr2 else R.mipmap.sr3,
+                    id = if (idx == 1) R.mipmap.sr1 else if (idx == 2) R.mipmap.sr2 else R.mipmap.sr3,
                     modifier = Modifier
                         .width(24.5f.dp)
                         .height(27.dp)
@@ -109,13 +109,13 @@ class SearchRankAdapterConvertLambda0InlinedConstraintLayout5(
                             this.bottom.linkTo(parent.bottom)
                         },
                     contentAlignment = Alignment.Center
-                ) { T6(text = idx.toString(), fontSize = 17.5f, fontColor = C3) }
+                ) { T6(txt = idx.toString(), size = 17.5f, color = C3) }
             }
 
             // The three texts stack to the right of the icon. The name is level with the icon's
             // top, the type sits under the name, and the play count sits under the type.
             T5(
-                game.name1, 17f, C3, Modifier
+                game.getName1(), 17f, C3, Modifier
                     .constrainAs(gameName) {
                         this.start.linkTo(itemIcon.end, 12.5f.dp)
                         this.top.linkTo(itemIcon.top)
@@ -166,7 +166,7 @@ class SearchRankAdapterConvertLambda0InlinedConstraintLayout5(
                     contentAlignment = Alignment.Center
                 ) {
                     // The download value is followed directly by the tips string.
-                    T7("${game.download}${stringResource(R.string.downloadtips)}", 11.5F, C3)
+                    TB("${game.downloadnum}${stringResource(R.string.downloadtips)}", 11.5F, C3)
                 }
             }
         }

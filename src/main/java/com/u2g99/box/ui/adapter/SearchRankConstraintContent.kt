@@ -56,7 +56,7 @@ class SearchRankConstraintContent(
             // Exactly one branch runs. With hiddenTag 0, isJingpin 0 and zk 8, the discount layout
             // is chosen because 8 < 10. If isFree is not 1 and hiddenTag is nonzero, the second
             // image is always chosen.
-            if (game.isFree() == 1) {
+            if (game.isFree == 1) {
                 val icFree = scope.createRef()
                 Image(
                     painter = painterResource(id = R.mipmap.ir_mfb),
@@ -70,7 +70,7 @@ class SearchRankConstraintContent(
                         .width(64.dp),
                     contentScale = ContentScale.FillWidth,
                 )
-            } else if (!(game.getHiddenTag() == 0 && (game.isJingpin() == 1 || game.getZk() < 10))) {
+            } else if (!(game.hiddenTag == 0 && (game.isJingpin == 1 || game.getZk() < 10))) {
                 val rewan = scope.createRef()
                 Image(
                     painter = painterResource(id = R.mipmap.item_rewan),
@@ -111,8 +111,8 @@ class SearchRankConstraintContent(
                         .height(36.dp),
                     contentScale = ContentScale.FillBounds,
                 )
-                T(text = stringResource(R.string.jpyx),
-                    fontSize = 8f,
+                T(txt = stringResource(R.string.jpyx),
+                    size = 8f,
                     color = Color(0xff12b891),
                     modifier = Modifier.constrainAs(tvJpyx) {
                         bottom.linkTo(space.bottom)
@@ -122,7 +122,7 @@ class SearchRankConstraintContent(
                 )
                 TB(
                     if (isCN) game.getDiscountStr() else game.getDiscountEngStr(),
-                    fontSize = 15f,
+                    size = 15f,
                     color = Color(0xff12b891),
                     modifier = Modifier.constrainAs(tvZK) {
                         // Negative margins pull the value and its label upward against the other
@@ -134,8 +134,8 @@ class SearchRankConstraintContent(
                     }
                 )
                 T(
-                    text = stringResource(R.string.zhe),
-                    fontSize = 9f,
+                    txt = stringResource(R.string.zhe),
+                    size = 9f,
                     color = Color(0xff12b891),
                     modifier = Modifier.constrainAs(tvZhe) {
                         bottom.linkTo(tvJpyx.bottom, margin = (-2).dp)

@@ -88,7 +88,7 @@ internal fun SearchRankItemContent(
         // The later start and end links replace the horizontal ones set by centerHorizontallyTo.
         // The name is therefore centred between 15dp past the cover and 35dp before the parent
         // end, and it is centred vertically on the row.
-        T5(g.name1, 17f, C3, Modifier.constrainAs(refToCall3) {
+        T5(g.getName1(), 17f, C3, Modifier.constrainAs(refToCall3) {
             height = Dimension.wrapContent
             width = Dimension.wrapContent
             centerVerticallyTo(parent)

@@ -46,7 +46,7 @@ private class SearchRankMeasurePolicy(
         // constraints.
         return layout(size.width, size.height) {
             // place the children measured above
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) { performLayout(measurables, placeables) }
         }
     }
 }

@@ -53,16 +53,16 @@ class GDStateView : View {
         textPaint.color = Color.WHITE
         // The raw values assigned above are overwritten here with the dp/sp conversions, so only
         // these pixel values are ever drawn.
-        textSize = SizeUtils.sp2px(16f)
+        textSize = SizeUtils.sp2px(16f).toFloat()
         textPaint.textSize = textSize
         textPaint.isFakeBoldText = true
         textPaint1.color = Color.parseColor("#57BE69")
         textPaint1.textSize = textSize
         textPaint1.isFakeBoldText = true
-        radius = SizeUtils.dp2px(6f)
-        cloudIconSize = SizeUtils.dp2px(27f)
-        downloadIconWidth = SizeUtils.dp2px(12f)
-        downloadIconHeight = SizeUtils.dp2px(17f)
+        radius = SizeUtils.dp2px(6f).toFloat()
+        cloudIconSize = SizeUtils.dp2px(27f).toFloat()
+        downloadIconWidth = SizeUtils.dp2px(12f).toFloat()
+        downloadIconHeight = SizeUtils.dp2px(17f).toFloat()
         val cloudDrawable: Drawable? = c.getDrawable(R.mipmap.gd_cloud)
         if (cloudDrawable != null) {
             // The bitmap takes the drawable's intrinsic size, but the drawable is painted only

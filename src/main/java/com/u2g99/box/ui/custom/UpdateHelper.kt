@@ -133,7 +133,7 @@ class UpdateHelper(
                         var bytesRead: Long
                         var downloaded = 0L
 
-                        while (source.read(buffer).also { bytesRead = it.toLong() } != -1L) {
+                        while (source.read(buffer).also { bytesRead = it.toLong() } != -1) {
                             sink.write(buffer, 0, bytesRead.toInt())
                             downloaded += bytesRead
                             val progress = if (total > 0) (downloaded * 100 / total).toInt() else 0

@@ -46,15 +46,14 @@ class AlipayDialog(activity: FragmentActivity, onSubmit: OnSubmit?) :
         mBinding.tvClose.performClick()
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_alipay
+    override fun getLayoutId(): Int = R.layout.dialog_alipay
 
     interface OnSubmit {
         fun onSubmit(account: String?, name: String?, yzm: String?, dialog: AlipayDialog?)
     }
 
     fun getCode() {
-        val map: MutableMap<String, Any?> = mutableMapOf()
+        val map: MutableMap<String, Any> = mutableMapOf()
         map["val"] = AppConfig.username
         U2Http.get(activity.lifecycleScope, "tixian/yzm", map, object : Callback<AbResult?>() {
             override fun fail(throwable: Throwable) {

@@ -28,15 +28,14 @@ class RecycleDialog(activity: FragmentActivity?, var onClick: OnClick?) :
         return this
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_recycle
+    override fun getLayoutId(): Int = R.layout.dialog_recycle
 
     interface OnClick {
         fun submit(code: String)
     }
 
     fun getCode() {
-        val map = HashMap<String, Any?>(2)
+        val map = HashMap<String, Any>(2)
         map["val"] = AppConfig.id
         map["type"] = "6"
         U2Http.post(activity.lifecycleScope, "user/yzm2", map, object : Callback<AbResult?>() {

@@ -12,7 +12,7 @@ import com.u2g99.box.domain.GameListResult;
 import com.u2g99.box.domain.GameType;
 import com.u2g99.box.network.Callback;
 import com.u2g99.box.ui.adapter.GameAdapter;
-import com.u2g99.box.ui.adapter.GameTypeAdapter;
+import com.u2g99.box.ui.activity.RankActivity.TypeAdapter;
 import com.u2g99.box.util.Util;
 
 import java.util.HashMap;
@@ -26,7 +26,7 @@ public class GameHallFragment extends BaseLazyLoadDataBindingFragment<FragmentGa
      * "0" is used until a type is picked. getGameType pre-selects whichever type has this id.
      */
     private String typeId = "0";
-    private GameTypeAdapter typeAdapter;
+    private TypeAdapter typeAdapter;
     private GameAdapter gameAdapter;
     private int page = 1;
 
@@ -67,7 +67,7 @@ public class GameHallFragment extends BaseLazyLoadDataBindingFragment<FragmentGa
 
     private void initRvType() {
         mBinding.rvType.setLayoutManager(new LinearLayoutManager(getAttachActivity()));
-        typeAdapter = new GameTypeAdapter(null);
+        typeAdapter = new TypeAdapter(null);
         mBinding.rvType.setAdapter(typeAdapter);
         typeAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Only the first selected type is cleared, since at most one is ever selected.

@@ -35,7 +35,7 @@ class NewGameFragment : BaseFragment<FragmentRvBinding>(R.layout.fragment_rv) {
         map["type"] = "an"
         map["lizi"] = 1
         map["cpsId"] = AppConfig.agent
-        get("game/newgame", map, object : Callback<DataResult> {
+        get("game/newgame", map, object : Callback<DataResult>() {
             override fun success(response: DataResult) {
                 mBinding.srl.isRefreshing = false
                 // Page 1 replaces the list and later pages append. Only the first entry of day is

@@ -18,7 +18,7 @@ import com.u2g99.box.domain.GameListResult;
 import com.u2g99.box.domain.GameType;
 import com.u2g99.box.network.Callback;
 import com.u2g99.box.ui.adapter.GameAdapter;
-import com.u2g99.box.ui.adapter.GameTypeAdapter;
+import com.u2g99.box.ui.activity.RankActivity.TypeAdapter;
 import com.u2g99.box.util.Util;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import java.util.Map;
 public class RankFragment extends BaseLazyLoadDataBindingFragment<FragmentRankBinding> {
 
     private GameAdapter gameAdapter;
-    private GameTypeAdapter typeAdapter;
+    private TypeAdapter typeAdapter;
 
     private String typeId = "0";
 
@@ -73,7 +73,7 @@ public class RankFragment extends BaseLazyLoadDataBindingFragment<FragmentRankBi
 
     private void initRvType() {
         mBinding.rvType.setLayoutManager(new LinearLayoutManager(getAttachActivity()));
-        typeAdapter = new GameTypeAdapter(null);
+        typeAdapter = new TypeAdapter(null);
         mBinding.rvType.setAdapter(typeAdapter);
         // Single selection: the first selected type is cleared, the tapped one is selected, and
         // the list reloads from page 1.

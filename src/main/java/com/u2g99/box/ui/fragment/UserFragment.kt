@@ -31,7 +31,7 @@ import com.u2g99.box.ui.activity.BillActivity
 import com.u2g99.box.ui.activity.CouponIndexActivity
 import com.u2g99.box.ui.activity.ExchangeActivity
 import com.u2g99.box.ui.activity.GiftActivity
-import com.u2g99.box.ui.activity.MainActivity
+import com.u2g99.box.ui.activity2.MainActivityV2
 import com.u2g99.box.ui.activity.MessageActivity
 import com.u2g99.box.ui.activity.MyGameActivity
 import com.u2g99.box.ui.activity.PtbActivity
@@ -185,7 +185,7 @@ class UserFragment : BaseFragment<FragmentUserBinding>(R.layout.fragment_user), 
      * display unchanged.
      */
     fun getData() {
-        getUserInfo(object : Callback<UserInformation?> {
+        getUserInfo(object : Callback<UserInformation?>() {
             override fun success(userInformation: UserInformation?) {
                 if (userInformation != null && userInformation.c != null) {
                     PayModel.onTotalMoneyChange(userInformation.c.totalMoney)
@@ -215,7 +215,7 @@ class UserFragment : BaseFragment<FragmentUserBinding>(R.layout.fragment_user), 
             selectAvatar()
         } else {
             // The request requires the host to be MainActivity; any other host fails the cast.
-            XXPermissions.with(mContext as MainActivity).permission(permissions)
+            XXPermissions.with(mContext as MainActivityV2).permission(permissions)
                 .request(object : OnPermissionCallback {
                     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                         super.onDenied(permissions, doNotAskAgain)
@@ -268,7 +268,7 @@ class UserFragment : BaseFragment<FragmentUserBinding>(R.layout.fragment_user), 
     }
 
     private fun uploadUserAvatar(file: File) {
-        NetUtil.uploadFile(this, file, "File/uploadavart2", object : Callback<AbcResult> {
+        NetUtil.uploadFile(this, file, "File/uploadavart2", object : Callback<AbcResult>() {
             override fun success(abcResult: AbcResult) {
                 // Shows the server's message whether or not it reports success.
                 toast(abcResult.b)

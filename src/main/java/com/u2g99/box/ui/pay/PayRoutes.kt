@@ -21,7 +21,7 @@ object PayRoutes {
      * Only the recharge route id is a named constant. The other ids are literals inside each
      * function.
      */
-    const val RECHARGE_ROUTE = 23
+    const val RECHARGE_ROUTE = 8
 
     fun recharge(context: Context = AppConfig.application, needLogin: Boolean = true) {
         JPActivity.jump(RECHARGE_ROUTE, context, needLogin)
@@ -54,8 +54,8 @@ object PayRoutes {
     fun dealBuy(context: Context, data: TradeDetailBean?, game: GameBean?) {
         // The trade detail and game are stored on DealXiaoHaoBuyScreen before the jump to route
         // 203, which always requires login. Either value may be null.
-        DealXiaoHaoBuyScreen.setData(data)
-        DealXiaoHaoBuyScreen.setGame(game)
+        DealXiaoHaoBuyScreen.data = data
+        DealXiaoHaoBuyScreen.game = game
         JPActivity.jump(203, context, true)
     }
 
@@ -72,6 +72,6 @@ object PayRoutes {
     ) {
         // Requires an Activity rather than any Context, so this function has no
         // application-context default.
-        OrderPayActivity.launch(activity, price, product, type, name)
+        OrderPayActivity.launch(activity, price.toInt(), product, type, name)
     }
 }

@@ -67,16 +67,16 @@ fun SiteTheme.toTabTheme(): TabTheme {
         Color(0xFF111111)
     }
     return TabTheme(
-        background1 = Color(0xFFEFEFEF),
-        text2 = if (!isDarkTheme) maskBg1 else Color(0xFF666666),
-        maskBg1 = maskBg1,
+        searchBg = Color(0xFFEFEFEF),
+        searchFg = if (!isDarkTheme) maskBg1 else Color(0xFF666666),
+        iconFg = maskBg1,
 
-        line3 = Color(0xFFF92250),
-        maskText2 = Color.White,
+        dotBg = Color(0xFFF92250),
+        dotFg = Color.White,
 
-        bg2 = bg2,
-        text1 = text1,
+        tabFg = bg2,
+        tabFgS = text1,
 
-        maskText1 = Color.White,                 // 白色
+        bg = Color.White,                 // 白色
     )
 }

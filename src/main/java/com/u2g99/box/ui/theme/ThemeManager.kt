@@ -87,8 +87,8 @@ object ThemeManager {
 
                 NetApiV2.doGet(
                     url = "webbox/v2.SiteTheme/index",
-                    decoder = decoder,
-                    callback = callback,
+                    parce = decoder,
+                    cb = callback,
                 )
             } catch (e: Exception) {
                 // Falls back to the last cached theme when anything above throws inside this

@@ -223,7 +223,7 @@ object PayModel {
             val payType = getPayType(it)
             // Entries that are not available are dropped, except PT_MYCARD and PT_P99, which
             // expand into their sub-type lists.
-            if (payType.isAvailable) {
+            if (payType.isAvailable()) {
                 pt2List.add(payType)
             } else {
                 if (it == PT_MYCARD) {
@@ -525,7 +525,7 @@ object PayModel {
      * rate as they were.
      */
     fun setCurrency() {
-        if (currentPT.isAvailable) {
+        if (currentPT.isAvailable()) {
             when (currentPT.pt) {
                 PT_WECHAT -> {
                     currency = C_CNY

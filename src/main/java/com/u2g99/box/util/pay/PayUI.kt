@@ -136,7 +136,7 @@ class PayUI(val a: Activity) {
         bb.tvStoreDlgTitle1.text = bean.name
         bb.qmuiBtnRecharge.setOnClickListener {
             KeyboardUtils.hideSoftInput(bb.etCustomNum) // 隐藏自定义数字键盘
-            PayModel.payActivity?.onPay(PayEvent(false, 1, null))
+            PayModel.payActivity?.onPay(PayEvent(false))
         }
         bb.ivStoreDlgBack.setOnClickListener { dlg.dismiss() }
 
@@ -149,7 +149,7 @@ class PayUI(val a: Activity) {
                     bb.rlvMol.visibility = View.VISIBLE
                     currentCurrencyPosition = 0
                     bb.rlvMol.layoutManager = GridLayoutManager(a, 4)
-                    cAdapter = CurrencyTypeAdapter(com.u2g99.box.R.layout.dlg_item_currency, PayModel.currencyList).apply {
+                    cAdapter = CurrencyTypeAdapter(com.u2g99.box.R.layout.dlg_item_currency, PayModel.getCurrencyList().toMutableList()).apply {
                         bb.rlvMol.adapter = this
                         setOnItemClickListener { adapter, _, position ->
                             val c = adapter.data[position]
@@ -183,7 +183,7 @@ class PayUI(val a: Activity) {
                 // UniPin starts with index 2 of its currency list selected.
                 currentCurrencyPosition = 2
                 bb.rlvMol.layoutManager = GridLayoutManager(a, 4)
-                cAdapter = CurrencyTypeAdapter(com.u2g99.box.R.layout.dlg_item_currency, PayModel.currencyListUniPin).apply {
+                cAdapter = CurrencyTypeAdapter(com.u2g99.box.R.layout.dlg_item_currency, PayModel.getCurrencyListUniPin().toMutableList()).apply {
                     bb.rlvMol.adapter = this
                     setOnItemClickListener { adapter, _, position ->
                         val c = adapter.data[position]
@@ -216,7 +216,7 @@ class PayUI(val a: Activity) {
         currentItem = 4
         bb.storeAmountDlgRlv.layoutManager = GridLayoutManager(a, 4)
         // Copies the goods into a new list so the adapter does not share PayModel's list instance.
-        sAdapter = StoreAdapter(com.u2g99.box.R.layout.item_grid_store, ArrayList<StoreBean>().apply { addAll(PayModel.storeGoodsList) }).apply {
+        sAdapter = StoreAdapter(com.u2g99.box.R.layout.item_grid_store, ArrayList<StoreBean>().apply { addAll(PayModel.getStoreGoodsList()) }).apply {
             bb.storeAmountDlgRlv.adapter = this
             setOnItemClickListener { adapter, _, position ->
                 val c = adapter.data[position]
@@ -265,7 +265,7 @@ class PayUI(val a: Activity) {
             mDialog1 = null
         }
         bb.storeDlgRlv.layoutManager = LinearLayoutManager(a)
-        PayTypeAdapter(com.u2g99.box.R.layout.dlg_item_paytype, PayModel.dlgList).apply {
+        PayTypeAdapter(com.u2g99.box.R.layout.dlg_item_paytype, PayModel.getDlgList()).apply {
             bb.storeDlgRlv.adapter = this
             setOnItemClickListener { mAdapter, _, position ->
                 val c = mAdapter.data[position]
@@ -301,6 +301,6 @@ class PayUI(val a: Activity) {
     }
 
     private fun recharge(){
-        EventBus.getDefault().post(PayEvent(false, 1, null))
+        EventBus.getDefault().post(PayEvent(false))
     }
 }

@@ -113,7 +113,7 @@ class ExchangeActivity : BaseDataBindingActivity<ActivityInviteExchangeBinding>(
         params["username"] = AppConfig.username
         params["uid"] = AppConfig.id
         params["appid"] = AppConfig.appId
-        request("cashGold/getcoin", params, object : Callback<UserInformation> {
+        request("cashGold/getcoin", params, object : Callback<UserInformation>() {
             override fun success(response: UserInformation?) {
                 mBinding.data = response?.c
                 // The list is rebuilt on every fetch so the points shown follow the latest ratio.
@@ -141,7 +141,7 @@ class ExchangeActivity : BaseDataBindingActivity<ActivityInviteExchangeBinding>(
         params["number"] = gold
         // gold = number × ratio, e.g. 80 × 12.5 = 1000.0; non-numeric input gives 0.
         params["gold"] = (gold.toIntOrNull() ?: 0).toDouble() * (mBinding.data?.ratio ?: 0.toDouble())
-        request("cashGold/exchangegold", params, object : Callback<Result> {
+        request("cashGold/exchangegold", params, object : Callback<Result>() {
             override fun success(response: Result?) {
                 toast(response?.b)
                 if (response != null) {

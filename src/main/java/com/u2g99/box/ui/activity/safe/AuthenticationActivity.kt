@@ -121,9 +121,9 @@ class AuthenticationActivity : BaseDataBindingActivity<ActivityAuthenticationBin
 
     private fun getData() {
         showWaiting()
-        val params: MutableMap<String, Any?> = HashMap(1)
+        val params: MutableMap<String, Any> = HashMap(1)
         params["uid"] = AppConfig.id
-        request("user/is_check", params, object : Callback<AuthenticationInformationResult> {
+        request("user/is_check", params, object : Callback<AuthenticationInformationResult>() {
             override fun success(response: AuthenticationInformationResult?) {
                 hideWaiting()
                 if (null == response) {
@@ -201,7 +201,7 @@ class AuthenticationActivity : BaseDataBindingActivity<ActivityAuthenticationBin
 
         if (mBinding.china ?: true) {
             // 国内版
-            val params: MutableMap<String, Any?> = HashMap(3)
+            val params: MutableMap<String, Any> = HashMap(3)
             params["i"] = AppConfig.id
             params["id"] = mBinding.id ?: ""
             // Only the name is URL-encoded, so "A B" is sent as "A+B".
@@ -210,7 +210,7 @@ class AuthenticationActivity : BaseDataBindingActivity<ActivityAuthenticationBin
             params["phone"] = mBinding.phone ?: ""
             params["yzm"] = mBinding.code ?: ""
             val api = "https://api.example/box/user/idcheck"
-            request(api, params, object : Callback<AbResult> {
+            request(api, params, object : Callback<AbResult>() {
                 override fun success(response: AbResult?) {
                     if (null == response) {
                         toast(getS(R.string._auth4))
@@ -239,7 +239,7 @@ class AuthenticationActivity : BaseDataBindingActivity<ActivityAuthenticationBin
             // 海外版
             lifecycleScope.launch(Dispatchers.IO) {
                 // TreeMap sends keys in sorted order: id_card, phone, realname, yzm.
-                val params = TreeMap<String, Any?>()
+                val params = TreeMap<String, String>()
                 // The area code is prepended with no separator.
                 params["phone"] = areaCode + mBinding.phone
                 params["id_card"] = mBinding.id ?: ""
@@ -286,7 +286,7 @@ class AuthenticationActivity : BaseDataBindingActivity<ActivityAuthenticationBin
             val map: MutableMap<String, Any> = LinkedHashMap()
             map["val"] = mBinding.phone ?: ""
             map["type"] = 21
-            get("user/yzm", map, object : Callback<AbResult> {
+            get("user/yzm", map, object : Callback<AbResult>() {
                 override fun success(response: AbResult) {
                     Util.toast(mContext, response.b)
                     // This compares against the literal "1". On any other result the button is
@@ -307,7 +307,7 @@ class AuthenticationActivity : BaseDataBindingActivity<ActivityAuthenticationBin
                 return
             }
             lifecycleScope.launch(Dispatchers.IO) {
-                val params = TreeMap<String, Any?>()
+                val params = TreeMap<String, String>()
                 // The number sent is the area code followed directly by the phone number.
                 params["val"] = areaCode + mBinding.phone
                 params["type"] = "21"

@@ -31,7 +31,7 @@ class BindQqActivity : BaseDataBindingActivity<ActivityBindQqBinding>() {
         params["appid"] = AppConfig.appId
         params["uid"] = AppConfig.id
         params["qq"] = mBinding.et.text.toString()
-        request("user/setQQ", params, object : Callback<AbResult> {
+        request("user/setQQ", params, object : Callback<AbResult>() {
             override fun success(response: AbResult?) {
                 if (null == response) {
                     toast(getS(R.string._bqq2))

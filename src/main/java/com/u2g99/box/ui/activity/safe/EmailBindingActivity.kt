@@ -34,7 +34,7 @@ class EmailBindingActivity : BaseDataBindingActivity<ActivityEmailBindingBinding
 
         val requestApi = "https://api.game-box.example/box/User/setEmail"
 
-        val map = HashMap<String, Any?>(2)
+        val map = HashMap<String, Any>(2)
         map["uid"] = AppConfig.id
         map["email"] = value
         request(requestApi, map, object : Callback<AbResult?>() {

@@ -28,7 +28,7 @@ class ModifyNicknameActivity : BaseDataBindingActivity<ActivityModifyNicknameBin
 
         val requestApi = "user/setName"
 
-        val map = HashMap<String, Any?>(2)
+        val map = HashMap<String, Any>(2)
         map["uid"] = AppConfig.id
         map["appid"] = AppConfig.appId
         map["name"] = mBinding.et.text.toString()

@@ -40,7 +40,7 @@ class ModifyPasswordActivity : BaseDataBindingActivity<ActivityModifyPasswordBin
 
         val requestApi = "user/setPass"
 
-        val map = HashMap<String, Any?>(4)
+        val map = HashMap<String, Any>(4)
         map["uid"] = AppConfig.id
         map["appid"] = AppConfig.appId
         map["oldPass"] = mBinding.oldKey ?: ""

@@ -49,7 +49,7 @@ class PhoneBindingActivity : BaseDataBindingActivity<ActivityPhoneBindingBinding
 
         val requestApi = if (binding) "user/phoneBinding" else "user/jieBinding"
 
-        val map = HashMap<String, Any?>(4)
+        val map = HashMap<String, Any>(4)
         map["uid"] = AppConfig.id
         map["yzm"] = mBinding.etVerify.text.toString()
         if (binding) {
@@ -77,7 +77,7 @@ class PhoneBindingActivity : BaseDataBindingActivity<ActivityPhoneBindingBinding
     }
 
     fun getCode(view: View) {
-        val map = HashMap<String, Any?>(2)
+        val map = HashMap<String, Any>(2)
         // Binding sends the entered number as "val" with type 1; otherwise the uid is sent with
         // type 7.
         if (binding)

@@ -44,7 +44,7 @@ class SafeActivity : BaseDataBindingActivity<ActivitySafeBinding>(), View.OnClic
     private fun getData() {
         val requestApi = "user/phoneBangState"
 
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["uid"] = AppConfig.id
         request(requestApi, map, object : Callback<SafeResult?>() {
             override fun success(response: SafeResult?) {
@@ -117,7 +117,7 @@ class SafeActivity : BaseDataBindingActivity<ActivitySafeBinding>(), View.OnClic
                     intent.putExtra("phone", mBinding.tvPhone.text.toString())
                     // The dialog sets the "change" flag: tv1 passes false, tv2 true, and cancel
                     // starts nothing.
-                    BaseDialog.Builder(this)
+                    BaseDialog.Builder<BaseDialog.Builder<*>>(this)
                         .setContentView(R.layout.dialog_phone_unbind)
                         .setOnClickListener(R.id.tv1) { dialog, view ->
                             intent.putExtra("change", false)

@@ -4,6 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
@@ -298,4 +299,9 @@ fun T9m(
     overflow: TextOverflow = TextOverflow.Clip,
 ) {
     TW(txt, size, color, modifier, FontWeight.W900, lineSpace, lines, overflow)
+}
+
+@Composable
+fun RichText(text: AnnotatedString, color: Color = c3, fontSizeSp: Float = 12f, modifier: Modifier = Modifier) {
+    Text(text = text, modifier = modifier, color = color, fontSize = fontSizeSp.sp)
 }

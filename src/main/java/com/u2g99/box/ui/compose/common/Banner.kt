@@ -67,7 +67,7 @@ fun GameBanner(
             delay(loopDelay)
             // The scroll runs in the composition scope, not the effect. The page change it causes
             // restarts this effect, which would otherwise cancel the animation midway.
-            scope.launch { scrollToNextPage(pagerState, dataSize) }
+            scope.launch { animateGameBannerToNextPage(pagerState, dataSize) }
             delay(loopPeriod - loopDelay)
         }
     }
@@ -137,7 +137,7 @@ fun <T> Banner(
         val currentPage = pagerState.currentPage
         LaunchedEffect(currentPage) {
             delay(loopDelay)
-            scope.launch { scrollToNextPage(pagerState, dataSize) }
+            scope.launch { animateBannerToNextPage(pagerState, dataSize) }
             delay(loopPeriod - loopDelay)
         }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.common
 
 import androidx.compose.runtime.MutableState
@@ -43,7 +45,7 @@ class BannerMeasurePolicy(
         // Placement has to follow the measure pass above, because it reuses the placeables stored
         // in the map.
         return this.layout(layoutSize.width, layoutSize.height) {
-            measurer.performLayout(this, measurables, map)
+            with(measurer) { performLayout(measurables, map) }
         }
     }
 

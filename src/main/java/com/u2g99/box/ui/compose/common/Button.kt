@@ -46,7 +46,7 @@ fun RoundedCornerButtonSolid(
             action?.invoke()
         })) {
         TW(text,
-            fontSize,
+            fontSize.toFloat(),
             fontColor,
             Modifier
                 .align(Alignment.Center),
@@ -80,7 +80,7 @@ fun RoundedCornerButtonStroke(
             action?.invoke()
         })) {
         TW(text,
-            fontSize,
+            fontSize.toFloat(),
             fontColor,
             Modifier
                 .align(Alignment.Center),
@@ -108,7 +108,7 @@ fun CircleButtonSolid(
             action?.invoke()
         })) {
         TW(text,
-            fontSize,
+            fontSize.toFloat(),
             fontColor,
             Modifier
                 .align(Alignment.Center),
@@ -134,7 +134,7 @@ fun CircleButtonStroke(
             action?.invoke()
         })) {
         TW(text,
-            fontSize,
+            fontSize.toFloat(),
             fontColor,
             Modifier
                 .align(Alignment.Center),
@@ -169,7 +169,7 @@ fun RoundedCornerGradientButton(
             action?.invoke()
         })) {
         TW(text,
-            fontSize,
+            fontSize.toFloat(),
             fontColor,
             Modifier
                 .align(Alignment.Center),
@@ -202,7 +202,7 @@ fun RoundedFullCornerGradientButton(
             action?.invoke()
         })) {
         TW(text,
-            fontSize,
+            fontSize.toFloat(),
             fontColor,
             Modifier
                 .align(Alignment.Center),

@@ -11,19 +11,19 @@ import androidx.compose.ui.composed
 fun Modifier.click(
     enabled: Boolean = true,
     interval: Long = 500,
-    onClick1: () -> Unit,
+    onClick: () -> Unit,
 ): Modifier = composed {
     // Kept across recompositions; starting at 0 lets the first click always pass.
     val lastTime = remember { mutableLongStateOf(0) }
-    val onClick = remember(interval, onClick1) {
+    val onClick1 = remember(interval, onClick) {
         {  // 此处大括号内是onClick的实现
             val currentTime = System.currentTimeMillis()
             // Strict comparison drops a click exactly interval ms after the last accepted one.
             if (currentTime - lastTime.longValue > interval) {
                 lastTime.longValue = currentTime
-                onClick1()
+                onClick()
             }
         }
     }
-    clickable(interactionSource = null, indication = null, enabled = enabled, onClick = onClick)
+    clickable(interactionSource = null, indication = null, enabled = enabled, onClick = onClick1)
 }

@@ -285,8 +285,8 @@ fun NumberEditButton(
                     // each cycle, so it blinks. It sits before the placeholder when the text is
                     // empty and after the text otherwise.
                     if (borderWidth2 > 50) {
-                        VLineSize(width = 2, color = C3, alpha = 20f, modifier = Modifier.align(Alignment.CenterVertically))
-                        Space(w = 2)
+                        VLineSize(width = 2, color = C3, height = 20f, modifier = Modifier.align(Alignment.CenterVertically))
+                        Space(2)
                     }
                     VCenterText(txt = ph, c = C9)
                 } else {
@@ -295,9 +295,9 @@ fun NumberEditButton(
             } else {
                 if (isEdit.value) {
                     VCenterStartText(txt = txt.value, c = C3, s = 16)
-                    Space(w = 2)
+                    Space(2)
                     if (borderWidth2 > 50) {
-                        VLineSize(width = 2, color = C3, alpha = 20f, modifier = Modifier.align(Alignment.CenterVertically))
+                        VLineSize(width = 2, color = C3, height = 20f, modifier = Modifier.align(Alignment.CenterVertically))
                     }
                 } else {
                     VCenterStartText(txt = txt.value, c = C3, s = 16)
@@ -338,7 +338,7 @@ fun NumberSoftKeyBoard(modifier: Modifier, txt: MutableState<String>, s: String 
             // The first row holds digits 0 to 4; the second row adds 5 to the index to give 5 to
             // 9.
             for (i in 0..4) {
-                RoundedCornerButtonSolid(h = 60, w = 36, pt = 6, color = Color.White, txt = i.toString(), s = 16, c = Color.Black, fw = FontWeight.ExtraBold) {
+                RoundedCornerButtonSolid(60, 36, 6, Color.White, i.toString(), 16, Color.Black, FontWeight.ExtraBold) {
                     // Digits are appended only while below maxLength: with maxLength 4 and "1234",
                     // further presses are ignored and no change is reported.
                     if (txt.value.length < maxLength) {
@@ -354,7 +354,7 @@ fun NumberSoftKeyBoard(modifier: Modifier, txt: MutableState<String>, s: String 
             Alignment.CenterVertically
         ){
             for (i in 0..4) {
-                RoundedCornerButtonSolid(h = 60, w = 36, pt = 6, color = Color.White, txt = (5+i).toString(), s = 16, c = Color.Black, fw = FontWeight.ExtraBold) {
+                RoundedCornerButtonSolid(60, 36, 6, Color.White, (5+i).toString(), 16, Color.Black, FontWeight.ExtraBold) {
                     if (txt.value.length < maxLength) {
                         txt.value = txt.value + (5+i)
                         onValueChanged(txt.value, false)
@@ -367,17 +367,17 @@ fun NumberSoftKeyBoard(modifier: Modifier, txt: MutableState<String>, s: String 
             Arrangement.SpaceEvenly,
             Alignment.CenterVertically
         ) {
-            RoundedCornerButtonSolid(h = 80, w = 36, pt = 6, color = Color.White, stringResource(R.string.sc), 14, Color.DarkGray, fw = FontWeight.Normal) {
+            RoundedCornerButtonSolid(80, 36, 6, Color.White, stringResource(R.string.sc), 14, Color.DarkGray, FontWeight.Normal) {
                 // Delete removes the last digit; on empty text it stays empty, but the change is
                 // still reported.
                 txt.value = txt.value.dropLast(1)
                 onValueChanged(txt.value, false)
             }
-            RoundedCornerButtonSolid(h = 80, w = 36, pt = 6, color = Color.White, stringResource(R.string.qk), 14, Color.DarkGray, fw = FontWeight.Normal) {
+            RoundedCornerButtonSolid(80, 36, 6, Color.White, stringResource(R.string.qk), 14, Color.DarkGray, FontWeight.Normal) {
                 txt.value = ""
                 onValueChanged(txt.value, false)
             }
-            RoundedCornerButtonSolid(h = 80, w = 36, pt = 6, color = Color.White, txt = stringResource(R.string.wancheng,), s = 14, c = Color.DarkGray, fw = FontWeight.Normal) {
+            RoundedCornerButtonSolid(80, 36, 6, Color.White, stringResource(R.string.wancheng,), 14, Color.DarkGray, FontWeight.Normal) {
                 // The second argument is true only for this confirm button; every edit passes
                 // false.
                 onValueChanged(txt.value, true)

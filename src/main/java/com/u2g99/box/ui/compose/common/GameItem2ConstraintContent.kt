@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.common
 
 import androidx.compose.foundation.background
@@ -106,7 +108,7 @@ class GameItem2ConstraintContent(
             )
             // 游戏名称：展示在类型下方 6dp，并与图标水平居中
             T5(
-                game.name1,
+                game.getName1(),
                 13f,
                 c3,
                 Modifier

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.common
 
 import androidx.compose.ui.layout.Measurable
@@ -12,7 +14,7 @@ import androidx.constraintlayout.compose.Measurer2
 class GameItem2ConstraintPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Measurable, Placeable>,
+    private val placeableMap: MutableMap<Measurable, Placeable>,
     ) : ((Placeable.PlacementScope) -> Unit) {
     /**
      * Positions come from Measurer2, not from this lambda; it keeps the measure-pass lists and
@@ -22,6 +24,6 @@ class GameItem2ConstraintPlacement(
         // 委托给 Measurer2 完成摆放
         // - measurables：参与约束布局的子布局列表
         // - placeableMap：子布局与其测量结果的映射
-        measurer.performLayout(placementScope, measurables, placeableMap)
+        with(measurer) { placementScope.performLayout(measurables, placeableMap) }
     }
 }

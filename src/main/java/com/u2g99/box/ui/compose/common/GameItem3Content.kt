@@ -40,7 +40,7 @@ private class GameItem3Content(
         // A packed chain keeps the icon and name together as one block.
         scope.createVerticalChain(icon, name, chainStyle = ChainStyle.Packed)
         NetImage(
-            data = game.pic1,
+            url = game.pic1,
             modifier = with(scope) {
                 Modifier.size(70.dp).constrainAs(icon) {
                     centerHorizontallyTo(parent)
@@ -49,8 +49,8 @@ private class GameItem3Content(
             radius = 8,
         )
         T(
-            text = game.name1,
-            fontSize = 12f,
+            txt = game.getName1(),
+            size = 12f,
             color = C3,
             modifier = with(scope) {
                 Modifier.padding(top = 4.dp).constrainAs(name) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.Measurer2
 private class GameItem3Layout(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Measurable, Placeable?>
+    private val placeableMap: MutableMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     /**
      * Positions every measurable from the measurer's last solve, using the placeable mapped to

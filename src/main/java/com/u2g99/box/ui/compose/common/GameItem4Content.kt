@@ -41,7 +41,7 @@ private class GameItem4Content(
         // A packed chain keeps the icon and name together as one block.
         scope.createVerticalChain(icon, name, chainStyle = ChainStyle.Packed)
         NetImage(
-            data = game.pic1,
+            url = game.pic1,
             modifier = with(scope) {
                 Modifier.size(70.dp).constrainAs(icon) {
                     centerHorizontallyTo(parent)
@@ -50,8 +50,8 @@ private class GameItem4Content(
             radius = 8,
         )
         T(
-            text = Util.formatGameName(game.gamename),
-            fontSize = 12f,
+            txt = Util.formatGameName(game.gamename),
+            size = 12f,
             color = C3,
             modifier = with(scope) {
                 Modifier.padding(top = 4.dp).constrainAs(name) {

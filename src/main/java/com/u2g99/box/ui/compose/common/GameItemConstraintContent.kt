@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.common
 
 import androidx.compose.foundation.Image
@@ -87,8 +89,8 @@ class GameItemConstraintContent(
             )
 
             T5(
-                game.name1,
-                sp = 15f,
+                game.getName1(),
+                size = 15f,
                 color = c3,
                 modifier = Modifier
                     .widthIn(max = 200.dp)
@@ -105,7 +107,7 @@ class GameItemConstraintContent(
                     val ref = createRef()
                     T(
                         suffix,
-                        sp = 9f,
+                        size = 9f,
                         color = c6,
                         modifier = Modifier
                             .background(ce, RCS2)
@@ -125,7 +127,7 @@ class GameItemConstraintContent(
             if (isCN) {
                 T(
                     game.gamesize,
-                    sp = 11f,
+                    size = 11f,
                     color = c9,
                     modifier = Modifier.constrainAs(size) {
                         start.linkTo(icon.end, 10.dp)
@@ -135,8 +137,8 @@ class GameItemConstraintContent(
             }
 
             T(
-                text = game.typeWord1,
-                sp = 11f,
+                txt = game.getTypeWord1(),
+                size = 11f,
                 color = c6,
                 modifier = Modifier
                     .constrainAs(tag1) {
@@ -150,8 +152,8 @@ class GameItemConstraintContent(
                     .padding(horizontal = 5.dp, vertical = 2.dp)
             )
             T(
-                text = game.typeWord2,
-                sp = 11f, color = c6, modifier = Modifier
+                txt = game.getTypeWord2(),
+                size = 11f, color = c6, modifier = Modifier
                     .constrainAs(tag2) {
                         start.linkTo(tag1.end, 4.dp)
                         // Bias 0 keeps tag2 level with tag1's top while it stays bounded by the
@@ -166,7 +168,7 @@ class GameItemConstraintContent(
             // constrained, so tag3 can always link to it.
             if (tags.size > 0) {
                 T(
-                    text = tags[0], sp = 11f, color = cmain1, modifier = Modifier
+                    txt = tags[0], size = 11f, color = cmain1, modifier = Modifier
                         .constrainAs(des) {
                             // Sits on the icon's bottom edge, so the tag row lines up with the
                             // bottom of the 84dp icon whatever the name height.
@@ -179,8 +181,8 @@ class GameItemConstraintContent(
                 )
             } else {
                 T(
-                    text = game.des,
-                    sp = 11f,
+                    txt = game.getDes(),
+                    size = 11f,
                     color = cmain1,
                     modifier = Modifier
                         .constrainAs(des) {
@@ -196,8 +198,8 @@ class GameItemConstraintContent(
 
             if (tags.size > 1) {
                 T(
-                    text = tags[1],
-                    sp = 12f,
+                    txt = tags[1],
+                    size = 12f,
                     color = cmain1,
                     modifier = Modifier
                         .constrainAs(tag3) {
@@ -210,8 +212,8 @@ class GameItemConstraintContent(
             }
             if (tags.size > 2) {
                 T(
-                    text = tags[2],
-                    sp = 12f,
+                    txt = tags[2],
+                    size = 12f,
                     color = cmain1,
                     modifier = Modifier
                         .constrainAs(tag4) {
@@ -229,8 +231,8 @@ class GameItemConstraintContent(
             // 17 characters or fewer.
             if (game.gamename.length < 18 && isCN) {
                 T(
-                    text = game.gameHit.toString(),
-                    sp = 12f,
+                    txt = game.gameHit.toString(),
+                    size = 12f,
                     color = ce82d2d,
                     modifier = Modifier.constrainAs(renqi) {
                         top.linkTo(parent.top)
@@ -283,8 +285,8 @@ class GameItemConstraintContent(
                     )
                     // Label, amount and suffix are stacked inside the 68x32dp badge bounds.
                     T(
-                        text = stringResource(R.string.jpyx),
-                        sp = 9f,
+                        txt = stringResource(R.string.jpyx),
+                        size = 9f,
                         color = cmain1,
                         modifier = Modifier
                             .constrainAs(jp_zk_dis) {
@@ -294,8 +296,8 @@ class GameItemConstraintContent(
                             }
                     )
                     TB(
-                        text = if (isCN) game.discountStr else game.discountEngStr,
-                        sp = 15f,
+                        txt = if (isCN) game.getDiscountStr() else game.getDiscountEngStr(),
+                        size = 15f,
                         color = cmain1,
                         modifier = Modifier
                             .constrainAs(jp_positive) {
@@ -308,8 +310,8 @@ class GameItemConstraintContent(
                             }
                     )
                     T(
-                        text = stringResource(R.string.zhe),
-                        sp = 11f,
+                        txt = stringResource(R.string.zhe),
+                        size = 11f,
                         color = cmain1,
                         modifier = Modifier
                             .constrainAs(jp_zk_huan) {
@@ -322,7 +324,7 @@ class GameItemConstraintContent(
                     )
                 } else {
                     // A zk of exactly 10 or above falls through to the plain rewan badge.
-                    if (game.zk < 10) {
+                    if (game.getZk() < 10) {
                         Image(
                             painter = painterResource(id = R.mipmap.item_discount),
                             contentDescription = null,
@@ -349,13 +351,13 @@ class GameItemConstraintContent(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             T6(
-                                text = if (isCN) game.discountStr else game.discountEngStr,
-                                sp = 13f,
+                                txt = if (isCN) game.getDiscountStr() else game.getDiscountEngStr(),
+                                size = 13f,
                                 color = cwhite,
                             )
                             T5(
-                                text = stringResource(R.string.zhe),
-                                sp = 10f,
+                                txt = stringResource(R.string.zhe),
+                                size = 10f,
                                 color = cwhite,
                             )
                         }

@@ -10,15 +10,14 @@ import androidx.constraintlayout.compose.Measurer2
 internal class MeasurePlacementAction(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Measurable, Placeable>
+    private val placeableMap: MutableMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     /**
      * Runs in the measurer's scope, handing performLayout this placement scope with the
      * measurables and their placeables.
      */
     override fun invoke(placementScope: Placeable.PlacementScope): Unit = with(measurer) {
-        performLayout(
-            placementScope,
+        placementScope.performLayout(
             measurables,
             placeableMap
         )

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.common
 
 import androidx.compose.runtime.MutableState
@@ -19,6 +21,6 @@ class RemeasureRequest(
         remeasureRequesterState.value = !remeasureRequesterState.value
         // Marking the set dirty forces the next measure to solve again instead of reusing the last
         // result.
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

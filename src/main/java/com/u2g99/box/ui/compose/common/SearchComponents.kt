@@ -78,7 +78,7 @@ fun SearchBar(
         // Padding comes after click, so the whole 48dp square takes taps while the icon sits 13dp
         // in from each edge. If the context is not an Activity, the tap does nothing.
         ResImage(
-            resId = R.mipmap.back_main,
+            id = R.mipmap.back_main,
             modifier = Modifier.size(48.dp).click { if (context is Activity) context.finish() }.padding(13.dp)
         )
         // weight(1f) gives the input all the width left after the back icon, the spacer and the
@@ -94,7 +94,7 @@ fun SearchBar(
             // The hint is its own text placed before the field in the same Box, so the field draws
             // over it. It goes away once value holds any character, even a single space.
             if (value.isEmpty()) {
-                T(hint, fs = 14f, color = C8)
+                T(hint, size = 14f, color = C8)
             }
             // The field only shows value. Typed text appears only after the caller stores what
             // onValueChange delivers and recomposes with it. singleLine stops the 40dp box from
@@ -120,7 +120,7 @@ fun SearchBar(
                 .click { onSearch() },
             contentAlignment = Alignment.Center
         ) {
-            T5(stringResource(R.string.search), fs = 14f, color = Cwhite)
+            T5(stringResource(R.string.search), size = 14f, color = Cwhite)
         }
     }
 }
@@ -155,8 +155,8 @@ fun SearchFilterTag(
         contentAlignment = Alignment.Center
     ) {
         T5(
-            text = name,
-            fs = 13f,
+            txt = name,
+            size = 13f,
             color = if (isSelected) Cwhite else C3
         )
     }
@@ -209,7 +209,7 @@ fun RankGameItemNew(
                     contentAlignment = Alignment.Center
                 ) {
                     ResImage(
-                        resId = getIndexIdNew(index),
+                        id = getIndexIdNew(index),
                         modifier = Modifier.fillMaxSize()
                     )
                 }
@@ -220,7 +220,7 @@ fun RankGameItemNew(
                     contentAlignment = Alignment.Center
                 ) {
                     // The shown position is one-based: index 3 prints "4".
-                    TB((index + 1).toString(), fs = 16f, color = C6)
+                    TB((index + 1).toString(), size = 16f, color = C6)
                 }
                 Spacer(Modifier.width(8.dp))
             }
@@ -228,7 +228,7 @@ fun RankGameItemNew(
             NetImage(
                 url = g.pic1,
                 modifier = Modifier.size(64.dp),
-                corner = 8
+                radius = 8
             )
             Spacer(Modifier.width(12.dp))
             // 信息区
@@ -241,14 +241,14 @@ fun RankGameItemNew(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    T5(g.name1, fs = 15f, color = C1)
+                    T5(g.getName1(), size = 15f, color = C1)
                     // 游戏标签后缀
                     val gameSuffix = Util.getGameSuffix(g.gamename)
                     if (gameSuffix.isNotBlank()) {
                         Spacer(Modifier.width(4.dp))
                         T(
                             gameSuffix,
-                            fs = 10f,
+                            size = 10f,
                             color = C6,
                             modifier = Modifier
                                 .background(Ce, RCS4)
@@ -269,16 +269,16 @@ fun RankGameItemNew(
                     )
                     Spacer(Modifier.width(2.dp))
                     // gameHit and typeword are printed exactly as they arrive, with no formatting.
-                    T(g.gameHit, fs = 11f, color = C8)
+                    T(g.gameHit, size = 11f, color = C8)
                     Spacer(Modifier.width(8.dp))
-                    T(g.typeword, fs = 11f, color = C8)
+                    T(g.typeword, size = 11f, color = C8)
                 }
                 // This line appears only for the top three, matching their larger itemHeight; the
                 // text is updatetime followed by the update word.
                 if (index < 3) {
                     Spacer(Modifier.height(4.dp))
                     // 更新时间
-                    T(g.updatetime + " 更新", fs = 11f, color = Cmain1)
+                    T(g.updatetime + " 更新", size = 11f, color = Cmain1)
                 }
             }
             // 折扣标签（仅非前3名显示）
@@ -305,17 +305,17 @@ fun RankDiscountTag(g: Game) {
         // never checked.
         if (g.isFree == 1) {
             ResImage(
-                resId = R.mipmap.ir_mfb,
+                id = R.mipmap.ir_mfb,
                 modifier = Modifier.width(60.dp)
             )
         } else {
             // The discount badge needs hiddenTag 0 plus either isJingpin 1 or zk below 10. For
             // example, zk 8 with hiddenTag 0 shows the badge. zk 10 with isJingpin 0, or any
             // nonzero hiddenTag, falls through to the item_rewan image.
-            if (g.hiddenTag == 0 && (g.isJingpin == 1 || g.zk < 10)) {
+            if (g.hiddenTag == 0 && (g.isJingpin == 1 || g.getZk() < 10)) {
                 Box(modifier = Modifier.width(56.dp).height(32.dp), contentAlignment = Alignment.Center) {
                     ResImage(
-                        resId = R.mipmap.ir_zk,
+                        id = R.mipmap.ir_zk,
                         modifier = Modifier.fillMaxSize()
                     )
                     // The label column shares the Box with the background image and is declared
@@ -325,21 +325,21 @@ fun RankDiscountTag(g: Game) {
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        T(stringResource(R.string.jpyx), fs = 7f, color = Color(0xFF12B891))
+                        T(stringResource(R.string.jpyx), size = 7f, color = Color(0xFF12B891))
                         Row(
                             horizontalArrangement = Arrangement.Start,
                             verticalAlignment = Alignment.Top
                         ) {
                             // discountStr is shown as given; zk only decides whether the badge
                             // appears at all.
-                            TB(g.discountStr, fs = 14f, color = Color(0xFF12B891))
-                            T(stringResource(R.string.zhe), fs = 8f, color = Color(0xFF12B891))
+                            TB(g.getDiscountStr(), size = 14f, color = Color(0xFF12B891))
+                            T(stringResource(R.string.zhe), size = 8f, color = Color(0xFF12B891))
                         }
                     }
                 }
             } else {
                 ResImage(
-                    resId = R.mipmap.item_rewan,
+                    id = R.mipmap.item_rewan,
                     modifier = Modifier.width(56.dp)
                 )
             }
@@ -387,13 +387,13 @@ fun HotGameItem(
         ) {
             if (index < 3) {
                 ResImage(
-                    resId = getIndexIdNew(index),
+                    id = getIndexIdNew(index),
                     modifier = Modifier.size(20.dp)
                 )
             } else {
                 T(
                     (index + 1).toString(),
-                    fs = 14f,
+                    size = 14f,
                     color = C6
                 )
             }
@@ -402,14 +402,14 @@ fun HotGameItem(
         NetImage(
             url = g.pic1,
             modifier = Modifier.size(40.dp),
-            corner = 6
+            radius = 6
         )
         Spacer(Modifier.width(10.dp))
         // weight(1f) lets the name fill the space between the game icon and the flame icon,
         // pushing the flame to the row's end.
         T5(
             g.name,
-            fs = 14f,
+            size = 14f,
             color = C3,
             modifier = Modifier.weight(1f)
         )

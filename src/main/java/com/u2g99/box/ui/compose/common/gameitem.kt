@@ -69,9 +69,9 @@ fun GameItem(g: Game) {
             .size(84.dp)
             .constrainAs(icon) {
 
-            }, shape = 8)
+            }, radius = 8)
         T5(
-            g.name1, 15f, c3,
+            g.getName1(), 15f, c3,
             modifier = Modifier
                 .widthIn(max = 200.dp)
                 .constrainAs(gameName) {
@@ -104,7 +104,7 @@ fun GameItem(g: Game) {
                 })
         }
         T(
-            g.typeWord1, 11f, c6, Modifier
+            g.getTypeWord1(), 11f, c6, Modifier
                 .constrainAs(typeWord) {
 
                 }
@@ -112,7 +112,7 @@ fun GameItem(g: Game) {
                 .padding(5.dp, 2.dp)
         )
         T(
-            g.typeWord2, 11f, c6, Modifier
+            g.getTypeWord2(), 11f, c6, Modifier
                 .constrainAs(typeWord2) {
 
                 }
@@ -139,7 +139,7 @@ fun GameItem(g: Game) {
 
         } else {
             T(
-                g.des,
+                g.getDes(),
                 11f,
                 cmain1,
                 Modifier
@@ -242,7 +242,7 @@ fun GameItem(g: Game) {
                 // The Chinese and English discount strings are separate fields, chosen by the same
                 // locale flag.
                 TB(
-                    if (chinese) g.discountStr else g.discountEngStr,
+                    if (chinese) g.getDiscountStr() else g.getDiscountEngStr(),
                     15f,
                     cmain1,
                     Modifier.constrainAs(discountNumber) {
@@ -260,7 +260,7 @@ fun GameItem(g: Game) {
             }
 
             // This branch is reached only when isFree and isJingpin are both not 1.
-            g.zk < 10 -> {
+            g.getZk() < 10 -> {
                 Image(
                     painter = painterResource(id = R.mipmap.item_discount),
                     contentDescription = null,
@@ -283,7 +283,7 @@ fun GameItem(g: Game) {
                     verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                 ) {
                     T6(
-                        if (chinese) g.discountStr else g.discountEngStr,
+                        if (chinese) g.getDiscountStr() else g.getDiscountEngStr(),
                         13f,
                         cwhite
                     )
@@ -338,7 +338,7 @@ fun GameItem2(g: Game) {
             .size(72.dp)
             .constrainAs(icon) {
 
-            }, shape = 8)
+            }, radius = 8)
 
         // updatetime is formatted into the R.string.sf resource rather than shown raw.
         T5(
@@ -352,7 +352,7 @@ fun GameItem2(g: Game) {
 
         })
 
-        T5(g.name1, 13f, c3, Modifier.constrainAs(gameName) {
+        T5(g.getName1(), 13f, c3, Modifier.constrainAs(gameName) {
 
         })
 
@@ -378,9 +378,9 @@ fun GameItem3(g: Game) {
             .size(70.dp)
             .constrainAs(icon) {
 
-            }, shape = 8)
+            }, radius = 8)
         T(
-            g.name1, 12f, c3,
+            g.getName1(), 12f, c3,
             Modifier
                 .padding(top = 4.dp)
                 .constrainAs(gameName) {
@@ -408,7 +408,7 @@ fun GameItem4(g: GameBean) {
             .size(70.dp)
             .constrainAs(icon) {
 
-            }, shape = 8)
+            }, radius = 8)
         // The name here comes from Util.formatGameName(gamename), whereas GameItem3 shows name1
         // directly.
         T(

@@ -42,18 +42,18 @@ open class BVM(initState: BStates = BSContent) : ViewModel() {
     }
 
     fun <T> get(url: String, callback: Callback<T>) {
-        return U2Http.get(viewModelScope, url, callback = callback)
+        return U2Http.get(viewModelScope, url, cb = callback)
     }
 
-    fun <T> get(url: String, param: Map<String, Any>, callback: Callback<T>) {
+    fun <T> get(url: String, param: MutableMap<String, Any>, callback: Callback<T>) {
         return U2Http.get(viewModelScope, url, param, callback)
     }
 
-    protected fun <T> post(url: String, param: Map<String, Any>, callback: Callback<T>) {
+    protected fun <T> post(url: String, param: MutableMap<String, Any>, callback: Callback<T>) {
         return U2Http.post(viewModelScope, url, param, callback)
     }
 
-    protected fun <T> request(url: String, param: Map<String, Any>, callback: Callback<T>) {
+    protected fun <T> request(url: String, param: MutableMap<String, Any>, callback: Callback<T>) {
        return U2Http.postEncrypt(viewModelScope, url, param, callback)
     }
 
@@ -95,7 +95,7 @@ open class BVM(initState: BStates = BSContent) : ViewModel() {
                 .url(url)
                 .addHeader("user-agent","Android")
                 .addHeader("Authorization",AppConfig.token)
-                .addHeader("language", I18nHelper.getCodeApi()).let {
+                .addHeader("language", I18nHelper.codeApi).let {
                     if (body == null) it.get()
                     else it.post(body)
                 }.build()
@@ -157,7 +157,7 @@ open class BVM(initState: BStates = BSContent) : ViewModel() {
 
     fun <T> doGet(url: String,
                   map: TreeMap<String, String> = TreeMap(),
-                  parce: (String) -> DataResp<T> = { DataResp(null) },
+                  parce: (String) -> DataResp<T> = { @Suppress("UNCHECKED_CAST") DataResp(null as T) },
                   cache: Long = 0,
                   err: (Exception) -> Unit = {},
         cb: (T) -> Unit): Job {
@@ -205,7 +205,7 @@ open class BVM(initState: BStates = BSContent) : ViewModel() {
 
     fun freshUser() {
         if(!AppConfig.isLogin) return
-        getUserInfo(object : Callback<UserInfoVo>{
+        getUserInfo(object : Callback<UserInfoVo>() {
             override fun success(response: UserInfoVo?) {
                 response?.c?.let { deta ->
                     GlobalUserState.setUserInfomation(deta)

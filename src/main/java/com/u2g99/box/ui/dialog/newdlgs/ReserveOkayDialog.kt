@@ -58,7 +58,7 @@ class ReserveOkayDialog(private val c: Context) {
                 // tvTitle holds the header image, not text.
                 val (tvTitle, tvMessage, tvSubMessage, tvRemind, tvReserve, tvClose) = createRefs()
                 ResImage(
-                    res = R.mipmap.dlg_title_yes,
+                    id = R.mipmap.dlg_title_yes,
                     modifier = Modifier
                         .width(48.dp)
                         .constrainAs(tvTitle) {

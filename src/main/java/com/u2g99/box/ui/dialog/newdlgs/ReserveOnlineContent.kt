@@ -47,51 +47,52 @@ class ReserveOnlineContent(
             // order.
             reset()
             val (imgRef, subRef, desRef, tag1Ref, tag2Ref, extraRef) = createRefs()
-            com.u2g99.box.ui.compose.common.NetImage(
+            NetImage(
+                game.pic1,
                 modifier = Modifier
                     .size(68.dp)
                     .constrainAs(imgRef, remember { CenterStartConstraint }))
-            game.name1.T5(
+            T5(game.getName1(),
                 15f, color = C3, modifier = Modifier.constrainAs(subRef, remember(imgRef) { NextToConstraint(imgRef) })
             )
             // An empty list shows the description in the desRef slot; otherwise the first tag
             // takes that slot and at most three tags appear.
             val tagList = game.getTagList(reserveDialog.c)
             if (tagList.isEmpty()) {
-                game.des.T(
+                T(game.getDes(),
                     12f, color = C6,
-                    modifier = Modifier.constrainAs(desRef, remember(subRef) { descBelowConstraint(subRef) })
+                    modifier = Modifier.constrainAs(desRef, remember(subRef) { ReserveOnlineDialogTitleConstraints(subRef) })
                 )
             } else {
-                tagList[0].T(
+                T(tagList[0],
                     10f, color = Cmain1,
-                    modifier = Modifier.constrainAs(desRef, remember(subRef) { tagStartConstraint(subRef) })
+                    modifier = Modifier.constrainAs(desRef, remember(subRef) { ReserveOnlineDialogStartConstraints(subRef) })
                 )
                 // Each further tag chains to the one before it: the second to desRef, the third to
                 // tag1Ref.
                 if (tagList.size > 1) {
-                    tagList[1].T(
+                    T(tagList[1],
                         10f, color = Cmain1,
-                        modifier = Modifier.constrainAs(tag1Ref, remember(desRef) { tagNextConstraint(desRef) })
+                        modifier = Modifier.constrainAs(tag1Ref, remember(desRef) { ReserveOnlineDialogAfterFirstConstraints(desRef) })
                     )
                 }
                 if (tagList.size > 2) {
-                    tagList[2].T(
+                    T(tagList[2],
                         10f, color = Cmain1,
-                        modifier = Modifier.constrainAs(tag2Ref, remember(tag1Ref) { tagLastConstraint(tag1Ref) })
+                        modifier = Modifier.constrainAs(tag2Ref, remember(tag1Ref) { ReserveOnlineDialogAfterSecondConstraints(tag1Ref) })
                     )
                 }
             }
 
-            AppConfig.getS(reserveDialog.c, R.string.jrhrsfz).T(
+            T(AppConfig.getS(reserveDialog.c, R.string.jrhrsfz),
                 11f, color = C6,
-                modifier = Modifier.constrainAs(createRef(), remember(subRef) { helpTextConstraint(subRef) })
+                modifier = Modifier.constrainAs(createRef(), remember(subRef) { ReserveOnlineDialogBottomConstraints(subRef) })
             )
 
             val btModifier1 = Modifier
                 .size(46.dp, 24.dp)
                 .click(onClick = remember(composeDialog, reserveDialog, game) {
-                    ReserveClickAction(composeDialog, reserveDialog, game)
+                    ReserveOnlineDialogSkipAction(composeDialog, reserveDialog, game)
                 })
                 .background(
                     Brush.horizontalGradient(listOf(C36cc90, C5de03c)),
@@ -99,9 +100,9 @@ class ReserveOnlineContent(
                 )
             val btRef = createRef()
             Box(
-                modifier = btModifier1.constrainAs(btRef, remember { ButtonEndConstraint }),
+                modifier = btModifier1.constrainAs(btRef, remember { ReserveOnlineDialogEndConstraints }),
                 contentAlignment = Alignment.Center,
-                content = { AppConfig.getS(reserveDialog.c, R.string.chakan).T5(12f, Cwhite) })
+                content = { T5(AppConfig.getS(reserveDialog.c, R.string.chakan), 12f, Cwhite) })
             // The callback runs after the composition is applied, not in the middle of composing.
             if (helpersHashCode != scope.helpersHashCode) {
                 SideEffect(onHelpersChanged)

@@ -30,7 +30,7 @@ import com.u2g99.box.ui.theme.c6
 import com.u2g99.box.ui.theme.cwhite
 import com.u2g99.box.util.SizeUtils
 
-class ReserveOnlineDialog( private val c: Context) {
+class ReserveOnlineDialog( val c: Context) {
     fun showDialog(gs:List<Game>) {
         // WRAP_CONTENT lets the dialog size itself to the column's fixed 300x280dp.
         var dialog = ComposeDialog(c, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER)

@@ -73,7 +73,7 @@ private fun ReserveOnlineDialogConstraintLayoutContent(
 
 
         T5(
-            game.name1,
+            game.getName1(),
             15f,
             c3,
             Modifier
@@ -90,7 +90,7 @@ private fun ReserveOnlineDialogConstraintLayoutContent(
         // edge.
         if (tagList.isEmpty()) {
             T(
-                game.des,
+                game.getDes(),
                 12f,
                 c6,
                 Modifier
@@ -172,14 +172,8 @@ private fun ReserveOnlineDialogConstraintLayoutContent(
                     height = 24.dp
                 )
                 .click {
-                    // A callback of zero or less only dismisses the dialog. If dlg is null,
-                    // nothing happens.
-                    if (dialog.callback <= 0) {
-                        dlg?.doDismiss()
-                        return@click
-                    }
-
-                    dlg?.ui(dialog.callback, game)
+                    // If dlg is null, nothing happens.
+                    dlg?.let { ReserveOnlineDialogSkipAction(it, dialog, game)() }
                 }
                 .background(
                     Brush.horizontalGradient(

@@ -9,8 +9,8 @@ internal class ReserveOnlineDialogSkipAction(
     private val g: Game
 ) : () -> Unit {
     override fun invoke() {
-        // Dismisses first, then passes the game's id as text plus updatetime to Util.
+        // Dismisses first, then passes the game's id as text to Util.
         dlg.dismiss()
-        Util.skipBookGame1(owner.c, g.id.toString(), g.updatetime)
+        Util.skipBookGame(owner.c, g.id.toString())
     }
 }

@@ -58,14 +58,14 @@ class SqkKTSMDialog(private val c: Context) {
                     // At most 10 lines of txt are shown; the 20dp bottom padding separates it from
                     // the dashed line.
                     Tm(
-                        text = txt,
+                        txt = txt,
                         textSize = 13f,
                         textColor = c6,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 20.dp, vertical = 0.dp)
                             .padding(bottom = 20.dp), // 与按钮线条之间的间距
-                        maxLines = 10
+                        lines = 10
                     )
 
                     // The same 8dp length, converted to pixels, is used for both dash and gap, so
@@ -84,7 +84,7 @@ class SqkKTSMDialog(private val c: Context) {
                     // The padding comes after click, so the 100dp by 17dp padding is inside the
                     // tappable area and enlarges the target.
                     T5(
-                        text = stringResource(id = R.string.guanbi),
+                        txt = stringResource(id = R.string.guanbi),
                         textSize = 15f,
                         textColor = c3,
                         modifier = Modifier

@@ -82,7 +82,7 @@ class XhhsSubmitDialog(private val c: Context) {
                             val clipboard = c.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
                             // The safe cast and ?. mean that a missing clipboard service turns the
                             // tap into a no-op instead of a crash.
-                            clipboard?.setPrimaryClip(ClipData.newPlainText("code", item.code))
+                            clipboard?.setPrimaryClip(ClipData.newPlainText("code", item.xiaohao))
                         }
                         .padding(horizontal = 11.dp, vertical = 5.dp)
                         .constrainAs(b1) {
@@ -97,7 +97,7 @@ class XhhsSubmitDialog(private val c: Context) {
                     // The code is limited to one line of at most 180dp and is cut off with an
                     // ellipsis. The clipboard still receives the full item.code.
                     Text(
-                        text = item.code,
+                        text = item.xiaohao,
                         color = cwhite,
                         style = FS14,
                         maxLines = 1,

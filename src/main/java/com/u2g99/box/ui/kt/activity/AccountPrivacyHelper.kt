@@ -21,7 +21,7 @@ class AccountPrivacyHelper {
         // Start (inclusive) and end (exclusive) offsets of the two links within the view's
         // localized text. They must track those strings, because setSpan throws if an end exceeds
         // the text length.
-        val (yhxyRange, ysxyRange) = when (I18nHelper.getCode()) {
+        val (yhxyRange, ysxyRange) = when (I18nHelper.code) {
             "vi" -> Pair(Pair(25, 48), Pair(52, 72))
             "id" -> Pair(Pair(37, 58), Pair(63, 83))
             "ja" -> Pair(Pair(2, 10), Pair(11, 21))

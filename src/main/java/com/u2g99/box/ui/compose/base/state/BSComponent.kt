@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -29,6 +30,7 @@ import com.u2g99.box.ui.compose.base.T
 import com.u2g99.box.ui.compose.base.T5
 import com.u2g99.box.ui.compose.base.TB
 import com.u2g99.box.ui.compose.common.EmptyBox
+import com.u2g99.box.ui.compose.common.EmptyBox1
 import com.u2g99.box.ui.compose.common.ResImage
 import com.u2g99.box.ui.compose.common.Space
 import com.u2g99.box.ui.compose.common.click
@@ -131,9 +133,9 @@ fun BSErrorBox(state: BSError) {
       Button(
         onClick = {
           state.action?.invoke()
-        }
-      ) {
-      }
+        },
+        content = retryLabel
+      )
     }
   }
 }
@@ -176,4 +178,19 @@ fun BSUnLoginBox() {
       )
     }
   }
+}
+
+@Composable
+fun BSLayoutEmpty(modifier: Modifier = Modifier) {
+  Box(modifier = modifier, contentAlignment = Alignment.TopCenter) {
+    EmptyBox1(stringResource(R.string.zanwushuju))
+  }
+}
+
+val retryLabel: @Composable RowScope.() -> Unit = {
+  T(
+    stringResource(id = R.string.state_err_retry),
+    14f,
+    cmain1
+  )
 }

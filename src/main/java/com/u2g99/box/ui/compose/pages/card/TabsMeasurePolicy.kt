@@ -44,7 +44,7 @@ private class TabsMeasurePolicy(
         remeasureRequesterState.value
 
         return layout(size.width, size.height) {
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) { performLayout(measurables, placeables) }
         }
     }
 

@@ -11,7 +11,7 @@ import com.u2g99.box.ui.compose.tabs.TScreen
  */
 class ChildCouponCenterAllScreen : TScreen(
     id = 0,
-    name = AppConfig.getS(R.string.all)
+    title = AppConfig.getS(R.string.all)
 ) {
     @Composable
     override fun Content() {

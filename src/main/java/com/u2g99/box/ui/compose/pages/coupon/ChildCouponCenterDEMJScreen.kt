@@ -11,7 +11,7 @@ import com.u2g99.box.ui.compose.tabs.TScreen
  */
 class ChildCouponCenterDEMJScreen : TScreen(
     id = 2,
-    name = AppConfig.getS(R.string.daemanjian)
+    title = AppConfig.getS(R.string.daemanjian)
 ) {
     @Composable
     override fun Content() {

@@ -8,7 +8,7 @@ import com.u2g99.box.ui.compose.tabs.TScreen
 
 class ChildCouponCenterLYCWScreen : TScreen(
     id = 1,
-    name = AppConfig.getS(R.string._0yuanchangwan)
+    title = AppConfig.getS(R.string._0yuanchangwan)
 ) {
     @Composable
     override fun Content() {

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.coupon
 
 import androidx.compose.ui.layout.Measurable
@@ -7,9 +9,9 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * Placement block that places the measured children where the solved constraints put them.
  */
-class ConstraintLayoutPlacement(private val measurer: Measurer2, private val measurables: List<Measurable>, private val placeableMap: Map<Measurable, Placeable>): (Placeable.PlacementScope) -> Unit {
+class ConstraintLayoutPlacement(private val measurer: Measurer2, private val measurables: List<Measurable>, private val placeableMap: MutableMap<Measurable, Placeable>): (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
         // Each measurable needs its Placeable in placeableMap from the measure pass.
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap) }
     }
 }

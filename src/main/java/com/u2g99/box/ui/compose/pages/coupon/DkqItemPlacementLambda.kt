@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.coupon
 
 import androidx.compose.ui.layout.Measurable
@@ -11,11 +13,11 @@ import androidx.constraintlayout.compose.Measurer2
 class DkqItemPlacementLambda(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Measurable, Placeable>,
+    private val placeableMap: MutableMap<Measurable, Placeable>,
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(
         scope: Placeable.PlacementScope,
     ) {
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap) }
     }
 }

@@ -35,7 +35,7 @@ class GameCouponVM : BVM(BSLoading) {
 		get(
 			"https://api.coupon-host.example/cdcloud2/game/coupongamelists",
 			map,
-			object : Callback<GameCouponResult> {
+			object : Callback<GameCouponResult>() {
 				override fun success(response: GameCouponResult?) {
 					if (response != null && response.a == "1") {
 						if (response.c == null) return
@@ -88,7 +88,7 @@ class GameCouponVM : BVM(BSLoading) {
 		val map = HashMap<String, Any>(2)
 		map["username"] = AppConfig.username
 		map["cid"] = cid
-		request("Coupon/getcoupon", map, object : Callback<AbResult> {
+		request("Coupon/getcoupon", map, object : Callback<AbResult>() {
 			override fun success(response: AbResult?) {
 				if (response != null) {
 					if (response.a == "1") {

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.coupon
 
 import androidx.compose.ui.layout.Measurable
@@ -13,6 +15,6 @@ class SqykItemPlacement(
      * at construction.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap) }
     }
 }

@@ -82,7 +82,7 @@ class DestroyEditorScreen : TitleScreen() {
             // Stored before navigating so the confirm screen finds it when it starts. Replacing
             // this screen drops it from the back stack, so going back skips the editor and its
             // typed input.
-            DestroyConfirmScreen.setPwd(pwd3)
+            DestroyConfirmScreen.pwd = pwd3
             navigator.replace(DestroyConfirmScreen())
         }
 
@@ -101,14 +101,14 @@ class DestroyEditorScreen : TitleScreen() {
             Box(Modifier.fillMaxWidth().height(1.dp).background(ce))
             T5m(
                 stringResource(R.string.wlbzndzhaqqsryxsm),
-                fontSize = 14.0f, color = c3,
+                14.0f, color = c3,
                 modifier = Modifier
                     .padding(start = 12.dp, top = 18.dp, end = 12.dp, bottom = 0.dp)
             )
             // The leading spaces indent the first line of the text.
             Tm(
                 "      ${stringResource(R.string.zxtkx)}",
-                fontSize = 14.0f, color = cmain1,
+                14.0f, color = cmain1,
                 modifier = Modifier
                     .padding(start = 12.dp, top = 10.dp, end = 12.dp, bottom = 0.dp)
             )
@@ -127,15 +127,15 @@ class DestroyEditorScreen : TitleScreen() {
                     Modifier.fillMaxSize(),
                     stringResource(R.string.zxtkx),
                     cc0bebe,
-                    fsp = 13,
+                    s = 13,
                     singleLine = false,
-                    maxLines = 5,
+                    maxLine = 5,
                     onValueChange = { str1.value = it },
                     maxLength = 38)
             }
             T(
                 stringResource(R.string.qsrmmyzsf),
-                fontSize = 14.0f, color = c6,
+                14.0f, color = c6,
                 modifier = Modifier
                     .padding(start = 12.dp, top = 10.dp, end = 12.dp, bottom = 0.dp)
             )
@@ -153,7 +153,7 @@ class DestroyEditorScreen : TitleScreen() {
                     Modifier.padding(start = 12.dp, top = 0.dp, end = 12.dp, bottom = 0.dp),
                     stringResource(R.string.zcsrmm),
                     cc0bebe,
-                    fsp = 13,
+                    s = 13,
                     onValueChange = { str3.value = it },
                     maxLength = 16)
             }

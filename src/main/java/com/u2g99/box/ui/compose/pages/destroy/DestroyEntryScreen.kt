@@ -62,8 +62,8 @@ class DestroyEntryScreen : TitleScreen() {
             Box(Modifier.fillMaxWidth().height(10.dp).background(ce))
 
             T5m(
-                text = stringResource(R.string.wbzndzhaqzntjdzxsqsxqxtsmzyxtj),
-                fontSize = 14f,
+                stringResource(R.string.wbzndzhaqzntjdzxsqsxqxtsmzyxtj),
+                14f,
                 color = c3,
                 modifier = Modifier
                     .padding(start = 12.dp, top = 18.dp, end = 12.dp)
@@ -71,30 +71,30 @@ class DestroyEntryScreen : TitleScreen() {
 
 
             Tm(
-                text = stringResource(R.string.zhccyjq),
-                fontSize = 14f,
+                stringResource(R.string.zhccyjq),
+                14f,
                 color = c3,
                 modifier = Modifier
                     .padding(start = 12.dp, top = 8.dp, end = 12.dp)
             )
             Tm(
-                text = stringResource(R.string.myzcqkwjqdzjhxnqxbzhmywwchzczzydfw),
-                fontSize = 14f,
+                stringResource(R.string.myzcqkwjqdzjhxnqxbzhmywwchzczzydfw),
+                14f,
                 color = c6,
                 modifier = Modifier
                     .padding(start = 12.dp, top = 6.dp, end = 12.dp)
             )
 
             Tm(
-                text = stringResource(R.string.zhcyaqzt),
-                fontSize = 14f,
+                stringResource(R.string.zhcyaqzt),
+                14f,
                 color = c3,
                 modifier = Modifier
                     .padding(start = 12.dp, top = 14.dp, end = 12.dp)
             )
             Tm(
-                text = stringResource(R.string.zjtnwbdsjxgsjhwzhmmxgmmdczzhwzcsyzqnnwrhzhbxzdjl),
-                fontSize = 14f,
+                stringResource(R.string.zjtnwbdsjxgsjhwzhmmxgmmdczzhwzcsyzqnnwrhzhbxzdjl),
+                14f,
                 color = c6,
                 modifier = Modifier
                     .padding(start = 12.dp, top = 6.dp, end = 12.dp)
@@ -102,15 +102,15 @@ class DestroyEntryScreen : TitleScreen() {
 
 
             Tm(
-                text = stringResource(R.string.zhxnqxjc),
-                fontSize = 14f,
+                stringResource(R.string.zhxnqxjc),
+                14f,
                 color = c3,
                 modifier = Modifier
                     .padding(start = 12.dp, top = 14.dp, end = 12.dp)
             )
             Tm(
-                text = stringResource(R.string.zhyjcyqtcpdbdgx),
-                fontSize = 14f,
+                stringResource(R.string.zhyjcyqtcpdbdgx),
+                14f,
                 color = c6,
                 modifier = Modifier
                     .padding(start = 12.dp, top = 6.dp, end = 12.dp)
@@ -126,8 +126,8 @@ class DestroyEntryScreen : TitleScreen() {
                 // The icon is the only visual state of check; both images are drawn at 18dp.
                 ResImage(if(check.value) R.mipmap.checked else R.mipmap.uncheck, Modifier.size(18.dp))
                 Space(5)
-                T(text = stringResource(R.string.wyydbtyzxxy), fontSize = 14f, color = c3)
-                TB(text = stringResource(R.string.zxxy), fontSize = 14f, color = cmain1)
+                T(stringResource(R.string.wyydbtyzxxy), 14f, color = c3)
+                TB(stringResource(R.string.zxxy), 14f, color = cmain1)
             }
 
             // Padding comes before click, so the 12dp side margins are not tappable; only the
@@ -152,7 +152,7 @@ class DestroyEntryScreen : TitleScreen() {
                 contentAlignment = Alignment.Center
             ) {
                 T6(
-                    text = stringResource(R.string.xyb), fontSize = 17f, color = cwhite
+                    stringResource(R.string.xyb), 17f, color = cwhite
                 )
             }
         }

@@ -44,13 +44,13 @@ class DestroyPolicyScreen : TitleScreen() {
      * screen instance. It is not reset by recomposition. It must be declared before btn, whose
      * initializer reads it.
      */
-    private val countdown = AppConfig.run {
+    private val countdown = run {
         mutableIntStateOf(15)
     }
-    private val btn = AppConfig.run {
+    private val btn = run {
         // The starting label is formatted with the initial count of 15. This keeps the first frame
         // consistent with the value the first tick counts down from.
-        mutableStateOf(getS(R.string.ydmhjx,countdown.intValue))
+        mutableStateOf(AppConfig.getS(R.string.ydmhjx,countdown.intValue))
     }
     @Composable
     override fun title(): String {

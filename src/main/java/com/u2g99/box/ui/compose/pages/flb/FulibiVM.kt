@@ -29,7 +29,7 @@ class FulibiVM: BVM() {
         map["appid"] = AppConfig.appId
         request(
             "https://api.gamebox.example/box/points/exchangestarcoin", map,
-            object : Callback<Result> {
+            object : Callback<Result>() {
                 override fun success(response: Result?) {
                     // Only a == 1 counts as success; b carries the server message, with local
                     // strings as fallback.

@@ -98,38 +98,38 @@ class DayItemContent(private val contentTracker: MutableState<Unit>, private val
                         .height(130.dp),
             )
             T5(
-                text = price.name,
-                fontSize = 15f,
+                txt = price.name,
+                size = 15f,
                 color = C3,
                 modifier = Modifier
                     .constrainAs(nameTxt, CenterHorizontallyAndTopLink(bg))
             )
             // Sign and price switch colour together when selected.
             T9(
-                text = "¥",
-                fontSize = 21f,
+                txt = "¥",
+                size = 21f,
                 color = if (!select) C3 else Cmain5,
                 modifier = Modifier
                     .constrainAs(payTxt, EndToStartBaselineLink(priceTxt))
             )
             T9(
-                text = "${price.price}",
-                fontSize = 36f,
+                txt = "${price.price}",
+                size = 36f,
                 color = if (!select) C3 else Cmain5,
                 modifier = Modifier
                     .constrainAs(priceTxt, CenterVerticallyStartToEnd(payTxt))
             )
             T5(
-                text = stringResource(R.string.zs),
-                fontSize = 12f,
+                txt = stringResource(R.string.zs),
+                size = 12f,
                 color = C3,
                 modifier = Modifier
                     .constrainAs(to1Txt, DayItemConstraint6(to1ValueTxt))
             )
             // If pricePair.first has a fraction, toInt truncates it, so 12.9 shows as 12.
             T6(
-                text = "${price.pricePair.first.toInt()}",
-                fontSize = 12f,
+                txt = "${price.pricePair.first.toInt()}",
+                size = 12f,
                 color = Cmain1,
                 modifier = Modifier
                     .constrainAs(
@@ -138,8 +138,8 @@ class DayItemContent(private val contentTracker: MutableState<Unit>, private val
                     )
             )
             T5(
-                text = stringResource(R.string.fulibi),
-                fontSize = 12f,
+                txt = stringResource(R.string.fulibi),
+                size = 12f,
                 color = C3,
                 modifier = Modifier
                     .constrainAs(to3Txt, DayItemConstraint8(to1ValueTxt))
@@ -163,7 +163,7 @@ class DayItemContent(private val contentTracker: MutableState<Unit>, private val
                     .wrapContentWidth(),
                 contentAlignment = Alignment.Center
             ) {
-                T5(text = price.value, fontSize = 11f, color = Cwhite)
+                T5(txt = price.value, size = 11f, color = Cwhite)
             }
         }
         // A changed hash means the chains differ from the last pass. SideEffect defers the

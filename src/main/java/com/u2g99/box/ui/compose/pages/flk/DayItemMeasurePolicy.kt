@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.flk
 
 import androidx.compose.runtime.MutableState
@@ -42,7 +44,7 @@ class DayItemMeasurePolicy(
                 height = height,
 
                 ) {
-                measurer.performLayout(this, measurables, placeables)
+                with(measurer) { performLayout(measurables, placeables) }
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.flk
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -60,41 +62,37 @@ fun UserBarConstraintContent(
     if (img.value.startsWith("http") && !img.value.endsWith("common.jpg")) {
         NetImage(
             url = img.value,
-            modifier = scope.constrainAs(
-                Modifier
+            modifier = with(scope) { Modifier
                     .size(55.dp)
-                    .clip(CircleShape), vip, remember { UserBarImageConstraint }
-            )
+                    .clip(CircleShape).constrainAs(vip, remember { UserBarImageConstraint }) }
         )
     } else {
         ResImage(
             res = R.mipmap.avatar_1,
-            modifier = scope.constrainAs(
-                Modifier
+            modifier = with(scope) { Modifier
                     .size(55.dp)
-                    .clip(CircleShape), vip, remember { UserBarAvatarConstraint }
-            )
+                    .clip(CircleShape).constrainAs(vip, remember { UserBarAvatarConstraint }) }
         )
     }
 
 
     T5(
-        text = username.value,
-        fontSize = 16f,
+        txt = username.value,
+        size = 16f,
         color = c3,
-        modifier = scope.constrainAs(Modifier, c2, remember(vip) {
+        modifier = with(scope) { Modifier.constrainAs(c2, remember(vip) {
             // Keyed on vip, so the constraint object is rebuilt only when that reference changes.
             UserBarNameConstraint(vip)
-        })
+        }) }
     )
 
     T(
-        text = flk.value,
-        fontSize = 12f,
+        txt = flk.value,
+        size = 12f,
         color = c6,
-        modifier = scope.constrainAs(Modifier, flkRef, remember(vip) {
+        modifier = with(scope) { Modifier.constrainAs(flkRef, remember(vip) {
             UserBarFlkConstraint(vip)
-        })
+        }) }
     )
 
 

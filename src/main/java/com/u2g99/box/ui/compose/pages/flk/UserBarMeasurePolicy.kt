@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.flk
 
 import androidx.compose.runtime.MutableState
@@ -40,7 +42,7 @@ class UserBarMeasurePolicy(
             layoutSize.width,
             layoutSize.height
         ) {
-            measurer.performLayout(this, layoutMeasureScope, placeables)
+            with(measurer) { performLayout(layoutMeasureScope, placeables) }
         }
     }
 }

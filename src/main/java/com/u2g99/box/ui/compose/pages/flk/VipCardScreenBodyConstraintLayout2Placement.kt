@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.flk
 
 import androidx.compose.ui.layout.Measurable
@@ -7,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer2
 class VipCardScreenBodyConstraintLayout2Placement(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
-    val placeableMap: Map<Measurable, Placeable>
+    val placeableMap: MutableMap<Measurable, Placeable>
 ) : Placeable.PlacementScope.() -> Unit {
     /**
      * Uses the placeables that performMeasure stored in the map, so the map must come from the
@@ -16,10 +18,6 @@ class VipCardScreenBodyConstraintLayout2Placement(
     override fun invoke(
         placementScope: Placeable.PlacementScope
     ) {
-        measurer.performLayout(
-            placementScope,
-            measurables,
-            placeableMap
-        )
+        with(measurer) { placementScope.performLayout(measurables, placeableMap) }
     }
 }

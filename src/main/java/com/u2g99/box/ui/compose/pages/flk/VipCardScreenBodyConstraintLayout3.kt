@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.flk
 
 import androidx.compose.runtime.MutableState
@@ -11,6 +13,6 @@ class VipCardScreenBodyConstraintLayout3(
         // Flipping the value rather than setting true makes every call a real state change, so
         // readers always remeasure.
         remeasureRequesterState.value = !remeasureRequesterState.value
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

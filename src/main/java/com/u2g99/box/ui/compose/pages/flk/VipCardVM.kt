@@ -59,7 +59,7 @@ class VipCardVM : BVM() {
     }
 
     fun getFlkData() {
-        get("https://api.gamebox.example/box/starcoinvip/mc_get_day", object : Callback<FLKData?> {
+        get("https://api.gamebox.example/box/starcoinvip/mc_get_day", object : Callback<FLKData?>() {
             override fun success(response: FLKData?) {
                 response?.c?.let { items ->
                     list.clear()
@@ -122,7 +122,7 @@ class VipCardVM : BVM() {
         params["username"] = AppConfig.username
         // The level index is sent as the type.
         params["type"] = level.intValue.toString()
-        request("https://api.gamebox.example/box/Starcoinvip/get_gold_zk", params, object : Callback<AbResult?> {
+        request("https://api.gamebox.example/box/Starcoinvip/get_gold_zk", params, object : Callback<AbResult?>() {
             override fun success(data: AbResult?) {
                 val s = data?.b ?: ""
                 TUtils.show(s)

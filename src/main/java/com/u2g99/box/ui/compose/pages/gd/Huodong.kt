@@ -57,7 +57,7 @@ fun GDHD(s:SnapshotStateList<WebBean>,hd2: MutableState<Boolean>,cb:(WebBean)->U
             .padding(horizontal = 11.5.dp)
             .padding(top = 20.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
     ) {
-        T6(text = AppConfig.getS(R.string.dujiahuodong), fontSize = 16f, color = c1)
+        T6(txt = AppConfig.getS(R.string.dujiahuodong), size = 16f, color = c1)
         Space(h = 10)
         Column(
             Modifier
@@ -85,7 +85,7 @@ fun GDHD(s:SnapshotStateList<WebBean>,hd2: MutableState<Boolean>,cb:(WebBean)->U
                         .padding(horizontal = 15.dp), contentAlignment = Alignment.Center) {
                     // The label uses R.string.zd while expanded and R.string.zkckgd while
                     // collapsed.
-                    T(AppConfig.getS(if(hd2.value) R.string.zd else R.string.zkckgd), fontSize = 11.5f, color = Color(0xFF15C07C))
+                    T(AppConfig.getS(if(hd2.value) R.string.zd else R.string.zkckgd), size = 11.5f, color = Color(0xFF15C07C))
                 }
                 Space(h=14)
             }
@@ -107,11 +107,11 @@ fun GDHDItem(wb:WebBean,cb:(WebBean)->Unit){
             .padding(horizontal = 13.dp)
             .weight(1f)
             .wrapContentHeight(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            T5(text = wb.title, fontSize = 13.5f, color = c1)
+            T5(txt = wb.title, size = 13.5f, color = c1)
             Space(h=1)
             // This subtitle is the same string for every entry. Only the title comes from the
             // WebBean.
-            T(text = AppConfig.getS(R.string.hdgg), fontSize = 11.5f, color = c8)
+            T(txt = AppConfig.getS(R.string.hdgg), size = 11.5f, color = c8)
         }
         // This button has no click handler of its own, so a tap on it reaches the row's click and
         // invokes cb.
@@ -120,7 +120,7 @@ fun GDHDItem(wb:WebBean,cb:(WebBean)->Unit){
                 .width(54.dp)
                 .height(25.dp)
                 .background(Color(0xFF15C07C), RCS12), contentAlignment = Alignment.Center) {
-            T(text = AppConfig.getS(R.string.chakan), fontSize = 11.5f, color = cwhite)
+            T(txt = AppConfig.getS(R.string.chakan), size = 11.5f, color = cwhite)
         }
     }
 }

@@ -60,7 +60,7 @@ fun GDSummury(s: GdSummury) {
                 ) {
                     // Long summaries are capped at five lines, so the grey box never grows beyond
                     // that height.
-                    Tm(s.text, 12.5f, C1, maxLines = 5)
+                    Tm(s.text, 12.5f, C1, lines = 5)
                 }
             }
         }

@@ -88,7 +88,7 @@ fun GDOnline(s: GdOnline, cb: () -> Unit) {
             ) {
                 // Long text is capped at five lines, which keeps the box height bounded however
                 // long s.text is.
-                Tm(s.text, 12.5f, C1, maxLines = 5)
+                Tm(s.text, 12.5f, C1, lines = 5)
             }
         }
     }

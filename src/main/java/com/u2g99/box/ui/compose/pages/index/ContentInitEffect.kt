@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ContentInitEffect(
     private val vm: IndexVM
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         vm.init()

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.index
 
 import androidx.compose.foundation.Image
@@ -61,7 +63,7 @@ class DotTabContent(
                 contentDescription = txt,
                 modifier = Modifier
                     .size(20.dp)
-                    .constrainAs(iconRef, remember(textRef) { DotTabIconConstraint(textRef) })
+                    .constrainAs(iconRef, remember(textRef) { DotTabAboveConstraint(textRef) })
             )
 
             // Image Ends
@@ -73,7 +75,7 @@ class DotTabContent(
                 11.0f,
                 c3,
                 modifier = Modifier
-                    .constrainAs(textRef, remember { DotTabTextConstraint })
+                    .constrainAs(textRef, remember { DotTabBottomStartConstraint })
             )
 
             // Text Ends
@@ -86,7 +88,7 @@ class DotTabContent(
                     modifier = Modifier
                         .size(6.dp)
                         .background(cdot, CircleShape)
-                        .constrainAs(dotRef, remember { DotTabDotConstraint })
+                        .constrainAs(dotRef, remember { DotTabTopEndConstraint })
                 )
             }
 

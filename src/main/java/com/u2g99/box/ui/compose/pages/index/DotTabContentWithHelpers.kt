@@ -49,7 +49,7 @@ class DotTabContentWithHelpers(
                 contentDescription = txt,
                 modifier = Modifier
                     .size(20.dp)
-                    .constrainAs(iconRef, remember(textRef) { DotTabIconConstraint(textRef) })
+                    .constrainAs(iconRef, remember(textRef) { DotTabAboveConstraint(textRef) })
             )
 
             T5(
@@ -57,7 +57,7 @@ class DotTabContentWithHelpers(
                 11.0f,
                 c3,
                 Modifier
-                    .constrainAs(textRef, remember { DotTabTextConstraint })
+                    .constrainAs(textRef, remember { DotTabBottomStartConstraint })
             )
 
             if (isDotShow) {
@@ -65,7 +65,7 @@ class DotTabContentWithHelpers(
                     modifier = Modifier
                         .size(6.dp)
                         .background(cdot, CircleShape)
-                        .constrainAs(dotRef, remember { DotTabDotConstraint })
+                        .constrainAs(dotRef, remember { DotTabTopEndConstraint })
                 )
             }
         }

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.index
 
 import androidx.compose.runtime.MutableState
@@ -38,7 +40,7 @@ class DotTabMeasurePolicy(
         // Read only so that DotTabRemeasure flipping this value forces a new measure.
         remeasureRequesterState.value
         return layout(layoutSize.width, layoutSize.height) {
-            measurer.performLayout(this, measurables, map)
+            with(measurer) { performLayout(measurables, map) }
         }
 
     }

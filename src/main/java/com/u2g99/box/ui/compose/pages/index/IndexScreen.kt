@@ -83,7 +83,7 @@ object IndexScreen : TScreen(0, AppConfig.getS(R.string.home_tab1)) {
         }
         // This runs once each time the screen enters composition, not on every recomposition.
         LaunchedEffect(Unit) {
-            loadIndex(vm)
+            vm.init()
         }
     }
 
@@ -139,7 +139,7 @@ object IndexScreen : TScreen(0, AppConfig.getS(R.string.home_tab1)) {
         // composition. The Unit key means it runs once per entry.
         if (AppConfig.isLogin) {
             LaunchedEffect(Unit) {
-                loadWelfare(vm)
+                vm.searchTabRefresh()
             }
         }
     }

@@ -23,11 +23,11 @@ class IndexVM : BVM() {
     }
 
     private fun getTabs() {
-        doGet(
-            api = "webbox/v1.index/tabs",
-            toVo = { U2Json.json.decodeFromString<DataResp<List<TabVo>?>>(it) },
-            cacheTime = 60L,
-            onSuccess = {
+        doGet<List<TabVo>?>(
+            "webbox/v1.index/tabs",
+            parce = { U2Json.json.decodeFromString<DataResp<List<TabVo>?>>(it) },
+            cache = 60L,
+            cb = {
                 if (it?.isNotEmpty() == true) {
                     // Only a non-empty response replaces the list; a null or empty one keeps the
                     // current tabs.

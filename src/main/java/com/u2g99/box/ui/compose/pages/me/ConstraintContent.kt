@@ -51,9 +51,9 @@ class ConstraintContent(
             NetImage(
                 game.pic1, modifier = Modifier.size(84.dp)
                     .constrainAs(icon, CenterStartConstraint),
-                cornerRadius = 8
+                radius = 8
             )
-            T5(game.name1,
+            T5(game.getName1(),
                 size = 17f,
                 color = c3,
                 modifier = Modifier.widthIn(max = 200.dp)
@@ -83,12 +83,12 @@ class ConstraintContent(
             // Chips form a horizontal chain on the icon's vertical center: tag, then this text
             // flush after it, then the next text 6dp further.
             T(
-                game.typeWord1, size = 11f, color = c6,
+                game.getTypeWord1(), size = 11f, color = c6,
                 Modifier.constrainAs(size, SizeConstraint(icon, tag)).background(cf6)
                     .padding(5.dp, 2.dp),
             )
             T(
-                game.typeWord2,
+                game.getTypeWord2(),
                 size = 11f,
                 color = c6,
                 modifier = Modifier

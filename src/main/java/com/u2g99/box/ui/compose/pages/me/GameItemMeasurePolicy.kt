@@ -41,7 +41,7 @@ private class GameItemMeasurePolicy(
         // Read only to subscribe to RemeasureRequester toggles.
         remeasureRequesterState.value
         return layout(layoutSize.width, layoutSize.height) {
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) { performLayout(measurables, placeables) }
         }
     }
 }

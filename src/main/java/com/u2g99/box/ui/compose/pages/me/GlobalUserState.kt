@@ -39,6 +39,12 @@ object GlobalUserState {
     val login = mutableStateOf(false)
     val vipFlicard = mutableStateOf(false)
 
+    var userInfomation: UserFragmentBean? = null
+        set(value) {
+            field = value
+            setUserInfomation(value)
+        }
+
     /**
      * Returns the profile, balances and card fields to their starting values.
      */
@@ -80,30 +86,30 @@ object GlobalUserState {
             jifen.value = points.toString()
             fulibi.doubleValue = starcoin?.toDoubleOrNull() ?: 0.0
             pintaibi.doubleValue = money?.toDoubleOrNull() ?: 0.0
-            GlobalUserState.vipLevel.intValue = vipLevel
-            sqk.intValue = goldmonthcard
+            this@GlobalUserState.vipLevel.intValue = vipLevel
+            this@GlobalUserState.sqk.intValue = goldmonthcard
             sqkEndTIme.value = sqkendtime ?: ""
-            flk.value = vipFlk
+            flk.value = getVipFlk() ?: AppConfig.getS(R.string.nhwktvipflk)
             flk0.value = AppConfig.getS(R.string.nhwktvipflk) != flk.value
 
             // Any nonzero vip_starcoin counts as holding the card.
             vipFlicard.value = vip_starcoin != 0
             // A null list is treated as empty, which sets flk1 to flk3 false.
-            flkCoinStatus(get_starcoinvip_card ?: arrayListOf())
+            flkCoinStatus(get_starcoinvip_card?.map { it ?: 0 } ?: arrayListOf())
         }
     }
     fun setUserInfomation(bean: UserInfoD){
-        AgentHelper.updateUserAgent(bean.getAgent())
-        couponNum.intValue = bean.getCouponCount()
-        sqk.intValue = bean.getGoldmonthcard()
-        sqkEndTIme.value = bean.getSqkendtime()
+        AgentHelper.updateUserAgent(bean.agent)
+        couponNum.intValue = bean.couponCount
+        sqk.intValue = bean.goldmonthcard
+        sqkEndTIme.value = bean.sqkendtime
         flk.value = bean.getVipFlk(AppConfig.application)
         flk0.value = AppConfig.getS(R.string.nhwktvipflk) != flk.value
-        jifen.value = bean.getPoints()
-        fulibi.doubleValue = bean.getStarcoin()
-        pintaibi.doubleValue = bean.getMoney()?.toDoubleOrNull() ?: 0.0
-        vipLevel.intValue = bean.getSupermemberlevel()?.toIntOrNull() ?: 0
-        vipFlicard.value = bean.getVipStarcoin() != 0
-        flkCoinStatus(bean.getGetStarcoinvipCard())
+        jifen.value = bean.points
+        fulibi.doubleValue = bean.starcoin
+        pintaibi.doubleValue = bean.money.toDoubleOrNull() ?: 0.0
+        vipLevel.intValue = bean.supermemberlevel.toIntOrNull() ?: 0
+        vipFlicard.value = bean.vipStarcoin != 0
+        flkCoinStatus(bean.getStarcoinvipCard)
     }
 }

@@ -68,7 +68,7 @@ internal class MeGameItemConstraints(
         )
 
         T5(
-            text = game.name1,
+            txt = game.name1,
             size = 17f,
             color = c3,
             modifier = Modifier
@@ -83,7 +83,7 @@ internal class MeGameItemConstraints(
             // Only the first tag is shown. The end padding sits outside the border, leaving a gap
             // before the type labels.
             T(
-                text = tags[0],
+                txt = tags[0],
                 size = 11f,
                 color = cmain1,
                 modifier = Modifier
@@ -100,7 +100,7 @@ internal class MeGameItemConstraints(
             // This empty placeholder keeps the tag ref constrained, so the type label can still
             // link to tag.end when there are no tags.
             T(
-                text = "",
+                txt = "",
                 size = 11f,
                 color = c9,
                 modifier = Modifier
@@ -112,7 +112,7 @@ internal class MeGameItemConstraints(
         }
 
         T(
-            text = game.typeWord1,
+            txt = game.typeWord1,
             size = 11f,
             color = c6,
             modifier = Modifier
@@ -125,7 +125,7 @@ internal class MeGameItemConstraints(
                 .padding(horizontal = 5.dp, vertical = 2.dp),
         )
         T(
-            text = game.typeWord2,
+            txt = game.typeWord2,
             size = 11f,
             color = c6,
             modifier = Modifier
@@ -137,7 +137,7 @@ internal class MeGameItemConstraints(
                 .padding(horizontal = 5.dp, vertical = 2.dp),
         )
         T(
-            text = stringResource(id = R.string.scdl, game.lastLogin),
+            txt = stringResource(id = R.string.scdl, game.lastLogin),
             size = 11f,
             color = c9,
             modifier = Modifier.constrainAs(date) {

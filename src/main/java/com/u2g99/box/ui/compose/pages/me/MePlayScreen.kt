@@ -32,6 +32,7 @@ import com.u2g99.box.models.index.home.recommend.Game
 import com.u2g99.box.ui.compose.base.T
 import com.u2g99.box.ui.compose.base.TB
 import com.u2g99.box.ui.compose.base.state.BSStateContent
+import com.u2g99.box.ui.compose.common.NetImage
 import com.u2g99.box.ui.compose.common.ResImage
 import com.u2g99.box.ui.compose.common.click
 import com.u2g99.box.ui.compose.tabs.TScreen
@@ -58,7 +59,7 @@ object MePlayScreen : TScreen(0, AppConfig.getS(R.string.me_played)){
                 if (list.isNotEmpty()){
                     list.forEachIndexed { index, item->
                         if (more.intValue == index){
-                            LaunchedEffect(Unit) { vm.contentEffect() }
+                            LaunchedEffect(Unit) { LoadMoreGamesAction(vm)() }
                         }
                         MeGameItem(item)
                     }
@@ -75,7 +76,7 @@ object MePlayScreen : TScreen(0, AppConfig.getS(R.string.me_played)){
 
         // Keyed on the username value, so screenEffect runs on first composition and again each
         // time the user changes.
-        LaunchedEffect(userName.value) { vm.screenEffect() }
+        LaunchedEffect(userName.value) { ChangeMyGamesAction(vm)() }
     }
 
     @Composable
@@ -86,13 +87,13 @@ object MePlayScreen : TScreen(0, AppConfig.getS(R.string.me_played)){
         ConstraintLayout(Modifier.fillMaxWidth().height(100.dp)
             .background(cwhite).click{ Util.skipGame(context,g.id.toString()) }.padding(horizontal = 12.dp, vertical = 8.dp)){
             val (icon,down,name,desc) = createRefs()
-            ResImage(g.icon,Modifier.fillMaxHeight().width(84.dp).clip(RoundedCornerShape(10.dp)).constrainAs(icon) {
+            NetImage(g.pic1,Modifier.fillMaxHeight().width(84.dp).clip(RoundedCornerShape(10.dp)).constrainAs(icon) {
                 start.linkTo(parent.start); end.linkTo(desc.start); top.linkTo(parent.top, margin = 6.dp); height=Dimension.fillToConstraints
             })
             GameButton(g, Modifier.height(32.dp).constrainAs(down) {
                 end.linkTo(parent.end); bottom.linkTo(parent.bottom, margin = 6.dp)
             }, colors = ButtonDefaults.buttonColors().copy(containerColor = cmain1, contentColor = cwhite))
-            TB(g.name,12f,cmain7, Modifier.constrainAs(name) {
+            TB(g.gamename,12f,cmain7, Modifier.constrainAs(name) {
                 // Name and tags share the same horizontal bounds, from 8dp past the icon to 12dp
                 // before the button. The name is pinned to the top and the tags to the bottom.
                 start.linkTo(icon.end, margin = 8.dp); end.linkTo(down.start, margin = 12.dp); top.linkTo(parent.top); width=Dimension.fillToConstraints

@@ -46,9 +46,9 @@ class MePlayVM : BVM(BSLoading) {
         val map = newMap()
         map["page"] = page.toString()
         map["page_size"] = "12"
-        doGet(url = "webbox/v1.game/myGame", params = map, onResp = {
+        doGet(url = "webbox/v1.game/myGame", map = map, parce = {
             U2Json.json.decodeFromString<DataResp<List<Game>?>>(it)
-        }, onFailed = {
+        }, err = {
             updateState(BSError(it, ::getMyGameList))
         }) {
             // A null or empty page keeps the list and more unchanged but still shows content.

@@ -62,7 +62,7 @@ private fun MeReserveGameItemContent(
             8
         )
         T5(
-            game.name1,
+            game.getName1(),
             17f,
             c3,
             Modifier.widthIn(max = 200.dp)
@@ -96,7 +96,7 @@ private fun MeReserveGameItemContent(
             )
         }
         T(
-            game.typeWord1,
+            game.getTypeWord1(),
             11f,
             c6,
             Modifier
@@ -109,7 +109,7 @@ private fun MeReserveGameItemContent(
                 .padding(horizontal = 5.dp, vertical = 2.dp)
         )
         T(
-            game.typeWord2,
+            game.getTypeWord2(),
             11f,
             c6,
             Modifier

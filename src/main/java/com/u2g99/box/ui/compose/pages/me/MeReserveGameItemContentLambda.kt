@@ -50,7 +50,7 @@ internal class MeReserveGameItemContentLambda(
                 start.linkTo(parent.start)
             }, 8)
             T5(
-                game.name1, 17.0f, C3, Modifier.widthIn(max = 200.dp).let { it.constrainAs(name) {
+                game.getName1(), 17.0f, C3, Modifier.widthIn(max = 200.dp).let { it.constrainAs(name) {
                     top.linkTo(icon.top, 5.dp)
                     start.linkTo(icon.end, 12.dp)
                 } })
@@ -72,12 +72,12 @@ internal class MeReserveGameItemContentLambda(
                 } })
             }
             T(
-                game.typeWord1, 11.0f, C6, Modifier.let { it.constrainAs(genre1) {
+                game.getTypeWord1(), 11.0f, C6, Modifier.let { it.constrainAs(genre1) {
                 centerVerticallyTo(icon)
                 start.linkTo(size.end)
             } }.background(Cf6).padding(horizontal = 5.dp, vertical = 2.dp))
             T(
-                game.typeWord2, 11.0f, C6, Modifier.let { it.constrainAs(hot) {
+                game.getTypeWord2(), 11.0f, C6, Modifier.let { it.constrainAs(hot) {
                 centerVerticallyTo(icon)
                 start.linkTo(genre1.end, 6.dp)
             } }.background(Cf6).padding(horizontal = 5.dp, vertical = 2.dp))

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -63,29 +64,29 @@ object MeReserveScreen : TScreen(1, AppConfig.getS(R.string.me_reserved)) {
                         if (more.intValue == index) {
                             // Keyed on Unit, so this starts once while this item holds the "more"
                             // slot. When "more" moves to another index, a new effect starts there.
-                            LaunchedEffect(key1 = Unit) { vm.loadMore() }
+                            LaunchedEffect(key1 = Unit) { vm.getReservedMore() }
                         }
                         MeReserveGameItem(game)
                     }
                 } else {
                     ResImage(
-                        resId = R.mipmap.me_holder,
+                        id = R.mipmap.me_holder,
                         modifier = Modifier
                             .padding(top = 20.dp)
                             .align(Alignment.CenterHorizontally)
                             .size(96.dp)
                     )
                     T(
-                        text = stringResource(R.string.zwyydyx),
-                        fontSize = 15f,
+                        txt = stringResource(R.string.zwyydyx),
+                        size = 15f,
                         color = c9,
                         modifier = Modifier
                             .padding(top = 8.dp)
                             .align(Alignment.CenterHorizontally)
                     )
                     TB(
-                        text = stringResource(R.string.qyy),
-                        fontSize = 14f,
+                        txt = stringResource(R.string.qyy),
+                        size = 14f,
                         color = cmain1,
                         modifier = Modifier
                             .click(
@@ -109,7 +110,7 @@ object MeReserveScreen : TScreen(1, AppConfig.getS(R.string.me_reserved)) {
         }
         // Runs on first composition and again whenever the username changes, so logging in or
         // switching accounts reloads the list.
-        LaunchedEffect(key1 = username.value) { vm.refresh() }
+        LaunchedEffect(key1 = username.value) { vm.changeUserMyReserveList() }
     }
 
     @Composable
@@ -126,17 +127,12 @@ object MeReserveScreen : TScreen(1, AppConfig.getS(R.string.me_reserved)) {
                 .background(cwhite)
                 .click(
                     onClick = {
-                        Util.skipBookGame1(
-                            context,
-                            g.id.toString(),
-                            g.updatetime,
-                        )
+                        Util.skipBookGame(context, g.id.toString())
                     },
                 )
                 .padding(horizontal = 12.dp, vertical = 8.dp)
         ) {
-            ConstraintLayoutTag(g, tagList)
-            ConstraintLayoutContent(g, tagList)
+            MeReserveGameItemContentLambda(remember { mutableStateOf(Unit) }, this, {}, g, tagList)()
         }
     }
 }

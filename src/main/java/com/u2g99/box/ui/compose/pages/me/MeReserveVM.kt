@@ -53,6 +53,7 @@ class MeReserveVM : BVM(BSLoading) {
         doGet("webbox/v1.reservation/index",
             map,
             { U2Json.json.decodeFromString<DataResp<ArrayList<Game>?>>(it) },
+            0,
             { updateState(BSError(it) { getMyReservedList() }) },
             {
                 // A null or empty page leaves the list and more unchanged but still shows content.

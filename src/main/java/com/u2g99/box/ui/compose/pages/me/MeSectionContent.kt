@@ -58,14 +58,14 @@ private fun ConstraintLayoutScope.MeSectionContent(
     )
 
     T5(
-        text = title, // 会变
+        txt = title, // 会变
         size = 14f,
         color = C3,
         modifier = Modifier.constrainAs(titleRef, remember { TitleConstraints })
     )
 
     T6(
-        text = amount,//会变
+        txt = amount,//会变
         size = ts,//会变
         color = color,//会变
         modifier = Modifier.constrainAs(
@@ -81,7 +81,7 @@ private fun ConstraintLayoutScope.MeSectionContent(
             })
     )
     T(
-        text = "$action>", //会变
+        txt = "$action>", //会变
         size = 12f,
         color = C6,
         modifier = Modifier.constrainAs(actionRef, remember { ActionConstraints })

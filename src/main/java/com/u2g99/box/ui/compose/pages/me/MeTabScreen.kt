@@ -65,7 +65,7 @@ class MeTabScreen : TabScreen() {
             .padding(horizontal = 10.dp)
             .fillMaxHeight()
             .defaultMinSize(minWidth = 30.dp)
-            .wrapContentWidth().click(enable = !select) {
+            .wrapContentWidth().click(enabled = !select) {
                 selectTab(t)
 
             }

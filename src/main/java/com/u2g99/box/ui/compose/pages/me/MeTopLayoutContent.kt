@@ -160,7 +160,7 @@ class MeTopLayoutContent(
             // When logged out, the fixed string resource replaces the user name, and the loading
             // flag passed to click is true.
             T5(
-                text = (if (loginState.value) unState.value else stringResource(R.string._user1)),
+                txt = (if (loginState.value) unState.value else stringResource(R.string._user1)),
                 size = 18f,
                 color = c3,
                 modifier = Modifier
@@ -206,7 +206,7 @@ class MeTopLayoutContent(
             // This line mirrors the user name rule: nnState is shown only when logged in, and a
             // fixed string is shown otherwise.
             T(
-                text = (if (loginState.value) nnState.value else stringResource(R.string.dljsgdfl)),
+                txt = (if (loginState.value) nnState.value else stringResource(R.string.dljsgdfl)),
                 size = 12f,
                 color = c9,
                 modifier = Modifier

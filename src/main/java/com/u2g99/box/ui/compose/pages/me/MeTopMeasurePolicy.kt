@@ -39,7 +39,7 @@ private class MeTopMeasurePolicy(
         remeasureRequesterState.value
         // The reported size is exactly what the measurer computed for these constraints.
         return layout(width = size.width, height = size.height) {
-            measurer.performLayout(this, measurables, placeableMap)
+            with(measurer) { performLayout(measurables, placeableMap) }
         }
     }
 }

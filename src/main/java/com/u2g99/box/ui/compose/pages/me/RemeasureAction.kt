@@ -11,6 +11,6 @@ private class RemeasureAction(
         // Flipping the value always changes the state, so every call invalidates the measure pass
         // that reads it. The constraint set is also marked dirty.
         remeasureRequesterState.value = !remeasureRequesterState.value
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

@@ -63,19 +63,19 @@ class ChildMyMoneyScreen (
             .background(cwhite, RCS8)
         ) {
             val title = createRef()
-            T5(text = stringResource(R.string.zfb), fontSize = 16f, modifier = Modifier.constrainAs(title){
+            T5(txt = stringResource(R.string.zfb), size = 16f, modifier = Modifier.constrainAs(title){
                 top.linkTo(parent.top, margin = 16.dp)
                 start.linkTo(parent.start, margin = 12.dp)
             })
             val subTitle = createRef()
-            T(text = "2025-02-11 14:30:00", fontSize = 12f, modifier = Modifier.constrainAs(subTitle){
+            T(txt = "2025-02-11 14:30:00", size = 12f, modifier = Modifier.constrainAs(subTitle){
                 bottom.linkTo(parent.bottom, margin = 15.dp)
                 start.linkTo(parent.start, margin = 12.dp)
             })
             val money = createRef()
             // The amount is centred vertically against the whole card, independent of both text
             // lines.
-            T5(text = "-\u00a53.00", color = cmain1, fontSize = 20f, modifier = Modifier.constrainAs(money){
+            T5(txt = "-\u00a53.00", color = cmain1, size = 20f, modifier = Modifier.constrainAs(money){
                 centerVerticallyTo(parent)
                 end.linkTo(parent.end, margin = 12.dp)
             })

@@ -83,7 +83,7 @@ internal fun MyCardItemConstraintLayoutContent(
         val btnCopy = createRef()
         Box(
             modifier = Modifier.constrainAs(btnCopy, CopyButtonConstraints).click(
-                action = remember(d, context) {
+                onClick = remember(d, context) {
                     CopyClickAction(d, context)
                 }
             ).background(

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.my
 
 import androidx.compose.runtime.MutableState
@@ -38,7 +40,7 @@ class MyCardItemMeasurePolicy(
         // This read lets a toggle of the requester force a remeasure.
         remeasureRequesterState.value
         return layout(transform.width, transform.height) {
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) { performLayout(measurables, placeables) }
         }
     }
 }

@@ -73,7 +73,7 @@ class MyCardScreen : TitleScreen() {
                             // The check runs while that one item is composed, e.g. 20 items with
                             // preload 5 fire at index 15; if preload is larger than the list size,
                             // no index matches and no further page is requested.
-                            vm.loadMore()
+                            vm.more()
                         }
                     }
                 } else {
@@ -91,7 +91,7 @@ class MyCardScreen : TitleScreen() {
         // Keyed on Unit, so this runs once when the screen enters composition, after the first
         // frame, and not on recomposition.
         LaunchedEffect(Unit) {
-            vm.classLoad()
+            vm.init()
         }
     }
 

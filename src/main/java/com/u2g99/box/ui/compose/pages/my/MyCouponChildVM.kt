@@ -38,13 +38,13 @@ open class MyCouponChildVM(private val type: Int) : BVM(BSLoading) {
             "webbox/v1.coupon/mycouponsv2",
             map,
             { U2Json.json.decodeFromString<DataResp<ArrayList<CouponV>?>>(it) },
-            onError = {
+            err = {
                 if (page <= 1) {
                     // Retry re-fetches the same page number.
                     updateState(BSError(it, ::getCouponList))
                 }
             },
-            onSuccess = {
+            cb = {
                 val d = it ?: arrayListOf()
                 if (page == 1 && d.isEmpty()) {
                     updateState(BSEmpty(R.string.zwdkq))

@@ -86,7 +86,7 @@ class MyFulibiScreen : TitleScreen() {
         Box(
             modifier = Modifier
                 .size(60.dp, 38.dp)
-                .click(isEnable = !select, onClick = cb),
+                .click(enabled = !select, onClick = cb),
             contentAlignment = Alignment.Center
 
         ) {

@@ -28,13 +28,13 @@ class MyGameOrderVM: BVM(BSLoading) {
         // Only the first page swaps the whole screen to loading.
         if (page == 1) updateState(BSLoading)
         doGet(
-            path = "webbox/v1.pay/gameRecord",
-            params = newMap().apply {
+            url = "webbox/v1.pay/gameRecord",
+            map = newMap().apply {
                 put("page", page.toString())
                 // Must match the 12 subtracted when setting more.
                 put("page_size", "12")
             },
-            block = {
+            parce = {
             U2Json.json.decodeFromString(DataResp.serializer(PageData.serializer(
                 GameOrder.serializer()).nullable),it)
         }, err ={
@@ -42,7 +42,7 @@ class MyGameOrderVM: BVM(BSLoading) {
                     // Retry re-runs with the current page value.
                     updateState(BSError(it, ::getOrderList))
                 }
-            }, success = {data->
+            }, cb = {data->
                 if (data == null) return@doGet
                 var hasMore = data.nowPage < data.totalPage
                 if (data.lists.isEmpty()) hasMore = false

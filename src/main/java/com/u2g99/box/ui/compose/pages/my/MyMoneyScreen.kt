@@ -78,8 +78,8 @@ class MyMoneyScreen : TitleScreen() {
             MyMoneyTabItem(inTab)
             VerticalDashedLine(
                 Modifier.size(0.5f.dp, 28.dp),
-                color = C9,
-                barLength = 15f,
+                lineColor = C9,
+                dashLength = 15f,
                 gapLength = 15f
             )
             MyMoneyTabItem(outTab)

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.my
 
 import androidx.compose.runtime.MutableState
@@ -24,7 +26,7 @@ class MyPtbRecordScreenTabItemInlinedConstraintLayout2(private val contentTracke
         val layoutSize = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeablesCache, optimizationLevel)
         remeasureRequesterState.value
         return layout(layoutSize.width, layoutSize.height) {
-            measurer.performLayout(this, measurables, placeablesCache)
+            with(measurer) { performLayout(measurables, placeablesCache) }
         }
     }
 }

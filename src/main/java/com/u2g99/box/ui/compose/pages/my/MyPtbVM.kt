@@ -32,7 +32,7 @@ class MyPtbVM : BVM() {
 
     //购买记录
     private fun getBuyRecordList() {
-        val params: MutableMap<String, Any?> = HashMap(3)
+        val params: MutableMap<String, Any> = HashMap(3)
         params["c"] = AppConfig.username
         params["d"] = AppConfig.id
         params["pagecode"] = page1

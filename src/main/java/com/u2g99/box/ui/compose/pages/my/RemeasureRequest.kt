@@ -13,6 +13,6 @@ internal class RemeasureRequest(
         // Flipping the flag changes state the measure policy reads, forcing a remeasure, and the
         // set is marked dirty.
         remeasureRequesterState.value = remeasureRequesterState.value.not()
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

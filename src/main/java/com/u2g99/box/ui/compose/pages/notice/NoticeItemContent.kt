@@ -37,9 +37,9 @@ private class NoticeItemContent(private val items: List<NoticeData>, private val
         // last of items.
         if(index != stop.size - 1){
             HLine(
-                lr = 50,
+                padding = 50,
                 color = c9,
-                thickness = 0.5f,
+                lineHeight = 0.5f,
             )
         }
     }

@@ -172,7 +172,7 @@ class NoticeScreen : TitleScreen() {
                                         // the next load. An empty list never triggers it, so the
                                         // first page has to come from actionSearch.
                                         LaunchedEffect(index) {
-                                            vm.searchMore()
+                                            vm.getNoticeSListMore()
                                         }
                                     }
                                 }

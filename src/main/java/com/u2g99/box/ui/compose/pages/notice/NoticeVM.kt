@@ -63,16 +63,16 @@ class NoticeVM : BVM() {
     params["page"] = "$noticePage"
     params["page_size"] = "12"
     doGet(
-      method = "webbox/v1.news/notice",
-      param = params,
-      encode = {
+      url = "webbox/v1.news/notice",
+      map = params,
+      parce = {
         U2Json.json.decodeFromString(
           DataResp.serializer(ListSerializer(NoticeData.serializer()).nullable),
           it
         )
       },
-      expire = 20,
-      callback = {
+      cache = 20,
+      cb = {
         if (it != null && it.isNotEmpty()) {
           // Page 1 replaces the list, later pages append; a null or empty result leaves list and
           // counter unchanged.
@@ -99,16 +99,16 @@ class NoticeVM : BVM() {
     params["page"] = "$activePage"
     params["page_size"] = "12"
     doGet(
-      method = "webbox/v1.news/activityList",
-      param = params,
-      encode = {
+      url = "webbox/v1.news/activityList",
+      map = params,
+      parce = {
         U2Json.json.decodeFromString(
           DataResp.serializer(ListSerializer(ActivityData.serializer()).nullable),
           it
         )
       },
-      expire = 20,
-      callback = {
+      cache = 20,
+      cb = {
         if (it != null && it.isNotEmpty()) {
           if (activePage == 1) {
             activeList.clear()
@@ -138,16 +138,16 @@ class NoticeVM : BVM() {
     params["page_size"] = "12"
     params["keyword"] = kw
     searchJob = doGet(
-      method = "webbox/v1.news/search",
-      param = params,
-      encode = {
+      url = "webbox/v1.news/search",
+      map = params,
+      parce = {
         U2Json.json.decodeFromString(
           DataResp.serializer(ListSerializer(NoticeData.serializer()).nullable),
           it
         )
       },
-      expire = 0,
-      callback = {
+      cache = 0,
+      cb = {
         if (it != null && it.isNotEmpty()) {
           if (noticePageS == 1) {
             stopListS.clear()
@@ -170,16 +170,16 @@ class NoticeVM : BVM() {
     val params = newMap()
     params["id"] = "$id"
     doGet(
-      method = "webbox/v1.news/noticeDetail",
-      param = params,
-      encode = {
+      url = "webbox/v1.news/noticeDetail",
+      map = params,
+      parce = {
         U2Json.json.decodeFromString(
           DataResp.serializer(NoticeDetail.serializer().nullable),
           it
         )
       },
-      expire = 20,
-      callback = {
+      cache = 20,
+      cb = {
         detail.value = it
       }
     )

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.recharge
 
 import androidx.compose.ui.layout.Measurable
@@ -11,10 +13,10 @@ import androidx.constraintlayout.compose.Measurer2
 class ConstraintLayoutPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Measurable, Placeable>
+    private val placeableMap: MutableMap<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
 
     override fun invoke(scope: Placeable.PlacementScope) {
-        this.measurer.performLayout(scope, measurables, placeableMap)
+        with(this.measurer) { scope.performLayout(measurables, placeableMap) }
     }
 }

@@ -1,5 +1,4 @@
-// 需要访问 ConstraintLayout 的 @PublishedApi internal 成员
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 
 package com.u2g99.box.ui.compose.pages.recharge
 

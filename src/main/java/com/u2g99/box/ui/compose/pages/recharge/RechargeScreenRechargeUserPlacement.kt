@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.Measurer2
 private class RechargeScreenRechargeUserPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Any, Placeable>
+    private val placeableMap: MutableMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(place: Placeable.PlacementScope) {
         with(measurer) {

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.recharge
 
 import androidx.compose.runtime.MutableState
@@ -37,6 +39,6 @@ class RechargeUserMeasurePolicy(
         )
         remeasureRequesterState.value
         // Placement reuses this pass's measurer, measurables and placeables map.
-        return layout(layoutSize.width, layoutSize.height, placementBlock = RechargeUserPlacement(measurer, measurables, placeables))
+        return layout(layoutSize.width, layoutSize.height, placementBlock = ConstraintLayoutPlacement(measurer, measurables, placeables))
     }
 }

@@ -18,7 +18,7 @@ class RechargeVM : BVM() {
     fun getData(){
         var map = TreeMap<String, Any>()
         map["username"] = AppConfig.username
-        get("https://api.paybox.example/box/BoxExtend/purchaseInit", map, object : Callback<PurchaseResult> {
+        get("https://api.paybox.example/box/BoxExtend/purchaseInit", map, object : Callback<PurchaseResult>() {
             override fun success(t: PurchaseResult?) {
                 // Only codes 1 or 200 count as success; any other code or a null result leaves
                 // plist and isPD unchanged.
@@ -27,7 +27,7 @@ class RechargeVM : BVM() {
                     // PayModel is initialised from the response before its payTypeList is read
                     // below.
                     PayModel.init(data)
-                    val payTypeList = PayModel.payTypeList
+                    val payTypeList = PayModel.getPayTypeList()
                     // pay-day entries are listed first, followed by the rest
                     val payDayList = payTypeList.filter { it.isPayDay }
                     val otherList = payTypeList.filter { !it.isPayDay }

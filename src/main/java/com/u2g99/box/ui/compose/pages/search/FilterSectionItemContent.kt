@@ -24,7 +24,7 @@ class FilterSectionItemContent(
             FilterClickAction(onFilterClick, index)
         }
         SearchFilterTag(
-            title = data.nameStr,
+            name = data.nameStr,
             isSelected = selectIndex == index,
             onClick = onClick
         )

@@ -50,7 +50,7 @@ class HistoryItemContent(
             contentAlignment = Alignment.Center
         ) {
             T(
-                text = data.text,
+                txt = data.text,
                 size = 13f,
                 color = c3,
             )

@@ -6,7 +6,7 @@ package com.u2g99.box.ui.compose.pages.search
 class SearchHomeLoader(private val vm: SearchVM) {
     fun load() {
         vm.getHistory()
-        vm.getFilters()
-        vm.getHotGames()
+        vm.loadFilters()
+        vm.loadHotGames()
     }
 }

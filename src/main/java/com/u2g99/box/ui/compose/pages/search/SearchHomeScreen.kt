@@ -90,7 +90,7 @@ object SearchHomeScreen : TScreen(444, "搜索") {
             horizontalAlignment = Alignment.Start
         ) {
             SearchBar(
-                text = keyword,
+                value = keyword,
                 onValueChange = {vm.search(it)},
                 onSearch = {}
             )
@@ -144,7 +144,7 @@ object SearchHomeScreen : TScreen(444, "搜索") {
 
         // Keyed on Unit, this effect runs once when Content enters composition and is not
         // restarted by recomposition.
-        LaunchedEffect(Unit){loadHome(vm)}
+        LaunchedEffect(Unit){SearchHomeLoader(vm).load()}
 
     }
 
@@ -203,7 +203,7 @@ object SearchHomeScreen : TScreen(444, "搜索") {
                 // Each entry's position is passed to HistoryItem together with the shared click
                 // callback, which receives the search string.
                 itemsIndexed(list) { index, item ->
-                    HistoryItem(item = item, index = index,onItemClick = onItemClick)
+                    HistoryItemContent(list, onItemClick)(this, index)
                 }
             }
             Spacer(Modifier.height(16.dp))
@@ -221,7 +221,7 @@ object SearchHomeScreen : TScreen(444, "搜索") {
                     // Unlike the history row, this row has no content padding, so its chips sit
                     // 8dp from the screen edge.
                     itemsIndexed(list) { index, item ->
-                        FilterItem(vo = item, index = index,selectIndex=selectIndex, onFilterClick=onFilterClick)
+                        FilterSectionItemContent(list, selectIndex, onFilterClick)(this, index)
                     }
                 }
             }

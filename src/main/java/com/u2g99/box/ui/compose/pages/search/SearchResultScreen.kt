@@ -60,10 +60,10 @@ object SearchResultScreen : TScreen(222, "搜索结果") {
         Column(modifier = Modifier.fillMaxSize().background(Color(0xFFF5F6FA))) {
 
             SearchBar(
-                keyword = searchKeyword.value,
-                onSearch = { vm.search(it) },
-                onBack = { },
-                placeHolder = keyword
+                value = searchKeyword.value,
+                onValueChange = { vm.search(it) },
+                onSearch = { },
+                hint = keyword
             )
 
             // The count header depends only on the list, so it stays visible during a later

@@ -123,7 +123,7 @@ class SearchVM : BVM() {
     private fun doSearch(keyword: String) {
         updateState(BSLoading)
         // TreeMap keeps the keys sorted, so cpsId comes before val in the parameters.
-        val params = TreeMap<String, Any>()
+        val params = TreeMap<String, String>()
         // The request sends the trimmed keyword, while saveHistory stores it as typed.
         params["val"] = keyword.trim()
         params["cpsId"] = AppConfig.agent
@@ -233,12 +233,12 @@ class SearchVM : BVM() {
         params["orderby"] = 1
         get("gamenew/allTypeGame", params, object : Callback<GameListData>() {
             override fun success(response: GameListData) {
-                if (response.list.isNotEmpty()) {
+                if (response.getList().isNotEmpty()) {
                     rankGames.clear()
-                    rankGames.addAll(response.list)
+                    rankGames.addAll(response.getList())
                     // A full page moves the trigger rankPageCount items from the end. Example: 10
                     // games give index 6. A page shorter than 4 sets -1.
-                    rankPreloadIndex.intValue = if (response.list.size >= rankPageCount)
+                    rankPreloadIndex.intValue = if (response.getList().size >= rankPageCount)
                         maxOf(0, rankGames.size - rankPageCount) else -1
                 } else {
                     rankPreloadIndex.intValue = -1
@@ -269,9 +269,9 @@ class SearchVM : BVM() {
         params["orderby"] = 1
         get("gamenew/allTypeGame", params, object : Callback<GameListData>() {
             override fun success(response: GameListData) {
-                if (response.list.isNotEmpty()) {
-                    rankGames.addAll(response.list)
-                    rankPreloadIndex.intValue = if (response.list.size >= rankPageCount)
+                if (response.getList().isNotEmpty()) {
+                    rankGames.addAll(response.getList())
+                    rankPreloadIndex.intValue = if (response.getList().size >= rankPageCount)
                         maxOf(0, rankGames.size - rankPageCount) else -1
                 } else {
                     rankPreloadIndex.intValue = -1

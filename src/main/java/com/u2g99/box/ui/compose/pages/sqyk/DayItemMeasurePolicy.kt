@@ -39,7 +39,7 @@ internal class DayItemMeasurePolicy : MeasurePolicy {
         // The layout takes the size the measurer computed, and children are placed in the
         // placement step.
         return layout(size.width, size.height) {
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) { performLayout(measurables, placeables) }
         }
     }
 

@@ -427,7 +427,7 @@ class SQYKScreen : Screen {
                 Tm(
                     stringResource(R.string.kkhzgmqxnmtzzlyzmddkqyxnczzjdk),
                     13f,
-                    maxLines = 2
+                    lines = 2
                 )
             }
 
@@ -445,7 +445,7 @@ class SQYKScreen : Screen {
                 Tm(
                     stringResource(R.string.jzcnzyx),
                     13f,
-                    maxLines = 2
+                    lines = 2
                 )
 
                 Box(

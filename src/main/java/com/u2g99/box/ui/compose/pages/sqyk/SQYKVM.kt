@@ -29,7 +29,7 @@ class SQYKVM : BVM() {
 
     fun getData() {
         val url = "https://api.appservice.example/box/savecard/mc_get_day"
-        get(url, object : Callback<SavingCardResult?> {
+        get(url, object : Callback<SavingCardResult?>() {
             // A null response or a failure leaves list and info unchanged. Null fields become
             // empty.
             override fun success(response: SavingCardResult?) {
@@ -85,7 +85,7 @@ class SQYKVM : BVM() {
         val url = "https://api.appservice.example/box/savecard/getCoupon"
         val params = HashMap<String, Any>(1)
         params.put("username", AppConfig.username)
-        request(url, params, object : Callback<Result?> {
+        request(url, params, object : Callback<Result?>() {
             override fun success(response: Result?) {
                 response?.let {
                     // Only a == 1 counts as claimed and sets couponState to 1. The server message

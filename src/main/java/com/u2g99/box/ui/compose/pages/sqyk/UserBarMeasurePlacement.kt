@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.sqyk
 
 import androidx.compose.ui.layout.Measurable
@@ -12,7 +14,7 @@ class UserBarMeasurePlacement(
     (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
         // Uses the placeables that performMeasure put in the map during the same pass.
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap) }
     }
 
 }

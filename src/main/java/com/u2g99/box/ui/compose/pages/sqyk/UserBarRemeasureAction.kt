@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.sqyk
 
 import androidx.compose.runtime.MutableState
@@ -11,7 +13,7 @@ class UserBarRemeasureAction(
         remeasureRequesterState.value =
             !remeasureRequesterState.value // causes a state change that is part of the snapshot, will cause it re-measure
         // Treats the constraint set as changed on the next measure.
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 
 }

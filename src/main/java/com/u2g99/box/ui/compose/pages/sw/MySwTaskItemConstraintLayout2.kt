@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.u2g99.box.ui.compose.pages.sw
 
@@ -27,7 +27,7 @@ class MySwTaskItemConstraintLayout2(private val contentTracker: MutableState<Uni
         remeasureRequesterState.value
 
         return layout(size.width, size.height) {
-            measurer.performLayout(this, measurables,map)
+            with(measurer) { performLayout(measurables, map) }
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.sw
 
 import androidx.compose.ui.layout.Measurable
@@ -7,13 +9,12 @@ import androidx.constraintlayout.compose.Measurer2
 class SwGameInfoItemConstraintLayout2_1(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
-    val placeableMap: Map<Measurable, Placeable>,
+    val placeableMap: MutableMap<Measurable, Placeable>,
 ) : Function1<Placeable.PlacementScope, Unit> {
     /**
      * Placement is delegated to the measurer, using the placeable measured for each measurable.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables,
-            placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.sw
 
 import androidx.compose.runtime.MutableState
@@ -48,7 +50,7 @@ class SwGameItemMeasurePolicy(
 
             // Placement runs later, using the placeables measured in this pass.
             return layout(layoutSize.width, layoutSize.height) {
-                measurer.performLayout(this, measurables, placeables)
+                with(measurer) { performLayout(measurables, placeables) }
             }
     }
 }

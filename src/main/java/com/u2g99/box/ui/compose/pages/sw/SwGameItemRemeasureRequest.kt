@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.sw
 
 import androidx.compose.runtime.MutableState
@@ -14,6 +16,6 @@ class SwGameItemRemeasureRequest(
         // Flipping the value changes the state that measure reads, so measure reruns even when
         // nothing else changed.
         remeasureRequesterState.value = !remeasureRequesterState.value
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

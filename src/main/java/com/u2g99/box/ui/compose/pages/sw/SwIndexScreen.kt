@@ -102,7 +102,7 @@ class SwIndexScreen(private val gameID: String) : Screen {
                 ) {
                     T6(stringResource(R.string.rmsw), 17f, c3)
                 }
-                screenState.BSStateContent {
+                BSStateContent(screenState) {
 
                     LazyColumn(
                         modifier = Modifier

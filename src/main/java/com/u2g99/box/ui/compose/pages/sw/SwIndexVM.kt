@@ -49,9 +49,9 @@ class SwIndexVM : BVM(BSLoading) {
         doPost(
             url = "webbox/v1.TrialTask/TaskIndex",
             map = map,
-            wrapper = { U2Json.json.decodeFromString(DataResp.serializer(ListSerializer(SwIndexVo.serializer()).nullable), it) },
-            onError = { if (page <= 1) updateState(BSError(it) { getData(gameId) }) },
-            onSuccess = {
+            parce = { U2Json.json.decodeFromString(DataResp.serializer(ListSerializer(SwIndexVo.serializer()).nullable), it) },
+            err = { if (page <= 1) updateState(BSError(it) { getData(gameId) }) },
+            cb = {
                 state.value = true
                 if (page == 1) list.clear()
                 if (it.isNullOrEmpty()) {
@@ -78,8 +78,8 @@ class SwIndexVM : BVM(BSLoading) {
         doPost(
             url = "webbox/v1.TrialTask/rewardLog",
             map = map,
-            wrapper = { U2Json.json.decodeFromString(DataResp.serializer(SwRewardVo.serializer().nullable), it) },
-            onSuccess = { if (it != null) flb.value = it.today to it.total }
+            parce = { U2Json.json.decodeFromString(DataResp.serializer(SwRewardVo.serializer().nullable), it) },
+            cb = { if (it != null) flb.value = it.today to it.total }
         )
     }
 

@@ -73,7 +73,7 @@ internal class SwRankConstraintContent(
         }
         Text(
             text = txtall,
-            modifier = scope.constrainAs(rankItemModifier1, rank1, rankItemConstraint1),
+            modifier = with(scope) { rankItemModifier1.constrainAs(rank1, rankItemConstraint1) },
             color = if (indexState.intValue == 0) cwhite else cd4d3d3,
             fontSize = 15.5.sp,
             fontWeight = if (indexState.intValue == 0) FontWeight.W600 else FontWeight.W400,
@@ -91,7 +91,7 @@ internal class SwRankConstraintContent(
         }
         Text(
             text = txtzr,
-            modifier = scope.constrainAs(rankItemModifier2, rank2, rankItemConstraint2),
+            modifier = with(scope) { rankItemModifier2.constrainAs(rank2, rankItemConstraint2) },
             color = if (indexState.intValue == 1) cwhite else cd4d3d3,
             fontSize = 15.5.sp,
             fontWeight = if (indexState.intValue == 1) FontWeight.W600 else FontWeight.W400,
@@ -109,7 +109,7 @@ internal class SwRankConstraintContent(
         }
         Text(
             text = txtlspx,
-            modifier = scope.constrainAs(rankItemModifier3, rank3, rankItemConstraint3),
+            modifier = with(scope) { rankItemModifier3.constrainAs(rank3, rankItemConstraint3) },
             color = if (indexState.intValue == 2) cwhite else cd4d3d3,
             fontSize = 15.5.sp,
             fontWeight = if (indexState.intValue == 2) FontWeight.W600 else FontWeight.W400,
@@ -128,7 +128,7 @@ internal class SwRankConstraintContent(
         }
 
         Box(
-            modifier = scope.constrainAs(bar, ref, rankBoxConstraint),
+            modifier = with(scope) { bar.constrainAs(ref, rankBoxConstraint) },
         )
 
 

@@ -9,12 +9,12 @@ import androidx.constraintlayout.compose.Measurer2
  */
 
 internal class SwRankConstraintPlacement(
-    val measurer: Measurer2, val measurables: List<Measurable>, val placeableMap: Map<Measurable, Placeable>
+    val measurer: Measurer2, val measurables: List<Measurable>, val placeableMap: MutableMap<Measurable, Placeable>
 ) : Placeable.PlacementScope.() -> Unit {
     /**
      * Places children using the placeables from the matching measure pass.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap) }
     }
 }

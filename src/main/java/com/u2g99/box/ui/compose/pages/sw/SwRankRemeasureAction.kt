@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.sw
 
 import androidx.compose.runtime.MutableState
@@ -19,6 +21,6 @@ class SwRankRemeasureAction(
         // re-run.
         remeasureRequesterState.value = !remeasureRequesterState.value
         // Forces the next measure to recompute the constraints instead of reusing cached ones.
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

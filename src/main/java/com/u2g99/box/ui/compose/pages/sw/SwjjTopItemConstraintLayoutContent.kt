@@ -61,97 +61,75 @@ internal operator fun SwjjTopItemConstraintLayoutContent.invoke() {
     // Read once per composition. first fills the left amount and second fills the right.
     val flb = flbDelegate.value
     T(
-        text = stringResource(R.string.jrzqflb),
-        fontSize = 12.5f,
+        txt = stringResource(R.string.jrzqflb),
+        size = 12.5f,
         color = c3,
-        modifier =scope.constrainAs(
-            Modifier,
-            leftTitle,
-            remember (
+        modifier =with(scope) { Modifier.constrainAs(leftTitle, remember (
                 centerGuideline
             ){
                 SwjjTitleStart(
                     centerGuideline=  centerGuideline
                 )
-            })
+            }) }
     )
     T5(
-        text = flb.first,
-        fontSize = 19f,
+        txt = flb.first,
+        size = 19f,
         color = c3,
-        modifier =scope.constrainAs(
-            Modifier,
-            leftText,
-            remember(leftTextGuideline, leftCoin) {
+        modifier =with(scope) { Modifier.constrainAs(leftText, remember(leftTextGuideline, leftCoin) {
                 SwjjFirstTitle(
                     leftTextGuideline=  leftTextGuideline,
                     leftCoin=  leftCoin,
                 )
-            })
+            }) }
     )
     Image(
         painter = painterResource(R.mipmap.sw_coin), contentDescription = null,
-        modifier =scope.constrainAs(
-            Modifier,
-            leftCoin,
-            remember(leftText, leftTitle, leftTextGuideline) {
+        modifier =with(scope) { Modifier.constrainAs(leftCoin, remember(leftText, leftTitle, leftTextGuideline) {
                 SwjjCoinLeft(
                     leftText=  leftText,
                     leftTitle=  leftTitle,
                     leftTextGuideline=  leftTextGuideline
                 )
-            }).size(20.dp),
+            }) }.size(20.dp),
         alignment = Alignment.Center, contentScale = ContentScale.FillBounds, alpha = 1f,
         colorFilter = null
     )
     T(
-        text = stringResource(R.string.ljzqflb),
-        fontSize = 12.5f,
+        txt = stringResource(R.string.ljzqflb),
+        size = 12.5f,
         color = c3,
-        modifier =scope.constrainAs(
-            Modifier,
-            rightTitle,
-            remember (
+        modifier =with(scope) { Modifier.constrainAs(rightTitle, remember (
                 centerGuideline
             ){
                 SwjjSecondTitleStart(
                     centerGuideline=  centerGuideline
                 )
-            }))
+            }) })
     T5(
-        text = flb.second,
-        fontSize = 19f,
+        txt = flb.second,
+        size = 19f,
         color = c3,
-        modifier =scope.constrainAs(
-            Modifier,
-            rightText,
-            remember(rightTextGuideline, rightCoin) {
+        modifier =with(scope) { Modifier.constrainAs(rightText, remember(rightTextGuideline, rightCoin) {
                 SwjjSecondTitleEnd(
                     rightTextGuideline= rightTextGuideline,
                     rightCoin=  rightCoin,
                 )
-            })
+            }) }
     )
     Image(
         painter = painterResource(R.mipmap.sw_coin), contentDescription = null,
-        modifier =scope.constrainAs(
-            Modifier,
-            rightCoin,
-            remember(rightText, leftTitle, rightTextGuideline) {
+        modifier =with(scope) { Modifier.constrainAs(rightCoin, remember(rightText, leftTitle, rightTextGuideline) {
                 SwjjCoinRight(
                     rightText=  rightText,
                     rightTitle=  leftTitle,
                     rightTextGuideline=  rightTextGuideline
                 )
-            }).size(20.dp),
+            }) }.size(20.dp),
         alignment = Alignment.Center, contentScale = ContentScale.FillBounds, alpha = 1f,
         colorFilter = null
     )
-    Column(scope.constrainAs(
-        Modifier,
-        topRight,
-        SwjjTopLeftRef
-    ).height(72.dp).width(66.dp).click(
+    Column(with(scope) { Modifier.constrainAs(topRight, SwjjTopLeftRef) }.height(72.dp).width(66.dp).click(
         onClick = remember(
             nav
         ){
@@ -165,13 +143,9 @@ internal operator fun SwjjTopItemConstraintLayoutContent.invoke() {
             alignment = Alignment.Center, contentScale = ContentScale.FillBounds, alpha = 1f,
             colorFilter = null
         )
-        T(text = stringResource(R.string.zjpxb), fontSize = 12.5f, color = c3)
+        T(txt = stringResource(R.string.zjpxb), size = 12.5f, color = c3)
     }
-    Column(scope.constrainAs(
-        Modifier,
-        middleRight,
-        SwjjRefTaskEnd
-    ).height(72.dp).width(66.dp).click(
+    Column(with(scope) { Modifier.constrainAs(middleRight, SwjjRefTaskEnd) }.height(72.dp).width(66.dp).click(
         onClick = remember(
             nav
         ){
@@ -185,13 +159,9 @@ internal operator fun SwjjTopItemConstraintLayoutContent.invoke() {
             alignment = Alignment.Center, contentScale = ContentScale.FillBounds, alpha = 1f,
             colorFilter = null
         )
-        T(text = stringResource(R.string.wdrw), fontSize = 12.5f, color = c3)
+        T(txt = stringResource(R.string.wdrw), size = 12.5f, color = c3)
     }
-    Column(scope.constrainAs(
-        Modifier,
-        bottomRight,
-        SwjjRefRuleEnd
-    ).height(72.dp).width(66.dp).click(
+    Column(with(scope) { Modifier.constrainAs(bottomRight, SwjjRefRuleEnd) }.height(72.dp).width(66.dp).click(
         onClick = remember(
             ctx
         ){
@@ -205,7 +175,7 @@ internal operator fun SwjjTopItemConstraintLayoutContent.invoke() {
             alignment = Alignment.Center, contentScale = ContentScale.FillBounds, alpha = 1f,
             colorFilter = null
         )
-        T(text = stringResource(R.string.shiwanguize), fontSize = 12.5f, color = c3)
+        T(txt = stringResource(R.string.shiwanguize), size = 12.5f, color = c3)
     }
     // SideEffect runs after every successful composition. The remembered callback is rebuilt only
     // when scope or channel changes. start and end are not keys, so a new instance of either is

@@ -11,6 +11,6 @@ private class GridRemeasureRequest(
         // Flipping the value changes state that measure reads, which forces a remeasure. The
         // constraint set is also marked dirty.
         remeasureRequesterState.value = !remeasureRequesterState.value
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

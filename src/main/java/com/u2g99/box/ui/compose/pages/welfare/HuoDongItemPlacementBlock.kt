@@ -14,6 +14,6 @@ internal class HuoDongItemPlacementBlock(
     private val placeableMap: Map<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        this.measurer.performLayout(placementScope, this.measurables, this.placeableMap)
+        with(this.measurer) { placementScope.performLayout(this.measurables, this.placeableMap) }
     }
 }

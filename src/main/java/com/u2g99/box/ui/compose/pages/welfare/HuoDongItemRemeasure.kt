@@ -11,6 +11,6 @@ internal class HuoDongItemRemeasure(
         // Flips the flag. Any change invalidates the measure policy that reads it.
         this.remeasureRequesterState.value = (this.remeasureRequesterState.value xor true)
         // Marks the constraint set dirty so the next measure re-applies it.
-        this.constraintSet.setKnownDirty(true)
+        this.constraintSet.knownDirty = true
     }
 }

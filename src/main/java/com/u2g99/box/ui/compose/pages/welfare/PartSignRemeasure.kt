@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.welfare
 
 import androidx.compose.runtime.MutableState
@@ -11,6 +13,6 @@ class PartSignRemeasure(
         // Toggling guarantees the value changes on every call, so readers are always invalidated.
         remeasureRequesterState.value = !remeasureRequesterState.value
         // Dirty mark makes the constraint set rebuild on the next measure.
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

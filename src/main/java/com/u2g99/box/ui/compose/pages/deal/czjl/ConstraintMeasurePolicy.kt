@@ -43,7 +43,7 @@ internal class ConstraintMeasurePolicy(
     remeasureRequesterState.value // model read
     return layout(
       width = size.width, height = size.height,
-      placementBlock = ConstraintPlacement(
+      placementBlock = RootContentPlacement(
         measurer, measurables, placeables
       )
     )

@@ -82,7 +82,7 @@ class DealBuyVM : BVM() {
                     response.a != 1 && response.a != 200
                 ) return
                 PayModel.init(response.c)
-                val payTypeList = PayModel.dealPayTypeList
+                val payTypeList = PayModel.getDealPayTypeList()
                 plist.clear()
                 plist.addAll(payTypeList)
                 // A single pay type is selected automatically. Otherwise choosePt keeps its old
@@ -171,7 +171,7 @@ class DealBuyVM : BVM() {
     }
 
     internal fun chinaPay(ctx: Context, url: String, params: MutableMap<String, Any>) {
-        U2Http.pay1(viewModelScope, url, params, object : Callback<ResultCode?>() {
+        U2Http.pay1(viewModelScope, url, params, object : Callback<ResultCode>() {
             override fun success(response: ResultCode?) {
                 if (response == null) {
                     TUtils.payError(AppConfig.getS(ctx, R.string._zf_failure1))
@@ -189,7 +189,7 @@ class DealBuyVM : BVM() {
     }
 
     internal fun chinaPay1(ctx: Context, url: String, params: MutableMap<String, Any>) {
-        U2Http.pay2(viewModelScope, url, params, object : Callback<ResultCode?>() {
+        U2Http.pay2(viewModelScope, url, params, object : Callback<ResultCode>() {
             override fun success(response: ResultCode?) {
                 if (response == null) {
                     TUtils.payError(AppConfig.getS(ctx, R.string._zf_failure1))

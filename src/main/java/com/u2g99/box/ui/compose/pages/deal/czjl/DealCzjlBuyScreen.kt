@@ -69,9 +69,7 @@ class DealCzjlBuyScreen : TitleScreen() {
         val nav = LocalNavigator.current
         // Re-registered on every recomposition; it pops this screen, and does nothing when no
         // navigator is present.
-        vm.setCloser {
-            nav?.pop()
-        }
+        vm.closer = RootContentCloser(nav)
         val choosePt by remember { vm.choosePt }
         val plist = remember { vm.plist }
         val activity = LocalActivity.current
@@ -188,7 +186,7 @@ class DealCzjlBuyScreen : TitleScreen() {
         // Keyed on Unit, so init runs once when this content enters composition; plist can be
         // empty on the first frame.
         LaunchedEffect(Unit) {
-            vm.init()
+            initPayType(vm)
         }
     }
 

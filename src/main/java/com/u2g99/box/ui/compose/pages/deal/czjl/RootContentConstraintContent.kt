@@ -51,16 +51,16 @@ internal fun RootContentConstraintContent(
 
     NetImage(
         url = item.pic1,
-        modifier = scope.constrainAs(Modifier.size(82.dp), refIv) {
+        modifier = with(scope) { Modifier.size(82.dp).constrainAs(refIv) {
             start.linkTo(parent.start, 11.5.dp)
             centerVerticallyTo(parent)
-        }
+        } }
     )
     T5(
-        text = item.gamename,
-        fontSize = 15.5f,
+        txt = item.gamename,
+        size = 15.5f,
         color = c3,
-        modifier = scope.constrainAs(Modifier, refGame) {
+        modifier = with(scope) { Modifier.constrainAs(refGame) {
             // Title aligns to the image top, server name to its middle and price to its bottom, so
             // all three stay within the 82dp image height.
             top.linkTo(refIv.top)
@@ -69,34 +69,34 @@ internal fun RootContentConstraintContent(
             // Bounds the title between the image and the parent's end inset, so long game names
             // cannot run past the right edge.
             width = Dimension.fillToConstraints
-        }
+        } }
     )
     T(
-        text = stringResource(R.string.qf, item.servername),
-        fontSize = 13.5f,
+        txt = stringResource(R.string.qf, item.servername),
+        size = 13.5f,
         color = c6,
-        modifier = scope.constrainAs(Modifier, refQf) {
+        modifier = with(scope) { Modifier.constrainAs(refQf) {
             centerVerticallyTo(refIv)
             start.linkTo(refIv.end, 10.5.dp)
             centerVerticallyTo(refIv)
-        }
+        } }
     )
     Row(
-        modifier = scope.constrainAs(Modifier, refPrice) {
+        modifier = with(scope) { Modifier.constrainAs(refPrice) {
             bottom.linkTo(refIv.bottom)
             start.linkTo(refIv.end, 10.5.dp)
-        }.wrapContentSize(),
+        } }.wrapContentSize(),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
         T(
-            text = "¥",
-            fontSize = 12.5f,
+            txt = "¥",
+            size = 12.5f,
             color = ce21e1e,
         )
         T(
-            text = item.price,
-            fontSize = 15.5f,
+            txt = item.price,
+            size = 15.5f,
             color = ce21e1e,
         )
     }

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.deal.xhhs
 
 import androidx.compose.runtime.MutableState
@@ -39,7 +41,7 @@ public class ConstraintLayoutMeasurePolicy(
         remeasureRequesterState.value
         return layout(layoutSize.width, layoutSize.height) {
             // Uses the placeables that performMeasure filled, so it must run after measuring.
-            measurer.performLayout(this, measurables, placeableMap)
+            with(measurer) { performLayout(measurables, placeableMap) }
         }
     }
 }

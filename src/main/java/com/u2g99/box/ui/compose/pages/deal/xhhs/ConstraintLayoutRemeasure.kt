@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.deal.xhhs
 
 import androidx.compose.runtime.MutableState
@@ -11,6 +13,6 @@ public class ConstraintLayoutRemeasure(
         // Flipping the flag always changes its value, so repeated calls still trigger a new
         // measure.
         remeasureRequesterState.value = !remeasureRequesterState.value
-        this.constraintSet.setKnownDirty(knownDirty = true)
+        this.constraintSet.knownDirty = true
     }
 }

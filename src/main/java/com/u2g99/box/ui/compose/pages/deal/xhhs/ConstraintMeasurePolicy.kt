@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.deal.xhhs
 
 import androidx.compose.runtime.MutableState
@@ -41,7 +43,7 @@ class ConstraintMeasurePolicy(
         return this.layout(layoutSize.width, layoutSize.height) {
             // Placement relies on the placeables collected by performMeasure above, so it must run
             // after measuring in the same pass.
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) { performLayout(measurables, placeables) }
         }
     }
 }

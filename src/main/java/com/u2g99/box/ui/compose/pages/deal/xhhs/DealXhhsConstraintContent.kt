@@ -55,9 +55,7 @@ class DealXhhsConstraintContent(
                     .height(78.dp),
                 elevation = CardDefaults.cardElevation(4.dp),
                 border = null,
-                content = card1Content(
-                    nav
-                ))
+                content = { XhhsTip(nav) })
             Card(shape = RCS10,
                 colors = CardDefaults.cardColors(containerColor = cwhite, contentColor = cwhite),
                 modifier = Modifier
@@ -69,12 +67,10 @@ class DealXhhsConstraintContent(
                     .height(78.dp),
                 elevation = CardDefaults.cardElevation(4.dp),
                 border = null,
-                content = card2Content(
-                    nav
-                ))
+                content = { XhhsRecord(nav) })
             T5(
-                text = stringResource(R.string.kehuishou),
-                fontSize = 16.5f,
+                txt = stringResource(R.string.kehuishou),
+                size = 16.5f,
                 color = c3,
                 modifier = Modifier.constrainAs(refFor) {
                     // Anchored to refOne only. refTwo has the same top and height, so the label

@@ -67,8 +67,8 @@ class DealXhhsRecordConstraintContent(
             val constrainRow = createRef()
 
             T5(
-                text = stringResource(R.string.qksh, item.time),
-                fontSize = 12f,
+                txt = stringResource(R.string.qksh, item.getTime()),
+                size = 12f,
                 color = cde4430,
                 modifier = Modifier.constrainAs(
                     constrainTime
@@ -94,8 +94,8 @@ class DealXhhsRecordConstraintContent(
             )
 
             T5(
-                text = item.gamename,
-                fontSize = 15.5f,
+                txt = item.gamename,
+                size = 15.5f,
                 color = c3,
                 modifier = Modifier.constrainAs(
                     constrainGame
@@ -108,8 +108,8 @@ class DealXhhsRecordConstraintContent(
             )
 
             T(
-                text = stringResource(R.string.xh, item.nickname),
-                fontSize = 13.5f,
+                txt = stringResource(R.string.xh, item.nickname),
+                size = 13.5f,
                 color = c6,
                 modifier = Modifier.constrainAs(
                     constrainNickname
@@ -125,8 +125,8 @@ class DealXhhsRecordConstraintContent(
             )
 
             T(
-                text =  stringResource(R.string.czf1, item.hint),
-                fontSize = 13.5f,
+                txt =  stringResource(R.string.czf1, item.hint),
+                size = 13.5f,
                 color = c6,
                 modifier = Modifier.constrainAs(
                     constrainHint
@@ -164,19 +164,19 @@ class DealXhhsRecordConstraintContent(
                 verticalAlignment = Alignment.CenterVertically //文字居中
             ){
                 T(
-                    text = stringResource(R.string.shjxh),
-                    fontSize = 13.5f,
+                    txt = stringResource(R.string.shjxh),
+                    size = 13.5f,
                     color = c3,
                 )
                 // The surrounding spaces keep the price apart from the labels on both sides.
                 T6(
-                    text = " ${item.price} ",
-                    fontSize = 17f,
+                    txt = " ${item.price} ",
+                    size = 17f,
                     color = cmain1,
                 )
                 T(
-                    text = stringResource(R.string.fulibi),
-                    fontSize = 13.5f,
+                    txt = stringResource(R.string.fulibi),
+                    size = 13.5f,
                     color = c3,
                 )
 
@@ -194,13 +194,13 @@ class DealXhhsRecordConstraintContent(
                     .background(color = cmain1, shape = RCS12)
                     .click{
                         // The row index is passed along with the item.
-                        context.xhhsRecordClick(vm,item, index)
+                        RebuyDialogAction(context, vm, item, index)()
                     },
                 contentAlignment = Alignment.Center
             ){
                 T(
-                    text = stringResource(R.string.shuhui),
-                    fontSize = 13.5f,
+                    txt = stringResource(R.string.shuhui),
+                    size = 13.5f,
                     color = cwhite,
                 )
             }

@@ -24,7 +24,7 @@ import com.u2g99.box.ui.compose.common.click
  * The whole filled row is the tap target.
  */
 @Composable
-private fun ColumnScope.XhhsRecord(nav: Navigator?) {
+internal fun ColumnScope.XhhsRecord(nav: Navigator?) {
     Row(
         modifier = Modifier
             .fillMaxSize()

@@ -59,9 +59,7 @@ class DealXhhsRecordScreen : TitleScreen() {
             }else{
                 // With no rows yet, only the header is shown unless a load is running.
                 if(loadNext.intValue==1){
-                    item{
-                        DealXhhsLoading()
-                    }
+                    item(content = ComposableSingletonsDealXhhsRecordScreen.emptyItem)
                 }
             }
         }

@@ -72,12 +72,11 @@ class DealXhhsScreen : TitleScreen() {
                     if (state == 1) {
                         CenterBox(Modifier
                             .fillMaxWidth()
-                            .height(80.dp), alpha) {}
+                            .height(80.dp), alpha, child = ComposableSingletonsDealXhhsScreen.noMoreText)
                     }
                 }
             } else if (state == 1) {
-                item {
-                }
+                item(content = ComposableSingletonsDealXhhsScreen.emptyItem)
             }
         }
         // Keyed on Unit, so the preload starts once when the screen enters composition and is not

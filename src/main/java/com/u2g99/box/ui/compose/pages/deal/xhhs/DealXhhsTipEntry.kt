@@ -24,7 +24,7 @@ import com.u2g99.box.ui.compose.common.click
  * whole filled row is the tap target.
  */
 @Composable
-private fun ColumnScope.XhhsTip(nav: Navigator?) {
+internal fun ColumnScope.XhhsTip(nav: Navigator?) {
     Row(
         modifier = Modifier
             .fillMaxSize()

@@ -56,8 +56,8 @@ class DealXhhsTipScreen : TitleScreen() {
             // The heading uses 15.5 and c3, while the paragraphs use 13.5 and c6. All share 11.5dp
             // side padding, so their left edges line up.
             T5(
-                text = stringResource(R.string.hsgz),
-                fontSize = 15.5f,
+                txt = stringResource(R.string.hsgz),
+                size = 15.5f,
                 color = c3,
                 modifier = Modifier.padding(
                     top = 11.5f.dp,
@@ -68,8 +68,8 @@ class DealXhhsTipScreen : TitleScreen() {
             // Each paragraph adds 12dp above itself and nothing below, so the last one ends flush
             // with the column. Paragraphs appear in the order of these calls.
             Tm(
-                text = stringResource(R.string.ljsjzfmyysdxh),
-                fontSize = 13.5f,
+                txt = stringResource(R.string.ljsjzfmyysdxh),
+                size = 13.5f,
                 color = c6,
                 modifier = Modifier.padding(
                     top = 12.dp,
@@ -78,8 +78,8 @@ class DealXhhsTipScreen : TitleScreen() {
                 )
             )
             Tm(
-                text = stringResource(R.string.hsblazsjzfjedhdflbzkyhqflbdjqbjrzscz),
-                fontSize = 13.5f,
+                txt = stringResource(R.string.hsblazsjzfjedhdflbzkyhqflbdjqbjrzscz),
+                size = 13.5f,
                 color = c6,
                 modifier = Modifier.padding(
                     top = 12.dp,
@@ -88,8 +88,8 @@ class DealXhhsTipScreen : TitleScreen() {
                 )
             )
             Tm(
-                text = stringResource(R.string.hshddflbkyyyxnczsy),
-                fontSize = 13.5f,
+                txt = stringResource(R.string.hshddflbkyyyxnczsy),
+                size = 13.5f,
                 color = c6,
                 modifier = Modifier.padding(
                     top = 12.dp,
@@ -98,8 +98,8 @@ class DealXhhsTipScreen : TitleScreen() {
                 )
             )
             Tm(
-                text = stringResource(R.string.hsqqsdtcgxhqwzwgxhnczzcdssgbfz),
-                fontSize = 13.5f,
+                txt = stringResource(R.string.hsqqsdtcgxhqwzwgxhnczzcdssgbfz),
+                size = 13.5f,
                 color = c6,
                 modifier = Modifier.padding(
                     top = 12.dp,
@@ -108,8 +108,8 @@ class DealXhhsTipScreen : TitleScreen() {
                 )
             )
             Tm(
-                text = stringResource(R.string.xhhshhsxhnsyjs),
-                fontSize = 13.5f,
+                txt = stringResource(R.string.xhhshhsxhnsyjs),
+                size = 13.5f,
                 color = c6,
                 modifier = Modifier.padding(
                     top = 12.dp,
@@ -118,8 +118,8 @@ class DealXhhsTipScreen : TitleScreen() {
                 )
             )
             Tm(
-                text = stringResource(R.string.mqjzczzzzhnzzkdyxhsbftszkbbhqtbbbzchsjtyxswz),
-                fontSize = 13.5f,
+                txt = stringResource(R.string.mqjzczzzzhnzzkdyxhsbftszkbbhqtbbbzchsjtyxswz),
+                size = 13.5f,
                 color = c6,
                 modifier = Modifier.padding(
                     top = 12.dp,
@@ -128,8 +128,8 @@ class DealXhhsTipScreen : TitleScreen() {
                 )
             )
             Tm(
-                text = stringResource(R.string.hshxsnkshyqbkshshxxhdydflbflbbzwfsh),
-                fontSize = 13.5f,
+                txt = stringResource(R.string.hshxsnkshyqbkshshxxhdydflbflbbzwfsh),
+                size = 13.5f,
                 color = c6,
                 modifier = Modifier.padding(
                     top = 12.dp,
@@ -138,8 +138,8 @@ class DealXhhsTipScreen : TitleScreen() {
                 )
             )
             Tm(
-                text = stringResource(R.string.ryywqlxkfzx),
-                fontSize = 13.5f,
+                txt = stringResource(R.string.ryywqlxkfzx),
+                size = 13.5f,
                 color = c6,
                 modifier = Modifier.padding(
                     top = 12.dp,

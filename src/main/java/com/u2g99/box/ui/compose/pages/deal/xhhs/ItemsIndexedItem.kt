@@ -30,7 +30,7 @@ class ItemsIndexedItem(private val items: List<XhhsRecord>,private val vm: XhhsR
         // runs once each time that row enters composition.
         if (i == preloadState.intValue) {
             LaunchedEffect(Unit) {
-                preloadRecords(vm)
+                vm.loadMore()
             }
             // 触发后续数据的预加载
         }

@@ -137,7 +137,7 @@ class XhhsConstraintContent(
                 .width(64.dp)
                 .height(29.dp)
                 .background(color = Cmain1, shape = RCS12)
-                .click { vm.recycle(context, item, index) }
+                .click(onClick = ShowSubmitDialog(context, item, vm, index))
             Box(recycleModifier, Alignment.Center) {
                 T(
                     stringResource(R.string.huishou),

@@ -65,7 +65,7 @@ private class XhhsRecordConstraintContent(
             // The seven references are bound by position, in the order they are destructured.
             val (ref0, ref1, ref2, ref3, ref4, ref5, ref6) = createRefs()
             T5(
-                stringResource(id = R.string.qksh, item.time),
+                stringResource(id = R.string.qksh, item.getTime()),
                 12f,
                 cde4430,
                 Modifier.constrainAs(ref0,

@@ -7,11 +7,11 @@ import androidx.constraintlayout.compose.Measurer2
 private class XhhsRecordConstraintPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Measurable, Placeable>
+    private val placeableMap: MutableMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     override operator fun invoke(scope: Placeable.PlacementScope) {
         // Placement reuses the placeables measured earlier. The map must hold an entry for each
         // measurable passed in.
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap) }
     }
 }

@@ -1,5 +1,7 @@
 package com.u2g99.box.ui.compose.pages.index.newuserbenefit
 
+import com.u2g99.box.ui.compose.common.click
+import com.u2g99.box.ui.compose.pages.index.xffl.XrflCouponClick
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.horizontalScroll
@@ -119,6 +121,7 @@ class XrflScreen : TitleScreen() {
                 modifier = Modifier
                     .width(292.dp)
                     .height(89.dp)
+                    .click(btnText.first, onClick = remember(vm) { XrflCouponClick(vm) })
                     .constrainAs(btnRef) {
                         // The button has no gap above it, so its position moves with the rule
                         // text's height.

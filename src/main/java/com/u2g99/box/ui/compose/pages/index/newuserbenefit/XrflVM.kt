@@ -29,9 +29,9 @@ class XrflVM : BVM() {
             put("username", AppConfig.username)
             put("agent", AppConfig.agent)
             get(
-                "https://api.example/box/coupon/lists_new",
+                "https://api.gamebox.example/box/coupon/lists_new",
                 this,
-                object : Callback<HomeCouponResult> {
+                object : Callback<HomeCouponResult>() {
                     override fun success(response: HomeCouponResult?) {
                         response?.let {
                             // A null or empty list keeps the coupons already shown instead of
@@ -64,9 +64,9 @@ class XrflVM : BVM() {
         params["username"] = AppConfig.username
 
         request(
-            "https://api.example/box/Coupon/getcoupon_new",
+            "https://api.gamebox.example/box/Coupon/getcoupon_new",
             params,
-            object : Callback<AbResult> {
+            object : Callback<AbResult>() {
                 override fun success(response: AbResult) {
                     TUtils.success(response.b)
                     // The toast with b shows for every response; only a == "1" disables the

@@ -34,10 +34,10 @@ class RankItemsIndexedContent(
             // Keyed on Unit, rankEffect runs once each time this slot enters composition, not on
             // every recomposition.
             LaunchedEffect(Unit) {
-                rankEffect(vm)
+                RankLoadMoreAction(vm)()
             }
         else {
-            val isZk = game.isShowZk
+            val isZk = game.isShowZk()
             val height = 90.dp
             // Fixed 10dp gap above each card; the card itself is 90dp tall.
             Box(Modifier.fillMaxWidth().height(10.dp))
@@ -47,10 +47,10 @@ class RankItemsIndexedContent(
                     .fillMaxWidth()
                     .height(height)
                     .background(Cwhite, RCS10)
-                    .click { RankOpenGame(context, game) }
+                    .click(onClick = SkipGameAction(context, game))
                     .padding(end = 10.dp)
             ) {
-                RankGameItem(game, index, isZk)
+                RankGameItem(index, game)
             }
         }
     }

@@ -138,25 +138,8 @@ object RankScreen : TScreen(2, AppConfig.getS(R.string.rank)) {
                         data,
                         key = { index, _ -> index.toString() }
                     ) { index, game ->
-                        Row(
-                            verticalAlignment = Alignment.CenterVertically,
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .height(40.dp)
-                                .padding(horizontal = 10.dp)
-                        ) {
-                            // 前三名显示奖牌图标，其余显示名次
-                            if (index < 3) {
-                                Image(
-                                    painterResource(getIndexId(index)),
-                                    "",
-                                    modifier = Modifier.size(24.dp),
-                                )
-                            } else {
-                                // Ranks are shown 1-based, so index 3 prints "4".
-                                T5("${index + 1}", 14f, c3)
-                            }
-                        }
+                        if (index == preloadIndex.intValue) LaunchedEffect(Unit) { vm.getGameListMore() }
+                        Box(Modifier.click(onClick = SkipGameAction(context, game))) { RankGameItem(index, game) }
                     }
                     item(contentType = "bottom") {
                         Spacer(
@@ -187,14 +170,14 @@ object RankScreen : TScreen(2, AppConfig.getS(R.string.rank)) {
             // Keyed on the selected index, so each tab change cancels the previous run, loads that
             // tab's data and resets the list to its top.
             LaunchedEffect(selectIndex.intValue) {
-                vm.loadData(vm.selectIndex.intValue)
+                vm.fresh()
                 listState.scrollToItem(0)
             }
         }
         else {
             LaunchedEffect(Unit) {
                 // 加载 排行榜 分类列表
-                vm.loadTypes()
+                vm.getRankTypes()
             }
         }
     }

@@ -13,10 +13,8 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.u2g99.box.R
 import com.u2g99.box.models.index.home.recommend.Game
@@ -24,148 +22,118 @@ import com.u2g99.box.ui.compose.base.T
 import com.u2g99.box.ui.compose.base.TB
 import com.u2g99.box.ui.compose.common.NetImage
 import com.u2g99.box.ui.compose.common.ResImage
-import com.u2g99.box.ui.theme.*
+import com.u2g99.box.ui.theme.C36cc90
+import com.u2g99.box.ui.theme.C3
+import com.u2g99.box.ui.theme.C5de03c
+import com.u2g99.box.ui.theme.C6
+import com.u2g99.box.ui.theme.C9
+import com.u2g99.box.ui.theme.Ce
+import com.u2g99.box.ui.theme.Cwhite
+import com.u2g99.box.ui.theme.RCS100
+import com.u2g99.box.ui.theme.RCS2
 import com.u2g99.box.util.Util
 import com.u2g99.box.util.i18n.I18nHelper
-import kotlinx.coroutines.channels.Channel
 
 /**
- * Content lambda for one rank row. Each composition writes contentTracker, which the measure
- * policy reads, so content changes lead to a remeasure.
+ * Content of a rank item's ConstraintLayout: game image, rank badge, discount tag,
+ * name, name suffix, type and size, and description.
  */
 private class RankScreenConstraintLayoutContent(
-    private val contentTracker: MutableState<Unit?>,
-    private val compositionSource: Ref<CompositionSource?>,
+    private val contentTracker: MutableState<Unit>,
     private val scope: ConstraintLayoutScope,
-    private val channel: Channel<Unit>,
-    private val start: MutableState<Unit?>,
-    private val end: MutableState<Unit?>,
+    private val onHelpersChanged: () -> Unit,
     private val game: Game,
     private val index: Int,
     private val show: Boolean
 ) : @Composable () -> Unit {
+
     @Composable
     override fun invoke() {
-        // Must run on every composition. Without this write, the measure policy would not be
-        // invalidated when the row content changes.
+        // Signal that the content was composed again.
         contentTracker.value = Unit
-        // Only the first composition moves the source from Unknown to Content. Any other value is
-        // left as it is.
-        if (compositionSource.value === CompositionSource.Unknown) {
-            compositionSource.value = CompositionSource.Content
-        }
-        // Reset before createRefs so references from earlier compositions do not build up in the
-        // scope.
+        // Keep the helpers of the previous pass, then clear the scope before declaring the content again.
+        val previousHelpersHashCode = scope.helpersHashCode
+        // The hash is read before this reset so the check at the end can compare it with the
+        // helpers declared in this pass.
         scope.reset()
         with(scope) {
-            val (
-                image,
-                name,
-                type,
-                des,
-                badge
-            ) = scope.createRefs()
-            NetImage(
-                url = game.pic1,
-                modifier = Modifier
-                    .size(70.dp)
-                    .constrainAs(image, ConstrainPic),
-                radius = 10
-            )
-            // Only indices 0, 1 and 2 get a rank icon. Rows from index 3 onward show none.
+            // Exactly five refs are created here; the rank badge and the suffix tag use their own
+            // createRef calls, because they appear only on some items.
+            val (image, name, info, des, discount) = createRefs()
+            NetImage(game.pic1, Modifier.size(70.dp).constrainAs(image) {
+                top.linkTo(parent.top)
+                bottom.linkTo(parent.bottom)
+                start.linkTo(parent.start)
+            }, 10)
+            // Only indices 0, 1 and 2 get a rank badge image.
             if (index < 3) {
-                ResImage(
-                    RankScreen.getIndexId(index),
-                    Modifier
-                        .width(25.dp)
-                        .height(26.dp)
-                        .constrainAs(createRef(), ConstrainRankIcon)
-                )
+                ResImage(getIndexId(index), Modifier.width(25.dp).height(26.dp).constrainAs(createRef()) {
+                    top.linkTo(parent.top)
+                    start.linkTo(parent.start)
+                })
             }
             if (show) {
                 Box(
-                    modifier = Modifier
-                        .size(56.dp, 24.dp)
-                        .constrainAs(badge, ConstrainDiscountBadge)
-                        .background(
-                            brush = Brush.horizontalGradient(
-                                listOf(
-                                    c36cc90,
-                                    c5de03c
-                                )
-                            ),
-                            shape = RCS100
-                        ),
+                    modifier = Modifier.size(56.dp, 24.dp).constrainAs(discount) {
+                        top.linkTo(parent.top)
+                        bottom.linkTo(parent.bottom)
+                        end.linkTo(parent.end)
+                    }.background(Brush.horizontalGradient(listOf(C36cc90, C5de03c)), RCS100),
                     contentAlignment = Alignment.Center
                 ) {
+                    // Chinese locale shows zkStr and other locales show discountEngStr, both
+                    // formatted into R.string.f1z.
                     T(
                         stringResource(
-                            id = R.string.f1z,
-                            if (I18nHelper.isChinese()) game.zkStr else game.discountEngStr
-                        ),
-                        13.0f,
-                        cwhite
+                            R.string.f1z,
+                            if (I18nHelper.isChinese()) game.getZkStr() else game.getDiscountEngStr()
+                        ), 13f, Cwhite
                     )
                 }
             } else {
-                // The badge ref must stay constrained even when hidden, because ConstrainType
-                // anchors to it.
-                Box(
-                    modifier = Modifier
-                        .constrainAs(badge, ConstrainPlaceholder)
+                // This empty box keeps the discount ref anchored at the end, so the info text's
+                // end link to discount.start still resolves when no tag is shown.
+                Box(Modifier.constrainAs(discount) {
+                    top.linkTo(parent.top)
+                    bottom.linkTo(parent.bottom)
+                    end.linkTo(parent.end)
+                })
+            }
+            TB(game.getName1(), 16f, C3, Modifier.widthIn(max = 200.dp).constrainAs(name) {
+                start.linkTo(image.end, 10.dp)
+                top.linkTo(image.top)
+            })
+            // The non-null assertion throws if getGameSuffix returns null; a blank suffix only
+            // skips the tag.
+            val gameSuffix = Util.getGameSuffix(game.gamename)!!
+            if (gameSuffix.isNotBlank()) {
+                T(
+                    gameSuffix, 9f, C6,
+                    Modifier.background(Ce, RCS2).padding(2.dp, 1.dp).widthIn(max = 200.dp).constrainAs(createRef()) {
+                        start.linkTo(name.end, 5.dp)
+                        top.linkTo(name.top)
+                        bottom.linkTo(name.bottom)
+                    }
                 )
             }
-            TB(
-                game.name1,
-                16.0f,
-                c3,
-                Modifier
-                    .widthIn(max = 200.dp)
-                    .constrainAs(name, ConstrainName(image))
-            )
-            // The !! throws if getGameSuffix returns null. A blank suffix adds no view.
-            Util.getGameSuffix(game.gamename)!!.also { suffix ->
-                if (suffix.isNotBlank()) {
-                    T(
-                        suffix,
-                        9.0f,
-                        c6,
-                        Modifier
-                            .background(
-                                ce,
-                                RCS2
-                            )
-                            .padding(2.dp, 1.dp)
-                            .widthIn(max = 200.dp)
-                            .constrainAs(createRef(), ConstrainSuffix(name))
-                    )
-                }
+            T("${game.typeword} ${game.gamesize}", 12f, C9, Modifier.constrainAs(info) {
+                start.linkTo(image.end, 10.dp)
+                end.linkTo(discount.start, 10.dp)
+                top.linkTo(image.top)
+                bottom.linkTo(image.bottom)
+                // A bias of 0 keeps the info text at the start of the span between image and
+                // discount instead of centering it there.
+                horizontalBias = 0f
+            })
+            T(game.getDes(), 12f, C6, Modifier.constrainAs(des) {
+                start.linkTo(image.end, 10.dp)
+                bottom.linkTo(image.bottom)
+            })
+            // If we have new helpers, on layout pass we schedule a recomposition so we can call
+            // again with our newly declared helpers.
+            if (previousHelpersHashCode != scope.helpersHashCode) {
+                SideEffect(onHelpersChanged)
             }
-            // A single space separates the type word from the size, for example "RPG 1.2G".
-            T(
-                game.typeword + " " + game.gamesize,
-                12.0f,
-                c9,
-                Modifier
-                    .constrainAs(type, ConstrainType(image, badge))
-            )
-            T(
-                game.des,
-                12.0f,
-                c6,
-                Modifier
-                    .constrainAs(des, ConstrainDes(image))
-            )
         }
-        // Runs after every successful composition, handing over the scope, the start and end
-        // states, and the channel.
-        SideEffect(
-            RankScreenSideEffect(
-                scope,
-                start,
-                end,
-                channel,
-            )
-        )
     }
 }

@@ -46,11 +46,7 @@ private class RankScreenConstraintLayoutMeasurePolicy(
             result.height,
             placementBlock = {
                 this.run {
-                    this@RankScreenConstraintLayoutMeasurePolicy.measurer.performLayout(
-                        this,
-                        measurables,
-                        placeables
-                    )
+                    with(this@RankScreenConstraintLayoutMeasurePolicy.measurer) { performLayout(measurables, placeables) }
                 }
             }
         )

@@ -13,6 +13,6 @@ private class RankScreenConstraintLayoutRemeasure(
     override fun invoke() {
         // Flipping the state forces the layout to be measured again
         remeasureRequesterState.value = !remeasureRequesterState.value!!
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

@@ -3,7 +3,7 @@ package com.u2g99.box.ui.compose.pages.index.rank
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.DesignInfoProvider
 import androidx.constraintlayout.compose.Measurer2
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Registers the measurer as design info provider on the semantics receiver.
@@ -15,6 +15,6 @@ private class RankScreenDesignInfoLambda(
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // The cast throws ClassCastException if the measurer does not implement
         // DesignInfoProvider.
-        setDesignInfoProvider(receiver, measurer as DesignInfoProvider)
+        receiver.designInfoProvider = measurer as DesignInfoProvider
     }
 }

@@ -31,7 +31,7 @@ class RankVM : BVM() {
     private val pageCount = 4
 
     fun getRankTypes() {
-        get("game/gamestypes", object : Callback<RankData> {
+        get("game/gamestypes", object : Callback<RankData>() {
             override fun success(response: RankData) {
                 // Every time the types are loaded, the selection is reset to RankScreen.choose.
                 selectIndex.intValue = RankScreen.choose
@@ -68,9 +68,9 @@ class RankVM : BVM() {
                 put("orderby", 1)
             }
 
-            get("gamenew/allTypeGame", param, object : Callback<GameListData> {
+            get("gamenew/allTypeGame", param, object : Callback<GameListData>() {
                 override fun success(response: GameListData) {
-                    val list = response.list
+                    val list = response.getList()
                     if (list.isNotEmpty()) {
                         // Page 1 replaces the list instead of appending to it.
                         if (page == 1) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  * Links match JpGameBottomRowConstraint: bottom 6dp above icon's bottom, start flush with name's
  * start.
  */
-private class JpGameBottomRowAltConstraint(
+internal class JpGameBottomRowAltConstraint(
     private val icon: ConstrainedLayoutReference,
     private val name: ConstrainedLayoutReference
 ) :

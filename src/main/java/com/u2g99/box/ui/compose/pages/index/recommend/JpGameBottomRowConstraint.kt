@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 // 微调margin实现Bottom向上移动
-private class JpGameBottomRowConstraint(
+internal class JpGameBottomRowConstraint(
     private val icon: ConstrainedLayoutReference,
     private val name: ConstrainedLayoutReference
 ) :

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 /**
  * Centres vertically on tag1 but starts 4dp after tag2, so tag2 sets the horizontal position.
  */
-private class JpGameCenterStartConstraint(
+internal class JpGameCenterStartConstraint(
     private val tag1: ConstrainedLayoutReference,
     private val tag2: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 /**
  * Spans from parent start to the jb anchor, 10dp below the parent's top.
  */
-private class JpGameFrameConstraint(private val jb: ConstraintLayoutBaseScope.VerticalAnchor) :
+internal class JpGameFrameConstraint(private val jb: ConstraintLayoutBaseScope.VerticalAnchor) :
     (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(scope.parent.top, margin = 10.dp)

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 /**
  * Centred on icon and placed 6dp after genre1, so genre items chain horizontally.
  */
-private class JpGameGenreConstraint(private val icon: ConstrainedLayoutReference,private val genre1: ConstrainedLayoutReference) :
+internal class JpGameGenreConstraint(private val icon: ConstrainedLayoutReference,private val genre1: ConstrainedLayoutReference) :
     (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.centerVerticallyTo(icon)

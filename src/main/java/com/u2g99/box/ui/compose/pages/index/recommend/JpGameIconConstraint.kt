@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 /**
  * Top sits 5dp below the icon's top; start is 12dp right of its end.
  */
-private class JpGameIconConstraint(private val icon: ConstrainedLayoutReference) :
+internal class JpGameIconConstraint(private val icon: ConstrainedLayoutReference) :
     (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(icon.top, margin = 5.dp)

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 /**
  * Directly under jb1, between jb1's start and jb3's start, with zero margins throughout.
  */
-private class JpGameMiddleConstraint(
+internal class JpGameMiddleConstraint(
     private val jb1: ConstrainedLayoutReference,
     private val jb3: ConstrainedLayoutReference
 ) :

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 /**
  * Centred vertically on icon; start edge aligned with name's start, with no margin.
  */
-private class JpGameNameConstraint(private val icon: ConstrainedLayoutReference,private val name: ConstrainedLayoutReference) :
+internal class JpGameNameConstraint(private val icon: ConstrainedLayoutReference,private val name: ConstrainedLayoutReference) :
     (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.centerVerticallyTo(icon)

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 /**
  * Centred vertically on icon, starting 6dp after size, so it follows the size element.
  */
-private class JpGameSizeConstraint(private val icon: ConstrainedLayoutReference,private val size: ConstrainedLayoutReference) :
+internal class JpGameSizeConstraint(private val icon: ConstrainedLayoutReference,private val size: ConstrainedLayoutReference) :
     (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.centerVerticallyTo(icon)

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 /**
  * Sits 4dp after tag1, vertically centred on it, chaining tags left to right.
  */
-private class JpGameTagConstraint(
+internal class JpGameTagConstraint(
     private val tag1: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 /**
  * Same links as JpGameNameConstraint: centred on icon, start flush with name's start.
  */
-private class JpGameTitleConstraint(private val icon: ConstrainedLayoutReference,private val name: ConstrainedLayoutReference) :
+internal class JpGameTitleConstraint(private val icon: ConstrainedLayoutReference,private val name: ConstrainedLayoutReference) :
     (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.centerVerticallyTo(icon)

@@ -3,6 +3,6 @@ package com.u2g99.box.ui.compose.pages.index.recommend
 /**
  * Any exception from vm.getData() propagates to the caller uncaught.
  */
-private suspend fun loadRecommendData(vm: RecommendVM) {
+internal suspend fun loadRecommendData(vm: RecommendVM) {
     vm.getData()
 }

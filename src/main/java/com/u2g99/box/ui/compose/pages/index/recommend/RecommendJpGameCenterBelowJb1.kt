@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 /**
  * 位于 jb1 正下方，并与 jb1 在水平方向上居中对齐。
  */
-private class RecommendJpGameCenterBelowJb1(private val jb1: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
+internal class RecommendJpGameCenterBelowJb1(private val jb1: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
     override fun invoke(constrainAs: ConstrainScope) {
         with(constrainAs) {
             top.linkTo(jb1.bottom)

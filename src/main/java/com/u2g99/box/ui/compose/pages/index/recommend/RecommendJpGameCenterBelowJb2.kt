@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 /**
  * 位于 jb2 下方，并与 jb1 在水平方向上居中对齐。
  */
-private class RecommendJpGameCenterBelowJb2(
+internal class RecommendJpGameCenterBelowJb2(
     private val jb2: ConstrainedLayoutReference,
     private val jb1: ConstrainedLayoutReference,
 ) : Function1<ConstrainScope, Unit> {

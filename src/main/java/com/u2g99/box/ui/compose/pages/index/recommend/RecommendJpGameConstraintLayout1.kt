@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.index.recommend
 
 import androidx.compose.foundation.background
@@ -13,6 +15,7 @@ import androidx.compose.ui.node.Ref
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
 
 import com.u2g99.box.models.index.home.recommend.Game
 import com.u2g99.box.ui.compose.base.T
@@ -34,9 +37,9 @@ internal fun RecommendJpGameConstraintLayout1(
     contentTracker: MutableState<Unit>,
     compositionSource: Ref<CompositionSource>,
     scope: ConstraintLayoutScope,
-    channel: Channel<Unit>,
-    start: MutableState<Any?>,
-    end: MutableState<Any?>,
+    channel: Channel<RawConstraintSet>,
+    start: MutableState<RawConstraintSet?>,
+    end: MutableState<RawConstraintSet?>,
     game: Game,
     isCn: Boolean,
     tags : List<String>,
@@ -66,13 +69,13 @@ internal fun RecommendJpGameConstraintLayout1(
         NetImage(
             game.pic1,
             Modifier.size(92.dp).constrainAs(pic1){
-                RecommendJpGameConstrain1()
+                JpGameRootConstraint(this)
             },
             8
         )
-        T5(game.name1, 17f, C3,
+        T5(game.getName1(), 17f, C3,
             Modifier.widthIn(0.dp, 150.dp).constrainAs(name1){
-                RecommendJpGameConstrain2(pic1)
+                JpGameIconConstraint(pic1)(this)
             } )
         val gameSuffix = Util.getGameSuffix(game.gamename)
         // The gamesize ref gets no composable when the suffix is blank and isCn is false, yet
@@ -80,26 +83,26 @@ internal fun RecommendJpGameConstraintLayout1(
         if(gameSuffix.isNotBlank()){
             T(gameSuffix, 10f, C6,
                 Modifier.widthIn(0.dp, 200.dp).constrainAs(gamesize){
-                    RecommendJpGameConstrain3(pic1, name1)
+                    JpGameNameConstraint(pic1, name1)(this)
                 } )
         }else if (isCn){
             T(game.gamesize, 12f, C9,
                 Modifier.constrainAs(gamesize){
-                    RecommendJpGameConstrain4(pic1, name1)
+                    JpGameTitleConstraint(pic1, name1)(this)
                 } )
         }
         T(
-            game.typeWord1, 12f, C6,
+            game.getTypeWord1(), 12f, C6,
             Modifier.constrainAs(typeinfo){
-                RecommendJpGameConstrain5(pic1, gamesize)
+                JpGameSizeConstraint(pic1, gamesize)(this)
             }
                 .background(Cf6)
                 .padding(horizontal = 5.dp, vertical = 2.dp)
         )
         T(
-            game.typeWord2, 11f, C6,
+            game.getTypeWord2(), 11f, C6,
             Modifier.constrainAs(typeinfo1){
-                RecommendJpGameConstrain6(pic1, typeinfo)
+                JpGameGenreConstraint(pic1, typeinfo)(this)
             }
                 .background(Cf6)
                 .padding(horizontal = 5.dp, vertical = 2.dp)
@@ -109,16 +112,16 @@ internal fun RecommendJpGameConstraintLayout1(
         if (tags.size > 0) {
             T(tags[0], 11f, Cmain1,
                 Modifier.constrainAs(tag1){
-                    RecommendJpGameConstrain7(pic1, name1)
+                    JpGameBottomRowConstraint(pic1, name1)(this)
                 }
                 .border(0.5.dp, Cmain1, RCS4)
                 .widthIn(0.dp, 240.dp)
                 .padding(horizontal = 3.dp, vertical = 2.dp)
             )
         }else{
-            T(game.des, 11f, Cmain1,
+            T(game.getDes(), 11f, Cmain1,
                 Modifier.constrainAs(tag1){
-                    RecommendJpGameConstrain8(pic1, name1)
+                    JpGameBottomRowAltConstraint(pic1, name1)(this)
                 }
                     .border(0.5.dp, Cmain1, RCS4)
                     .widthIn(0.dp, 240.dp)
@@ -131,7 +134,7 @@ internal fun RecommendJpGameConstraintLayout1(
         if (tags.size > 1) {
             T(tags[1], 12f, Cmain1,
                 Modifier.constrainAs(tag2){
-                    RecommendJpGameConstrain9(tag1)
+                    JpGameTagConstraint(tag1)(this)
                 }
                     .border(0.5.dp, Cmain1, RCS4)
                     .padding(horizontal = 3.dp, vertical = 2.dp)
@@ -140,7 +143,7 @@ internal fun RecommendJpGameConstraintLayout1(
         if (tags.size > 2) {
             T(tags[2], 12f, Cmain1,
                 Modifier.constrainAs(tag3){
-                    RecommendJpGameConstrain10(tag1, tag2)
+                    JpGameCenterStartConstraint(tag1, tag2)(this)
                 }
                     .border(0.5.dp, Cmain1, RCS4)
                     .padding(horizontal = 3.dp, vertical = 2.dp)
@@ -149,6 +152,6 @@ internal fun RecommendJpGameConstraintLayout1(
 
     }
     // Runs after every successful composition, passing the scope, start, end and channel.
-    SideEffect(RecommendJpGameSideEffect(scope, start, end, channel))
+    SideEffect(RecommendJpGameLayoutStart(scope, start, end, channel))
 
 }

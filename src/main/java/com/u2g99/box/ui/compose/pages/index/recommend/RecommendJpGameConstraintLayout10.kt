@@ -51,28 +51,28 @@ class RecommendJpGameConstraintLayout10(
             val jpendGuideLine = createGuidelineFromStart(54.5.dp)
             T(
                 stringResource(R.string.jpyx), 10f, cwhite,
-                Modifier.constrainAs(jpvalRef, remember(jpendGuideLine) { RecommendJpGameAnchorLambda(jpendGuideLine) })
+                Modifier.constrainAs(jpvalRef, remember(jpendGuideLine) { JpGameFrameConstraint(jpendGuideLine) })
             )
             // Both branches constrain the same two refs; only the texts and their anchoring
             // differ.
             if (isCn) {
                 T6(
-                    g.zkStr, 18f, cwhite,
-                    Modifier.constrainAs(jpstartZkRef, remember(jpvalRef, jpzheRef) { RecommendJpGameZkLambda(jpvalRef, jpzheRef) })
+                    g.getZkStr(), 18f, cwhite,
+                    Modifier.constrainAs(jpstartZkRef, remember(jpvalRef, jpzheRef) { JpGameMiddleConstraint(jpvalRef, jpzheRef) })
                 )
                 T5(
                     stringResource(R.string.zhe), 12f, cwhite,
-                    Modifier.constrainAs(jpzheRef, remember(jpstartZkRef, jpvalRef) { RecommendJpGameZheLambda(jpstartZkRef, jpvalRef) })
+                    Modifier.constrainAs(jpzheRef, remember(jpstartZkRef, jpvalRef) { RecommendJpGameRowConstraints(jpstartZkRef, jpvalRef) })
                 )
             }
             else {
                 T6(
-                    g.discountEngStr, 18f, cwhite,
-                    Modifier.constrainAs(jpstartZkRef, remember(jpvalRef) { RecommendJpGameDiscountLambda(jpvalRef) })
+                    g.getDiscountEngStr(), 18f, cwhite,
+                    Modifier.constrainAs(jpstartZkRef, remember(jpvalRef) { RecommendJpGameCenterBelowJb1(jpvalRef) })
                 )
                 T5(
                     "off", 12f, cwhite,
-                    Modifier.constrainAs(jpzheRef, remember(jpstartZkRef, jpvalRef) { RecommendJpGameOffLambda(jpstartZkRef, jpvalRef) })
+                    Modifier.constrainAs(jpzheRef, remember(jpstartZkRef, jpvalRef) { RecommendJpGameCenterBelowJb2(jpstartZkRef, jpvalRef) })
                 )
             }
         }

@@ -21,7 +21,7 @@ import com.u2g99.box.ui.theme.cwhite
 import kotlinx.coroutines.channels.Channel
 
 @Composable
-internal inline fun RecommendJpGameContent(contentTracker: MutableState<Unit?>, compositionSource: Ref<CompositionSource>, scope: ConstraintLayoutScope, channel: Channel<Unit>, start: MutableState<Any?>, end: MutableState<Any?>, isCn: Boolean, game: Game) {
+internal inline fun RecommendJpGameContent(contentTracker: MutableState<Unit?>, compositionSource: Ref<CompositionSource>, scope: ConstraintLayoutScope, channel: Channel<Unit>, startSet: MutableState<Any?>, endSet: MutableState<Any?>, isCn: Boolean, game: Game) {
   // Any write here invalidates the measure policy, which reads contentTracker, so a new
   // composition forces a remeasure.
   contentTracker.value = Unit
@@ -44,7 +44,7 @@ internal inline fun RecommendJpGameContent(contentTracker: MutableState<Unit?>, 
     // For Chinese, the value and its suffix share a baseline inside the tag's width. Otherwise
     // they are stacked and centred under the tag.
     if (isCn) {
-      T6(game.zkStr, 18f, cwhite, Modifier.constrainAs(nameTxt) {
+      T6(game.getZkStr(), 18f, cwhite, Modifier.constrainAs(nameTxt) {
           top.linkTo(tag.bottom)
           start.linkTo(tag.start)
           end.linkTo(tima.start) } )
@@ -53,7 +53,7 @@ internal inline fun RecommendJpGameContent(contentTracker: MutableState<Unit?>, 
           start.linkTo(nameTxt.end)
           end.linkTo(tag.end) } )
     } else {
-      T6(game.discountEngStr, 18f, cwhite, Modifier.constrainAs(nameTxt) {
+      T6(game.getDiscountEngStr(), 18f, cwhite, Modifier.constrainAs(nameTxt) {
           top.linkTo(tag.bottom)
           centerHorizontallyTo(tag) } )
       T5("off", 12f, cwhite, Modifier.constrainAs(tima) {
@@ -65,7 +65,7 @@ internal inline fun RecommendJpGameContent(contentTracker: MutableState<Unit?>, 
   SideEffect {
     // Signals only once both anchors are known. trySend never suspends, and a failed send is
     // dropped.
-    if (start.value != null && end.value != null) {
+    if (startSet.value != null && endSet.value != null) {
       channel.trySend(Unit)
     }
   }

@@ -52,7 +52,7 @@ internal class RecommendJpGameLayoutContent(
                 bottom.linkTo(parent.bottom, margin = 8.dp)
                 start.linkTo(parent.start, margin = 8.dp)
                     }, 8)
-            T5((game.name1), 17f, C3, Modifier.widthIn(max = 150.dp).constrainAs(id2Ref) { 
+            T5((game.getName1()), 17f, C3, Modifier.widthIn(max = 150.dp).constrainAs(id2Ref) { 
                 top.linkTo(id1Ref.top, margin = 0.dp)
                 bottom.linkTo(id1Ref.bottom, margin = 0.dp)
                 start.linkTo(id1Ref.end, margin = 0.dp)
@@ -73,12 +73,12 @@ internal class RecommendJpGameLayoutContent(
                     start.linkTo(id2Ref.end, margin = 0.dp)
                         })
             }
-            T((game.typeWord1), 12f, C6, Modifier.constrainAs(id4Ref) { 
+            T((game.getTypeWord1()), 12f, C6, Modifier.constrainAs(id4Ref) { 
                 top.linkTo(id3Ref.bottom, margin = 0.dp)
                 bottom.linkTo(id1Ref.bottom, margin = 0.dp)
                 start.linkTo(id1Ref.end, margin = 0.dp)
                     }.background(Cf6).padding(horizontal = 5.dp,  vertical = 2.dp))
-            T((game.typeWord2), 11f, C6, Modifier.constrainAs(id5Ref) { 
+            T((game.getTypeWord2()), 11f, C6, Modifier.constrainAs(id5Ref) { 
                 top.linkTo(id4Ref.top, margin = 0.dp)
                 bottom.linkTo(id1Ref.bottom, margin = 0.dp)
                 start.linkTo(id4Ref.end, margin = 0.dp)
@@ -92,7 +92,7 @@ internal class RecommendJpGameLayoutContent(
                     start.linkTo(id1Ref.end, margin = 0.dp)
                         }.border(width = 0.5.dp, Cmain1, RCS4).widthIn(max = 240.dp).padding(horizontal = 3.dp,  vertical = 2.dp))
             } else {
-                T((game.des), 11f, Cmain1, Modifier.constrainAs(id6Ref) { 
+                T((game.getDes()), 11f, Cmain1, Modifier.constrainAs(id6Ref) { 
                     top.linkTo(id2Ref.bottom, margin = 0.dp)
                     bottom.linkTo(id1Ref.bottom, margin = 0.dp)
                     start.linkTo(id1Ref.end, margin = 0.dp)

@@ -11,6 +11,6 @@ internal class RecommendJpGameRemeasure(
         // Flipping the flag always changes its value, so readers are invalidated. Marking the set
         // dirty makes it be applied again.
         remeasureRequesterState.value = !remeasureRequesterState.value
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

@@ -83,7 +83,7 @@ object RecommendScreen : TScreen(0, AppConfig.getS(R.string.tuijian)) {
         val listState = rememberLazyListState()
         // derivedStateOf makes Content recompose only when the first visible index changes, not on
         // every scrolled pixel.
-        val firstVisibleIndex by remember { derivedStateOf { listState.firstVisibleItemIndex } }
+        val firstVisibleIndex = remember { derivedStateOf { listState.firstVisibleItemIndex } }
 
         val screenState by remember { vm.screenState }
         BSStateContent(screenState) {
@@ -102,9 +102,7 @@ object RecommendScreen : TScreen(0, AppConfig.getS(R.string.tuijian)) {
                     RecommendJpGame(jpState.value!!)
                 }
                 if (jxList.isNotEmpty()) {
-                    item(key = "jx", contentType = "title") {
-                        JxTitle()
-                    }
+                    item(key = "jx", contentType = "title", content = `ComposableSingletons$RecommendScreenKt`.`lambda$2107460626`)
                     items(
                         count = jxList.size,
                         key = { "jxs$it" },
@@ -115,56 +113,42 @@ object RecommendScreen : TScreen(0, AppConfig.getS(R.string.tuijian)) {
                 }
 
                 // The dividers have no key, so the list keys them by position.
-                item {
-                    RecommendDivider1()
-                }
+                item(content = `ComposableSingletons$RecommendScreenKt`.`lambda$293056814`)
 
                 if (newList.isNotEmpty()) {
-                    item(key = "zx", contentType = "title") {
-                        ZxTitle()
-                    }
+                    item(key = "zx", contentType = "title", content = `ComposableSingletons$RecommendScreenKt`.`lambda$-893087823`)
                     item(key = "zx1", contentType = "zx1") {
                         GameHorizontalListItem(newList)
                     }
                 }
 
-                item {
-                    RecommendDivider2()
-                }
+                item(content = `ComposableSingletons$RecommendScreenKt`.`lambda$1587475661`)
 
                 if (swTabs.isNotEmpty()) {
-                    item(key = "sw", contentType = "title") {
-                        SwTitle()
-                    }
+                    item(key = "sw", contentType = "title", content = `ComposableSingletons$RecommendScreenKt`.`lambda$401331024`)
                     item(key = "sw1", contentType = "sw1") {
                         RecommendSwTabs(swTabs)
                     }
                 }
 
-                item {
-                    RecommendDivider3()
-                }
+                item(content = `ComposableSingletons$RecommendScreenKt`.`lambda$-1413072788`)
 
                 // 发现更多
-                item(key = "fx", contentType = "title") {
-                    FxTitle()
-                }
+                item(key = "fx", contentType = "title", content = `ComposableSingletons$RecommendScreenKt`.`lambda$-118653941`)
                 item(key = "fx1", contentType = "fx1") {
                     RecommendFindMoreType()
                 }
 
-                item {
-                    RecommendDivider4()
-                }
+                item(content = `ComposableSingletons$RecommendScreenKt`.`lambda$-1824783543`)
             }
         }
 
         // This runs each time Content enters composition, not on every recomposition.
-        LaunchedEffect(Unit) { vm.loadData() }
+        LaunchedEffect(Unit) { loadRecommendData(vm) }
 
         // This restarts only when firstVisibleIndex changes.
-        LaunchedEffect(firstVisibleIndex) {
-            listState.onFirstVisibleItemChanged(firstVisibleIndex)
+        LaunchedEffect(firstVisibleIndex.value) {
+            scrollToStartOnce(listState, firstVisibleIndex)
         }
     }
 
@@ -180,7 +164,7 @@ object RecommendScreen : TScreen(0, AppConfig.getS(R.string.tuijian)) {
             data,
             Modifier.background(Cwhite).fillMaxWidth().padding(horizontal = 12.dp, vertical = 12.dp).height(356.dp),
             1f,
-            onClick = remember(context) {
+            onBannerItemClick = remember(context) {
                 { d: Slide ->
                     when (d.jumptype) {
                         1 -> Util.openWeb(context, "", d.slideUrl)
@@ -278,7 +262,7 @@ object RecommendScreen : TScreen(0, AppConfig.getS(R.string.tuijian)) {
                 null,
                 Modifier.size(width = 92.dp, height = 29.5.dp)
             )
-            if (game.isShowZk) {
+            if (game.isShowZk()) {
                 ConstraintLayout(
                     Modifier.padding(end = 10.dp).width(70.dp).height(66.dp).align(Alignment.TopEnd)
                 ) {
@@ -361,19 +345,19 @@ object RecommendScreen : TScreen(0, AppConfig.getS(R.string.tuijian)) {
             // The rank choice is set before indexTab changes, so it is already in place when the
             // tab switch recomposes.
             RecommendFindMoreTypeItem(R.mipmap.recfx1) {
-                RankScreen.setChoose(2)
+                RankScreen.choose = 2
                 indexTab.intValue = 2
             }
             RecommendFindMoreTypeItem(R.mipmap.recfx2) {
-                RankScreen.setChoose(4)
+                RankScreen.choose = 4
                 indexTab.intValue = 2
             }
             RecommendFindMoreTypeItem(R.mipmap.recfx3) {
-                RankScreen.setChoose(20)
+                RankScreen.choose = 20
                 indexTab.intValue = 2
             }
             RecommendFindMoreTypeItem(R.mipmap.recfx4) {
-                RankScreen.setChoose(3)
+                RankScreen.choose = 3
                 indexTab.intValue = 2
             }
             // Each item has 9dp end padding, so this 3dp spacer makes the last gap 12dp, matching

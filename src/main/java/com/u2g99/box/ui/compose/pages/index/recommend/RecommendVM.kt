@@ -31,14 +31,14 @@ class RecommendVM : BVM(BSLoading) {
      */
     fun getData() {
         launch {
-            doGet(
+            doGet<RecommendData?>(
                 "webbox/v1.gameindex/newindex",
-                parser = {
+                parce = {
                     U2Json.json.decodeFromString<DataResp<RecommendData?>>(it)
                 },
-                timeout = 10, onError = {
+                cache = 10, err = {
                     updateState(BSError(it, ::getData))
-                }, block = { data ->
+                }, cb = { data ->
                     data?.apply {
 
                         // Each list is cleared before refilling, so a reload never appends
@@ -71,7 +71,7 @@ class RecommendVM : BVM(BSLoading) {
                         if (freePlay.isNotEmpty()) {
                             val swtabs = freePlay.mapIndexed { index, item ->
                                 SwrtScreen(
-                                    pos = index,
+                                    id = index,
                                     title = item.title,
                                     games = item.games
                                 )

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 
 // 第1次有滑动后回到起点
-private suspend fun scrollToStartOnce(state: LazyListState, firstIndex: State<Int>) {
+internal suspend fun scrollToStartOnce(state: LazyListState, firstIndex: State<Int>) {
     if (firstIndex.value > 0 && !RecommendScreen.hasMoved) {
         state.scrollToItem(0)
         // Set only after scrollToItem returns, so a cancelled scroll is retried next call.

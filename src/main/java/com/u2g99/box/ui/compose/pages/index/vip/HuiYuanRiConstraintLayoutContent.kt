@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.index.vip
 
 import android.content.Context
@@ -177,7 +179,7 @@ class HuiYuanRiConstraintLayoutContent(
                 end.linkTo(sdv31.end, 8f.dp)
                 start.linkTo(sdv31.start, 8f.dp)
             }.click {
-                    vm.lingqu()
+                    HuiYuanRiReceiveClick(vm)()
                 }) {
                 T5(
                     stringResource(R.string.lingqu),
@@ -197,7 +199,7 @@ class HuiYuanRiConstraintLayoutContent(
                 end.linkTo(sdv31.end, 50f.dp)
                 start.linkTo(sdv31.start, 50f.dp)
             }.click {
-                    toRecharge(context)
+                    HuiYuanRiJumpClick(context)()
                 }) {
                 T5(
                     stringResource(R.string.quchongzhi),
@@ -213,7 +215,7 @@ class HuiYuanRiConstraintLayoutContent(
                 cmain1,
                 Modifier
                     .click {
-                        toBuyVip(context)
+                        HuiYuanRiVipLoginClick(context)()
                     }
                     .padding(10.dp)
 
@@ -245,7 +247,7 @@ class HuiYuanRiConstraintLayoutContent(
                 cmain1,
                 Modifier
                     .click {
-                        localNavigator?.push(HelpPage.buildRoute(16))
+                        HuiYuanRiInfoClick(localNavigator)()
                     }
                     .padding(bottom = 10.dp)
                     .constrainAs(tvLevelName) {

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.index.xffl
 
 import androidx.compose.foundation.background
@@ -25,6 +27,8 @@ import androidx.constraintlayout.compose.Dimension
 import com.u2g99.box.AppConfig
 import com.u2g99.box.R
 import com.u2g99.box.domain.CouponMyResult
+import com.u2g99.box.ui.compose.pages.index.newuserbenefit.XrflScreen
+import com.u2g99.box.ui.compose.pages.index.newuserbenefit.XrflVM
 import com.u2g99.box.ui.compose.base.T5
 import com.u2g99.box.ui.compose.base.TB
 import com.u2g99.box.ui.compose.base.Tm
@@ -141,7 +145,7 @@ class RootContentConstraintLayout(
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.Top) {
                     list.subList(0, 3).forEach {
-                        screen.CouponItem(this, isCN, 86, 103, 20, 15, 23f, 13f, it)
+                        with(screen) { CouponItem(isCN, 86, 103, 20, 15, 23f, 13f, it) }
                     }
                 }
             }
@@ -160,7 +164,7 @@ class RootContentConstraintLayout(
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.Top) {
                     list.subList(3, 7).forEach {
-                        screen.CouponItem(this, isCN, 68, 82, 18, 12, 18f, 11f, it)
+                        with(screen) { CouponItem(isCN, 68, 82, 18, 12, 18f, 11f, it) }
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package com.u2g99.box.ui.compose.pages.index.xffl
 
+import com.u2g99.box.ui.compose.pages.index.newuserbenefit.XrflVM
+
 /* () -> Unit。调用 vm.getCoupon()。 */
 class XrflCouponClick(
     private val vm: XrflVM,

@@ -1,8 +1,10 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.index.xffl
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 /* SemanticsPropertyReceiver -> Unit。把 measurer 设为当前 semantics 的 design info provider。 */
 class XrflDesignInfoSetter(
@@ -13,6 +15,6 @@ class XrflDesignInfoSetter(
      * matches what was placed.
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.setDesignInfoProvider(measurer)
+        receiver.designInfoProvider = measurer
     }
 }

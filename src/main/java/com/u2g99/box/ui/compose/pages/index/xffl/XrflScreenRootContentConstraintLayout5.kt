@@ -1,5 +1,7 @@
 package com.u2g99.box.ui.compose.pages.index.xffl
 
+import com.u2g99.box.ui.compose.pages.index.newuserbenefit.XrflScreen
+import com.u2g99.box.ui.compose.pages.index.newuserbenefit.XrflVM
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -55,20 +57,20 @@ class XrflScreenRootContentConstraintLayout5(private val contentTracker: Mutable
         val (topRef, firstRowRef, secondRowRef, buttonRef, ruleRef, nameRef) = scope.createRefs()
         // Splits the upper coupon card from the lower rules card; both cards hang off this line.
         val guideline = scope.createGuidelineFromTop(490.dp)
-        ResImage(imageId = R.mipmap.bg_home_coupon,modifier=Modifier
+        ResImage(id = R.mipmap.bg_home_coupon,modifier=Modifier
                 .fillMaxWidth()
-                .height(810.dp), scale = ContentScale.FillBounds)
-        ResImage(imageId = R.mipmap.xrflitem,modifier=Modifier
+                .height(810.dp), contentScale = ContentScale.FillBounds)
+        ResImage(id = R.mipmap.xrflitem,modifier=Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp)
-                .constrainAs(createRef()) { top.linkTo(topRef.top) }, scale = ContentScale.FillWidth)
-        ResImage(imageId = R.mipmap.ic_home_coupon_title,modifier=Modifier
+                .constrainAs(createRef()) { top.linkTo(topRef.top) }, contentScale = ContentScale.FillWidth)
+        ResImage(id = R.mipmap.ic_home_coupon_title,modifier=Modifier
                 .wrapContentSize()
                 .constrainAs(createRef()) { top.linkTo(topRef.top) })
         T5("${AppConfig.username}", 13f, c3, Modifier
                 .constrainAs(nameRef){top.linkTo(parent.top,10.dp);end.linkTo(parent.end,15.dp)})
         // Falls back to the bundled avatar when headimgurl is null or empty.
-        if(AppConfig.headimgurl.isNullOrEmpty()) ResImage(imageId = R.mipmap.avatar_default,modifier=Modifier
+        if(AppConfig.headimgurl.isNullOrEmpty()) ResImage(id = R.mipmap.avatar_default,modifier=Modifier
                 .size(26.dp)
                 .constrainAs(createRef()) { start.linkTo(nameRef.end,10.dp);top.linkTo(nameRef.top);bottom.linkTo(nameRef.bottom) }) else NetImage(modifier=Modifier
                 .size(26.dp)
@@ -87,7 +89,7 @@ class XrflScreenRootContentConstraintLayout5(private val contentTracker: Mutable
                     .padding(horizontal = 28.dp)
                     .constrainAs(firstRowRef) { top.linkTo(topRef.top, 70.dp) }, horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Top) {
                 list.subList(0, 3).forEach {
-                    screen.CouponItem(this@Row, isCN, 86, 103, 20, 15, 23f, 13f, it)
+                    with(screen) { CouponItem(isCN, 86, 103, 20, 15, 23f, 13f, it) }
                 }
             }
         }
@@ -99,18 +101,18 @@ class XrflScreenRootContentConstraintLayout5(private val contentTracker: Mutable
                     .padding(horizontal = 28.dp)
                     .constrainAs(secondRowRef) { top.linkTo(firstRowRef.bottom, 10.dp) }, horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Top) {
                 list.subList(3, 7).forEach {
-                    screen.CouponItem(this@Row, isCN, 68, 82, 18, 12, 18f, 11f, it)
+                    with(screen) { CouponItem(isCN, 68, 82, 18, 12, 18f, 11f, it) }
                 }
             }
         }
         // The click works only while btnState.first is true, and the label comes from
         // btnState.second.
-        Box(contentAlignment = Alignment.Center, modifier = Modifier.fillMaxWidth().padding(horizontal = 28.dp).height(48.dp).constrainAs(buttonRef) { top.linkTo(secondRowRef.bottom) }.background(brush = Brush.horizontalGradient(listOf(c2597ff, c4ac6ff)), shape = RCS50).click(enable = btnState.value.first) { vm.receive() }) { TB(btnState.value.second, 16f, cwhite) }
-        ResImage(imageId = R.mipmap.xrflitem,modifier=Modifier
+        Box(contentAlignment = Alignment.Center, modifier = Modifier.fillMaxWidth().padding(horizontal = 28.dp).height(48.dp).constrainAs(buttonRef) { top.linkTo(secondRowRef.bottom) }.background(brush = Brush.horizontalGradient(listOf(c2597ff, c4ac6ff)), shape = RCS50).click(btnState.value.first) { vm.getCoupon() }) { TB(btnState.value.second, 16f, cwhite) }
+        ResImage(id = R.mipmap.xrflitem,modifier=Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp)
-                .constrainAs(createRef()) { top.linkTo(guideline) }, scale = ContentScale.FillWidth)
-        ResImage(imageId = R.mipmap.ic_home_coupon_title2,modifier=Modifier
+                .constrainAs(createRef()) { top.linkTo(guideline) }, contentScale = ContentScale.FillWidth)
+        ResImage(id = R.mipmap.ic_home_coupon_title2,modifier=Modifier
                 .wrapContentSize()
                 .constrainAs(createRef()) { top.linkTo(guideline);start.linkTo(topRef.start);end.linkTo(topRef.end) })
         Box(modifier= Modifier

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.index.xinyou
 
 import androidx.compose.foundation.background
@@ -33,10 +35,11 @@ import com.u2g99.box.ui.theme.RCS4
 import com.u2g99.box.ui.theme.RCS8
 import com.u2g99.box.util.Util
 
+import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 
 // Content of the ConstraintLayout that renders one reservable game row.
-class GameReserveItemContent(private val contentTracker: MutableState<Unit>, private val compositionSource: Ref<CompositionSource>, private val scope: ConstraintLayoutScope, private val channel: Channel<*>, private val start: MutableState<Any?>, private val end: MutableState<Any?>, private val game: Game, private val tags: List<String>, private val onClick: () -> Unit) {
+class GameReserveItemContent(private val contentTracker: MutableState<Unit>, private val compositionSource: Ref<CompositionSource>, private val scope: ConstraintLayoutScope, private val channel: Channel<RawConstraintSet>, private val start: MutableState<RawConstraintSet?>, private val end: MutableState<RawConstraintSet?>, private val game: Game, private val tags: List<String>, private val onClick: () -> Unit) {
 
     @Composable
     operator fun invoke() {
@@ -57,69 +60,53 @@ class GameReserveItemContent(private val contentTracker: MutableState<Unit>, pri
         // The destructured refs are fixed slots: component8 is the button and component9 the
         // reserve count, even though they are laid out last.
         constraintLayoutReference = scope.createRefs()
-        NetImage(this.game.pic1, scope.constrainAs(Modifier.size(84.dp), constraintLayoutReference.component1(), ConstrainFirstImage), 8)
-        T5(this.game.name1, 17f, C3, scope.constrainAs(Modifier.widthIn(max = 200.dp), constraintLayoutReference.component2(), ConstrainName(constraintLayoutReference.component1())))
+        NetImage(this.game.pic1, with(scope) { Modifier.size(84.dp).constrainAs(constraintLayoutReference.component1(), GameReserveItemCenterConstraint) }, 8)
+        T5(this.game.getName1(), 17f, C3, with(scope) { Modifier.widthIn(max = 200.dp).constrainAs(constraintLayoutReference.component2(), IconRowConstraint(constraintLayoutReference.component1())) })
         // The non-null assertion throws if no suffix is returned; a blank suffix simply hides the
         // badge.
         val gameSuffix = Util.getGameSuffix(game.gamename)!!
         if (gameSuffix.isNotBlank()) {
             // This ref is created only while the badge is shown, so it has no fixed slot.
-            T(gameSuffix, 9f, C6, scope.constrainAs(Modifier.background(Ce, RCS2).padding(horizontal = 2.dp, vertical = 1.dp).widthIn(max = 200.dp), scope.createRef(), ConstrainSuffix(constraintLayoutReference.component2())))
+            T(gameSuffix, 9f, C6, with(scope) { Modifier.background(Ce, RCS2).padding(horizontal = 2.dp, vertical = 1.dp).widthIn(max = 200.dp).constrainAs(scope.createRef(), NameConstraint(constraintLayoutReference.component2())) })
         }
         T(
-            this.game.typeWord1,
+            this.game.getTypeWord1(),
             11f,
             C6,
-            this.scope.constrainAs(
-                Modifier,
-                constraintLayoutReference.component3(),
-                ConstrainTypeWordOne(
+            with(this.scope) { Modifier.constrainAs(constraintLayoutReference.component3(), CenterIconStartToNameConstraint(
                     constraintLayoutReference.component1(),
                     constraintLayoutReference.component2()
-                )
-            ).background(Cf6).padding(horizontal = 5.dp, vertical = 2.dp)
+                )) }.background(Cf6).padding(horizontal = 5.dp, vertical = 2.dp)
         )
 
         T(
-            this.game.typeWord2,
+            this.game.getTypeWord2(),
             11f,
             C6,
-            this.scope.constrainAs(
-                Modifier,
-                constraintLayoutReference.component4(),
-                ConstrainTypeWordTwo(
+            with(this.scope) { Modifier.constrainAs(constraintLayoutReference.component4(), GenreConstraint(
                     constraintLayoutReference.component1(),
                     constraintLayoutReference.component3()
-                )
-            ).background(Cf6).padding(horizontal = 5.dp, vertical = 2.dp)
+                )) }.background(Cf6).padding(horizontal = 5.dp, vertical = 2.dp)
         )
 
         // With no tags, the description takes slot 5, where the first tag would otherwise go; the
         // two never appear together.
         if (this.tags.isEmpty()) {
             T(
-                this.game.des,
+                this.game.getDes(),
                 11f,
                 Cmain1,
-                this.scope.constrainAs(
-                    Modifier,
-                    constraintLayoutReference.component5(),
-                    ConstrainDesOneTag(
+                with(this.scope) { Modifier.constrainAs(constraintLayoutReference.component5(), IconBottomNameStartConstraint(
                         constraintLayoutReference.component1(),
                         constraintLayoutReference.component2()
-                    )
-                ).border(0.5.dp, Cmain1, RCS4).widthIn(max = 240.dp).padding(horizontal = 3.dp, vertical = 2.dp)
+                    )) }.border(0.5.dp, Cmain1, RCS4).widthIn(max = 240.dp).padding(horizontal = 3.dp, vertical = 2.dp)
             )
         } else {
             T(
                 this.tags[0],
                 11f,
                 Cmain1,
-                this.scope.constrainAs(
-                    Modifier,
-                    constraintLayoutReference.component5(),
-                    ConstrainDesTag(constraintLayoutReference.component1(), constraintLayoutReference.component2())
-                ).border(0.5.dp, Cmain1, RCS4).widthIn(max = 240.dp).padding(horizontal = 3.dp, vertical = 2.dp)
+                with(this.scope) { Modifier.constrainAs(constraintLayoutReference.component5(), IconBottomNameStartAltConstraint(constraintLayoutReference.component1(), constraintLayoutReference.component2())) }.border(0.5.dp, Cmain1, RCS4).widthIn(max = 240.dp).padding(horizontal = 3.dp, vertical = 2.dp)
             )
             // Each extra tag is guarded by the list size, and tags past the third are never shown.
             if (this.tags.size > 1) {
@@ -127,11 +114,7 @@ class GameReserveItemContent(private val contentTracker: MutableState<Unit>, pri
                     this.tags[1],
                     11f,
                     Cmain1,
-                    this.scope.constrainAs(
-                        Modifier,
-                        constraintLayoutReference.component6(),
-                        ConstrainTagTwo(constraintLayoutReference.component5())
-                    ).border(0.5.dp, Cmain1, RCS4).padding(horizontal = 3.dp, vertical = 2.dp)
+                    with(this.scope) { Modifier.constrainAs(constraintLayoutReference.component6(), TagStartConstraint(constraintLayoutReference.component5())) }.border(0.5.dp, Cmain1, RCS4).padding(horizontal = 3.dp, vertical = 2.dp)
                 )
             }
             if (this.tags.size > 2) {
@@ -139,14 +122,10 @@ class GameReserveItemContent(private val contentTracker: MutableState<Unit>, pri
                     this.tags[2],
                     11f,
                     Cmain1,
-                    this.scope.constrainAs(
-                        Modifier,
-                        constraintLayoutReference.component7(),
-                        ConstrainTagThree(
+                    with(this.scope) { Modifier.constrainAs(constraintLayoutReference.component7(), TagPairConstraint(
                             constraintLayoutReference.component5(),
                             constraintLayoutReference.component6()
-                        )
-                    ).border(0.5.dp, Cmain1, RCS4).padding(horizontal = 3.dp, vertical = 2.dp)
+                        )) }.border(0.5.dp, Cmain1, RCS4).padding(horizontal = 3.dp, vertical = 2.dp)
                 )
             }
         }
@@ -156,14 +135,10 @@ class GameReserveItemContent(private val contentTracker: MutableState<Unit>, pri
             "${game.rs}${stringResource(id = R.string.renyuyue)}",
             12f,
             C6,
-            this.scope.constrainAs(
-                Modifier,
-                constraintLayoutReference.component9(),
-                ConstrainReserveText(
+            with(this.scope) { Modifier.constrainAs(constraintLayoutReference.component9(), GameReserveItemGenreConstraint(
                     constraintLayoutReference.component4(),
                     constraintLayoutReference.component3()
-                )
-            )
+                )) }
         )
 
         // Only isReserve == 1 counts as reserved; any other value shows the main-colour reserve
@@ -172,20 +147,16 @@ class GameReserveItemContent(private val contentTracker: MutableState<Unit>, pri
             stringResource(id = if (game.isReserve == 1) R.string.yiyuyue else R.string.yuyue),
             12f,
             if (game.isReserve == 1) C6 else Cwhite,
-            scope.constrainAs(
-                Modifier.background(if (game.isReserve == 1) Cf6 else Cmain1, RCS8).click {
+            with(scope) { Modifier.background(if (game.isReserve == 1) Cf6 else Cmain1, RCS8).click {
                     // The click fires in both states; the button does not block repeat taps once a
                     // game is reserved.
                     onClick()
-                }.padding(horizontal = 12.dp, vertical = 5.dp),
-                constraintLayoutReference.component8(),
-                ConstrainButtonText
-            ),
+                }.padding(horizontal = 12.dp, vertical = 5.dp).constrainAs(constraintLayoutReference.component8(), EndToParentConstraint) },
         )
 
         // This runs only after a composition commits, so the constraints built above are synced
         // only once they are final.
-        SideEffect(SideEffectSync(scope, this.start, this.end, this.channel))
+        SideEffect(ConstraintSetUpdater(scope, this.start, this.end, this.channel))
 
     }
 }

@@ -41,8 +41,8 @@ class XinYouFistScreen: TScreen(0, AppConfig.getS(R.string.xysf)) {
                         SectionTitle(it.title)
                     } else GameItem(it.game)
                 }
-                item(contentType = "bottom") { BottomFooter() }
-                item(contentType = "divider") { Box(Modifier.fillMaxWidth().height(bTopHei.dp)) }
+                item(contentType = "bottom", content = XinYouFistSingletons.bottomSpacer)
+                item(contentType = "divider", content = XinYouFistSingletons.itemDivider)
             }
         }
         // Loads the first page once, when this screen enters composition. Later pages are

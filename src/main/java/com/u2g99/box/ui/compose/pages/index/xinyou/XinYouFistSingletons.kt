@@ -14,7 +14,7 @@ import com.u2g99.box.ui.theme.ce
 /**
  * Held in an object so each lambda is created once and reused across recompositions.
  */
-private object XinYouFistSingletons {
+internal object XinYouFistSingletons {
     /**
      * Draws nothing, only takes up 70.dp of height across the full width.
      */

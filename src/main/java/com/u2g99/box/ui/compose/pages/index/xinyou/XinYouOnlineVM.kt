@@ -25,7 +25,7 @@ class XinYouOnlineVM : BVM(BSLoading) {
         map["lizi"] = 1
         map["cpsId"] = AppConfig.agent
 
-        get("https://api.gamebox.example/cdcloud2/game/newgame", map, object : Callback<XinYouData> {
+        get("https://api.gamebox.example/cdcloud2/game/newgame", map, object : Callback<XinYouData>() {
             override fun success(response: XinYouData?) {
                 if (response == null) return
                 // Page 1 replaces the list instead of appending.

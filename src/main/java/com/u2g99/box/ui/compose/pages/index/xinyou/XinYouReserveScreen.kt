@@ -3,22 +3,19 @@ package com.u2g99.box.ui.compose.pages.index.xinyou
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.u2g99.box.AppConfig
@@ -42,17 +39,16 @@ class XinYouReserveScreen : TScreen(1, AppConfig.getS(R.string.xyyy)) {
         // Remembered without keys, so these hold the first values read from the view model; a
         // later reassignment of those properties is not picked up here.
         val reserveList = remember { vm.reserveList }
-        val total by remember { vm.reserveMore }
+        val hasMore = remember { vm.reserveMore }
         val screenState by remember { vm.screenState }
 
         BSStateContent(screenState) {
             LazyColumn {
                 // Keys are positional, so removing or reordering entries shifts identity to
                 // neighbours. The "item" prefix keeps them distinct from the "bottom" and
-                // "divider" keys. Entries without a rawGame still take a key but draw nothing.
-                itemsIndexed(reserveList, key = { index, _ -> "item" + index }) { _, item ->
-                    item.rawGame?.let { GameReserveItem(it) {} }
-                }
+                // "divider" keys.
+                val row = XinYouReserveItemContent(reserveList, vm, this@XinYouReserveScreen, context, hasMore)
+                items(reserveList.size, XinYouReserveItemKey({ index, _ -> "item" + index }, reserveList), XinYouReserveItemType(reserveList)) { with(row) { invoke(it) } }
 
                 item(key = "bottom") {
                     Box(
@@ -71,7 +67,7 @@ class XinYouReserveScreen : TScreen(1, AppConfig.getS(R.string.xyyy)) {
         // Keyed on Unit, so loading runs once each time the screen enters composition, not on
         // every recomposition.
         LaunchedEffect(Unit) {
-            vm.load()
+            vm.freshNewGame()
         }
     }
 
@@ -93,19 +89,7 @@ class XinYouReserveScreen : TScreen(1, AppConfig.getS(R.string.xyyy)) {
                 .padding(horizontal = 12.dp, vertical = 8.dp)
                 .click(onClick = clicked)
         ) {
-            val (tags, action) = createRefs()
-            Row(modifier = Modifier.constrainAs(tags) {
-                start.linkTo(parent.start)
-                centerVerticallyTo(parent)
-            }) {
-                tagItem.forEach { Text(text = it, fontSize = 12.sp) }
-            }
-            // The action area has its own click target, so taps there go to cb rather than the
-            // row's booking jump.
-            Box(modifier = Modifier.constrainAs(action) {
-                end.linkTo(parent.end)
-                centerVerticallyTo(parent)
-            }.click(onClick = cb))
+            XinYouReserveScreenGameReserveItemConstraintLayout5(remember { mutableStateOf(Unit) }, this, {}, g, tagItem, cb)()
         }
     }
 }

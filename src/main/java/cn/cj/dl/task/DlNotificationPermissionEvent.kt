@@ -1,0 +1,3 @@
+package cn.cj.dl.task
+
+class DlNotificationPermissionEvent

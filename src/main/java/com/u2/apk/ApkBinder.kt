@@ -1,0 +1,5 @@
+package com.u2.apk
+
+import android.os.Binder
+
+class ApkBinder(val service: ApkService) : Binder()

@@ -1,0 +1,5 @@
+package com.u2.apk
+
+enum class ApkLock {
+    TASK, CONFIG, FINISH
+}

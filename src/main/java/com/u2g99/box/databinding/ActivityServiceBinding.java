@@ -1,0 +1,58 @@
+package com.u2g99.box.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.u2g99.box.R;
+
+public abstract class ActivityServiceBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout barRoot;
+
+  @NonNull
+  public final com.u2g99.box.view.Navigation navigation;
+
+  protected ActivityServiceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout barRoot, com.u2g99.box.view.Navigation navigation) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.barRoot = barRoot;
+    this.navigation = navigation;
+  }
+
+  @NonNull
+  public static ActivityServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityServiceBinding>inflateInternal(inflater, R.layout.activity_service, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityServiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityServiceBinding>inflateInternal(inflater, R.layout.activity_service, null, false, component);
+  }
+
+  public static ActivityServiceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityServiceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityServiceBinding)bind(component, view, R.layout.activity_service);
+  }
+}

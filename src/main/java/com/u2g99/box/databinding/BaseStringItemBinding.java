@@ -1,0 +1,61 @@
+package com.u2g99.box.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.u2g99.box.R;
+
+public final class BaseStringItemBinding implements ViewBinding {
+  @NonNull
+  private final android.widget.FrameLayout rootView;
+
+  @NonNull
+  public final android.widget.TextView tv;
+
+  private BaseStringItemBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.TextView tv) {
+    this.rootView = rootView;
+    this.tv = tv;
+  }
+
+  @Override
+  @NonNull
+  public android.widget.FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BaseStringItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BaseStringItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.base_string_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BaseStringItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv;
+      android.widget.TextView tv = ViewBindings.findChildViewById(rootView, id);
+      if (tv == null) {
+        break missingId;
+      }
+
+      return new BaseStringItemBinding((android.widget.FrameLayout) rootView, tv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,10 @@
+package com.u2g99.box.domain.card;
+
+public class CardGetData {
+
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+}

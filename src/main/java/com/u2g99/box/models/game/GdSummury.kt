@@ -1,0 +1,5 @@
+package com.u2g99.box.models.game
+
+data class GdSummury(
+    val text: String,
+)

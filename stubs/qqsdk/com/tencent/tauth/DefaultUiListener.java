@@ -1,0 +1,20 @@
+// Stand-in for the QQ open SDK: a listener that ignores every outcome unless overridden.
+package com.tencent.tauth;
+
+public class DefaultUiListener implements IUiListener {
+    @Override
+    public void onComplete(Object response) {
+    }
+
+    @Override
+    public void onError(UiError error) {
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onWarning(int code) {
+    }
+}
