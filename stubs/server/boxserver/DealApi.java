@@ -88,6 +88,8 @@ class DealApi {
         Main.on("webbox/v1.OfficialTransv2/transactionlists", q -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> x : RECYCLED) if (x.get("status").equals(1) && ((String) x.get("gamename")).contains(q.p("gamename"))) list.add(x);
+            int order = q.i("order", 0);
+            if (order == 1 || order == 2) list.sort((x, y) -> (order == 1 ? -1 : 1) * Double.compare(Double.parseDouble((String) x.get("price")), Double.parseDouble((String) y.get("price"))));
             return q.ok(q.paged(list));
         });
         Main.on("file/uploadtransaction", q -> q.ok(Store.img("trade_upload" + Store.SEQ.getAndIncrement())));

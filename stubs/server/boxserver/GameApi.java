@@ -33,6 +33,15 @@ class GameApi {
         });
         Main.on("game/toSearch,game/toSearchv2", q -> search(q, 'l'));
         Main.on("game/newgame", q -> byDay(q, 'v', false));
+        Main.on("compilation/index", q -> {
+            int id = q.i("id", 0);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> g : Store.GAMES)
+                if ("".equals(g.get("date")) && (id == 0 || g.get("typeid").equals(id))) list.add(Store.out(g, q.user(), 's'));
+            Map<String, Object> o = listed(q.paged(list));
+            o.put("details", m("id", String.valueOf(id), "title", "合集" + id, "color", "#FFF8E1"));
+            return o;
+        });
         Main.on("webbox/v1.game/newgamereservation", q -> q.ok(byDay(q, 'v', true)));
         Main.on("game/newgamereservation", q -> byDay(q, 'l', true));
         Main.on("webbox/v1.reservation/create,webbox/v1.reservation/cancel,Update/booking", q -> UserApi.with(q, (a, r) -> {

@@ -44,7 +44,7 @@ class GiftApi {
             for (Map<String, Object> g : Store.GAMES) {
                 List<Map<String, Object>> cs = new ArrayList<>();
                 for (Map<String, Object> c : Store.COUPONS)
-                    if (c.get("gid").equals(g.get("id")) && (a == null || !a.coupons.contains((Integer) c.get("id")))) cs.add(Store.couponOut(c, a));
+                    if (c.get("gid").equals(g.get("id")) && ofType(c, q.i("type", 0)) && (a == null || !a.coupons.contains((Integer) c.get("id")))) cs.add(Store.couponOut(c, a));
                 if (cs.isEmpty()) continue;
                 Map<String, Object> o = Store.out(g, a, 's');
                 o.put("lists", cs);
@@ -77,6 +77,7 @@ class GiftApi {
         Main.on("coupon/mycouponsv2,webbox/v1.coupon/mycouponsv2", q -> UserApi.with(q, (a, r) -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (int id : a.coupons) list.add(Store.couponOut(Store.byId(Store.COUPONS, id), a));
+            if (r.i("status", 0) != 0) list.clear();
             if (r.v2) return r.ok(r.paged(list));
             List<Map<String, Object>> groups = new ArrayList<>();
             for (Map<String, Object> c : list) groups.add(m("gamename", c.get("gamename"), "pic1", c.get("pic1"), "coupons", List.of(c)));
@@ -101,6 +102,12 @@ class GiftApi {
             a.points -= cost;
             return r.ok(null, "兑换成功");
         }));
+    }
+
+    // coupon centre categories: 1 small threshold, 2 large amount, 5 the 648 coupons, else all
+    static boolean ofType(Map<String, Object> c, int type) {
+        int money = (int) c.get("money"), pay = (int) c.get("pay");
+        return type == 5 ? money == 648 : type == 2 ? money >= 30 : type == 1 ? pay <= 50 : true;
     }
 
     static List<Map<String, Object>> fresh(Store.Account a) {

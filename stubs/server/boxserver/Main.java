@@ -52,6 +52,7 @@ public class Main {
         DealApi.register();
         PayApi.register();
         NewsApi.register();
+        DetailApi.register();
 
         HttpsServer server = HttpsServer.create(new InetSocketAddress(System.getProperty("server.host", "127.0.0.1"), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));

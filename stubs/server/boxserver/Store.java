@@ -223,7 +223,8 @@ class Store {
                 "gamename", g == null ? "通用" : g.get("gamename"), "pic1", g == null ? img("coupon") : img("game" + gid),
                 "amount_str", "¥" + c.get("money"), "condition_str_cn", "满" + c.get("pay") + "元可用", "condition_str_tw", "滿" + c.get("pay") + "元可用",
                 "start_time", today(), "end_time", inDays(30), "use_end", inDays(30), "time", inDays(30), "get_time", got ? today() : "",
-                "isGet", got ? "1" : "0", "is_get", got ? 1 : 0, "status", got ? 1 : 0, "points", 0, "repeat", 0);
+                "isGet", got ? "1" : "0", "is_get", got ? 1 : 0, "status", got ? 1 : 0, "points", 0, "repeat", 0,
+                "gamename1", g == null ? "通用" : g.get("gamename"), "end_time1", inDays(30), "dd", got ? 1 : 0);
     }
 
     static Map<String, Object> listingOut(Map<String, Object> l) {

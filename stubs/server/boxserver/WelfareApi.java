@@ -65,7 +65,7 @@ class WelfareApi {
             return r.ok(r.paged(list));
         }));
         Main.on("points/exchangestarcoin", q -> UserApi.with(q, (a, r) -> {
-            int n = r.i("num", r.i("points", 100));
+            int n = r.i("number", r.i("num", r.i("points", 100)));
             if (n <= 0 || a.points < n) return r.fail("积分不足");
             a.points -= n;
             a.flb += n / 10;
@@ -113,8 +113,10 @@ class WelfareApi {
             for (int gid = 1; gid <= 2; gid++) {
                 Map<String, Object> g = Store.game(gid);
                 if (q.i("game_id", gid) != gid) continue;
-                list.add(m("id", gid, "boxId", gid, "gameId", gid, "title", g.get("gamename") + "试玩", "status", 1, "startTime", Store.today(),
-                        "endTime", Store.inDays(30), "gameName", g.get("gamename"), "gameImg", Store.img("game" + gid), "totalBonusMoney", "30", "totalCoin", "30",
+                final int box = gid;
+                if ("1".equals(q.p("my")) && (a == null || a.trial.keySet().stream().noneMatch(t -> t / 10 == box))) continue;
+                list.add(m("id", gid, "box_id", gid, "game_id", gid, "title", g.get("gamename") + "试玩", "status", 1, "start_time", Store.today(),
+                        "end_time", Store.inDays(30), "game_name", g.get("gamename"), "game_img", Store.img("game" + gid), "total_bonus_money", "30", "total_coin", "30",
                         "gameinfo", Store.out(g, a, 'v')));
             }
             return q.ok(q.paged(list));
@@ -131,8 +133,8 @@ class WelfareApi {
                         "category", "normal", "max_num", 100, "type", i, "standard", "1", "user_bonus_money", String.valueOf(i * 5), "user_bonus_unit", "福利币",
                         "game_name", g.get("gamename"), "game_img", Store.img("game" + box), "receive_state", state(a, id), "rank", List.of()));
             }
-            return q.ok(m("game", Store.out(g, a, 'v'), "boxInfo", m("id", box, "gameId", box, "title", g.get("gamename") + "试玩", "status", 1,
-                    "startTime", Store.today(), "endTime", Store.inDays(30), "allRecord", "0"), "list", List.of(m("title", "新手任务", "alias", "normal", "list", items)),
+            return q.ok(m("game", Store.out(g, a, 'v'), "box_info", m("id", box, "game_id", box, "title", g.get("gamename") + "试玩", "status", 1,
+                    "start_time", Store.today(), "end_time", Store.inDays(30), "all_record", "0"), "list", List.of(m("title", "新手任务", "alias", "normal", "list", items)),
                     "statistics", m("all", items.size(), "receive", items.stream().filter(t -> "2".equals(t.get("receive_state"))).count()), "notice", List.of()));
         });
         Main.on("webbox/v1.TrialTask/TaskGet", q -> UserApi.with(q, (a, r) -> {
@@ -151,14 +153,14 @@ class WelfareApi {
         Main.on("webbox/v1.TrialTask/rewardLog", q -> UserApi.with(q, (a, r) -> {
             int total = 0;
             for (Map.Entry<Integer, String> e : a.trial.entrySet()) if ("2".equals(e.getValue())) total += e.getKey() % 10 * 5;
-            return r.ok(m("today", String.valueOf(total), "total", String.valueOf(total), "gameGet", String.valueOf(total), "info", null));
+            return r.ok(m("today", String.valueOf(total), "total", String.valueOf(total), "game_get", String.valueOf(total), "info", null));
         }));
         Main.on("webbox/v1.TrialTask/rankList", q -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Store.Account a : Store.ACCOUNTS.values()) {
                 int total = 0;
                 for (Map.Entry<Integer, String> e : a.trial.entrySet()) if ("2".equals(e.getValue())) total += e.getKey() % 10 * 5;
-                if (total > 0) list.add(m("totalCoin", String.valueOf(total), "userId", a.id, "userLogin", a.username, "avatar", a.avatar));
+                if (total > 0) list.add(m("total_coin", String.valueOf(total), "user_id", a.id, "user_login", a.username, "avatar", a.avatar));
             }
             return q.ok(m("all", list, "today", list, "yesterday", List.of()));
         });
@@ -170,7 +172,7 @@ class WelfareApi {
 
     static String state(Store.Account a, int id) {
         String s = a == null ? null : a.trial.get(id);
-        if (s == null) return "";
+        if (s == null) return "-1";
         return "0".equals(s) && a.played.contains(id / 10) ? "1" : s;
     }
 

@@ -630,7 +630,7 @@ abstract class BaseActivity : AppCompatActivity() {
         request("https://api.gamebox.example/cdcloud2/Userexpand/mypage", params, object: Callback<UserInformation?>() {
             override fun success(infomation: UserInformation?) {
                 if (null != infomation?.c) {
-                    GlobalUserState.userInfomation = infomation.c
+                    GlobalUserState.setUserInfomation(infomation.c)
 
                     // 总金额
                     val totalMoney = infomation.c.totalMoney

@@ -76,6 +76,6 @@ public abstract class ActivityMyCouponBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMyCouponBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyCouponBinding>bind(component, view, R.layout.activity_my_coupon);
+    return (ActivityMyCouponBinding)bind(component, view, R.layout.activity_my_coupon);
   }
 }

@@ -73,7 +73,7 @@ public abstract class ItemGameGiftBinding extends ViewDataBinding {
     @Deprecated
     public static ItemGameGiftBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view, which must come from the item_game_gift layout.
-        return androidx.databinding.ViewDataBinding.<ItemGameGiftBinding>bind(component, view, com.u2g99.box.R.layout.item_game_gift);
+        return (ItemGameGiftBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.u2g99.box.R.layout.item_game_gift);
     }
 
 }

@@ -111,6 +111,11 @@ public class ItemRecycleHistoryBindingImpl extends ItemRecycleHistoryBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear happen under one lock. A setData that runs during this pass sets its bit

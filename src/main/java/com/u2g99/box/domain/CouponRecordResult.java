@@ -33,7 +33,7 @@ public class CouponRecordResult {
         private String coupon_name;
         private String coupon_money;
         private String pay_money;
-        private String points;
+        private Integer points;
         private String time;
         private String end_time1;
         private int repeat;
@@ -68,7 +68,7 @@ public class CouponRecordResult {
             return pay_money;
         }
 
-        public String getPoints() {
+        public Integer getPoints() {
             return points;
         }
 

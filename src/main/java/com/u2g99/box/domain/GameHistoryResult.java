@@ -28,6 +28,11 @@ public class GameHistoryResult extends AbResult {
         }
 
         public static class ListsBean {
+            private String gid;
+
+            public String getGid() {
+                return gid;
+            }
         }
     }
 }

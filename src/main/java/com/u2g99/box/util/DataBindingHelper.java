@@ -406,4 +406,8 @@ public class DataBindingHelper {
     public static void setImageRes(AppCompatImageView appCompatImageView, int res) {
         appCompatImageView.setImageResource(res);
     }
+
+    public static void setVideo(com.u2g99.box.view.U2StandardPlayer player, String url, String pic) {
+        player.setUp(url, pic);
+    }
 }

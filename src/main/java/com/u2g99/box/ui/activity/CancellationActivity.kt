@@ -74,7 +74,7 @@ class CancellationActivity : BaseDataBindingActivity<ActivityCancellationBinding
         getUserInfo(object : Callback<UserInformation>() {
             override fun success(data: UserInformation?) {
                 // User info is stored globally even if the code request below later fails.
-                data?.let { GlobalUserState.userInfomation = it.c }
+                data?.let { GlobalUserState.setUserInfomation(it.c) }
 
                 val map: MutableMap<String, Any> = LinkedHashMap()
                 // With no user info or no mobile, an empty value is still sent.

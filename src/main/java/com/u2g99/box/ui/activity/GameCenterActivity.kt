@@ -71,7 +71,7 @@ class GameCenterActivity : BaseDataBindingActivity<ActivityGameCenterBinding>() 
     fun getData() {
 
 
-        val map = linkedMapOf<String, Any?>("username" to AppConfig.username)
+        val map = linkedMapOf<String, Any>("username" to AppConfig.username)
         map["cpsId"] = AppConfig.agent
         map["gametype"] = typeId
         map["type"] = "android"

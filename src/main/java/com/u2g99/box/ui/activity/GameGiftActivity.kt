@@ -28,8 +28,7 @@ class GameGiftActivity : BaseDataBindingActivity<ActivityGameGiftBinding>() {
     var page: Int = 1
     lateinit var listAdapter: BaseDataBindingAdapter<GiftResult.CBean.ListsBean, ItemGift2Binding>
     lateinit var listAdapter2: BaseDataBindingAdapter<GiftResult.CBean.ListsBean, ItemGift2Binding>
-    override val layoutId: Int
-        get() = R.layout.activity_game_gift
+    override fun getLayoutId(): Int = R.layout.activity_game_gift
 
     override fun init() {
         BarHelper.attachView(mBinding.barRoot, true, false, true, false)
@@ -59,8 +58,8 @@ class GameGiftActivity : BaseDataBindingActivity<ActivityGameGiftBinding>() {
         listAdapter.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, _: View, i: Int ->
             if ("1" != listAdapter.getItem(i).status)
                 XiaohaoDialog(this, object : XiaohaoDialog.OnSelect {
-                    override fun onSelect(xiaohao: XiaohaoBean) {
-                        getGift(listAdapter.getItem(i), xiaohao.id)
+                    override fun onSelect(xiaohao: XiaohaoBean?) {
+                        getGift(listAdapter.getItem(i), xiaohao!!.id)
                     }
                 }, gid, listAdapter.getItem(i).id).setTitle(getString(R.string._gga1)).show()
         }

@@ -39,7 +39,7 @@ class GameServerActivity : BaseDataBindingActivity<ActivityServerBinding>() {
     private fun getData() {
         showWaiting()
 
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         // A missing gid extra is sent as an empty string rather than omitted.
         map["gid"] = gid ?: ""
         map["cpsid"] = AppConfig.agent
@@ -52,7 +52,7 @@ class GameServerActivity : BaseDataBindingActivity<ActivityServerBinding>() {
                 showWait = true
                 // A null body leaves the list unchanged. A list replaces the adapter contents.
                 response?.let {
-                    serverAdapter!!.setNewInstance(it)
+                    serverAdapter!!.setNewInstance(it.toMutableList())
                 }
             }
 

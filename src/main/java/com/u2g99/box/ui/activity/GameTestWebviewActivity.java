@@ -39,7 +39,7 @@ public class GameTestWebviewActivity extends BaseDataBindingActivity<GameTestWeb
         title = findViewById(R.id.title);
         title.setText(getIntent().getStringExtra("title"));
         webView = findViewById(R.id.webview);
-        BarHelper.Companion_2.attachView(webView, true, false, true, false);
+        BarHelper.Companion.attachView(webView, true, false, true, false);
         webView.addJavascriptInterface(new ObjectInterface(), "BoxInterface");
         WebSettings webSettings = webView.getSettings();
         //设置Javascript可执行

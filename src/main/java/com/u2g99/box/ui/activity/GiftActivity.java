@@ -50,7 +50,7 @@ public class GiftActivity extends BaseDataBindingActivity<ActivityRvBinding> {
         // view alone.
         listAdapter.addChildClickViewIds(R.id.tv_copy);
         listAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            Util.copyString(this, listAdapter.getItem(position).getCard_info());
+            Util.copyString(this, listAdapter.getItem(position).getCardCode());
         });
         listAdapter.setEmptyView(R.layout.layout_empty);
         listAdapter.getLoadMoreModule().setOnLoadMoreListener(this::getData);

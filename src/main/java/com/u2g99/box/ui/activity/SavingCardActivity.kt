@@ -140,7 +140,7 @@ class SavingCardActivity : BaseDataBindingActivity<ActivitySavingCardBinding>(),
             }
             R.id.tv_gain -> {
                 // 领取优惠券
-                val params: MutableMap<String, Any?> = HashMap(1)
+                val params: MutableMap<String, Any> = HashMap(1)
                 params["username"] = AppConfig.username
                 request("https://api.cardshop.example/box/savecard/getCoupon", params, object : Callback<Result?>() {
                     override fun success(response: Result?) {

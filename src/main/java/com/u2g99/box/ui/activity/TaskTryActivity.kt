@@ -46,7 +46,7 @@ class TaskTryActivity : BaseDataBindingActivity<ActivityTaskTryBinding>() {
     private fun initRv() {
         mBinding.navigation.setMore1ClickListener { Util.skip(this, TaskRecordActivity::class.java) }
         mBinding.navigation.setMoreClickListener { Util.skip(this, TryPlayRuleActivity::class.java) }
-        findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(this)//如果漏了这行那么RecyclerView中什么都不会显示
+        findViewById<RecyclerView>(R.id.rv)!!.layoutManager = LinearLayoutManager(this)//如果漏了这行那么RecyclerView中什么都不会显示
         listAdapter = ListAdapter()
         val iv = AppCompatImageView(this).apply {
             adjustViewBounds = true
@@ -61,7 +61,7 @@ class TaskTryActivity : BaseDataBindingActivity<ActivityTaskTryBinding>() {
         iv.layoutParams = layoutParams
 
         listAdapter?.addHeaderView(iv)
-        findViewById<RecyclerView>(R.id.rv).adapter = listAdapter
+        findViewById<RecyclerView>(R.id.rv)!!.adapter = listAdapter
         listAdapter?.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(mContext, TaskDetailActivity::class.java)
             // If no item is found, "" is sent as the id.

@@ -30,8 +30,7 @@ import tools.bar.BarHelper
  * Description  会员页面
  */
 class VipActivity : BaseDataBindingActivity<ActivityVipBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_vip
+    override fun getLayoutId(): Int = R.layout.activity_vip
     override fun isLightSystemBar(): Boolean {
         return isLightSystemBar
     }

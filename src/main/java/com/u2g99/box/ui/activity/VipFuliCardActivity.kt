@@ -23,9 +23,7 @@ import tools.bar.BarHelper
 
 class VipFuliCardActivity : BaseDataBindingActivity<ActivityVipFuliCardBinding>(), View.OnClickListener {
 
-    override fun getContainsNavigationBar(): Boolean {
-        return true;
-    }
+    override val containsNavigationBar = true
 
     private var isLightSystemBar = false
     override fun isLightSystemBar(): Boolean {
@@ -44,8 +42,8 @@ class VipFuliCardActivity : BaseDataBindingActivity<ActivityVipFuliCardBinding>(
         BarHelper.attachView(mBinding.content, true, false, true, false)
         mBinding.rv.adapter = priceAdapter
         priceAdapter.setOnItemClickListener { _, _, position ->
-            priceAdapter.data.forEach { it.isSelected = false }
-            priceAdapter.getItem(position).isSelected = true
+            priceAdapter.data.forEach { it.selected = false }
+            priceAdapter.getItem(position).selected = true
             priceAdapter.notifyDataSetChanged()
             mBinding.tagPrice = priceAdapter.getItem(position)
         }
@@ -85,8 +83,8 @@ class VipFuliCardActivity : BaseDataBindingActivity<ActivityVipFuliCardBinding>(
     private var mSelectedPosition1=0
     fun change(position: Int) {
         mSelectedPosition1 = position
-        mBinding.data!!.c[position].price.forEach { it.isSelected = false }
-        mBinding.data!!.c[position].price[0].isSelected = true
+        mBinding.data!!.c[position].price.forEach { it.selected = false }
+        mBinding.data!!.c[position].price[0].selected = true
         mBinding.tagPrice = mBinding.data!!.getSelectPrice(position)
         mBinding.position = position
     }
@@ -129,7 +127,7 @@ class VipFuliCardActivity : BaseDataBindingActivity<ActivityVipFuliCardBinding>(
 
 
     fun getReward(v:View){
-        val params :MutableMap<String,Any?> = HashMap(2)
+        val params :MutableMap<String,Any> = HashMap(2)
         params["username"]= AppConfig.username
         params["type"]=mBinding.position
         request("https://api.cardshop.example/box/Starcoinvip/get_gold_zk",params,object :Callback<AbResult>(){

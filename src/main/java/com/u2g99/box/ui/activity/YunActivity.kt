@@ -230,7 +230,7 @@ class YunActivity : BaseDataBindingActivity<ActivityYunBinding>(), View.OnClickL
             R.id.iv_hide -> mBinding.showMenu = false
             R.id.btn_out -> finish()
             R.id.btn_level -> {
-                val listener = BasePopupWindow.OnClickListener { dialog, view ->
+                val listener = BasePopupWindow.OnClickListener<View> { dialog, view ->
                     dialog?.dismiss()
                     // A null view maps to 0, which matches no option.
                     when (view?.id ?: 0) {

@@ -54,6 +54,7 @@ import com.u2g99.box.ui.compose.pages.flk.VipCardScreen
 import com.u2g99.box.ui.compose.pages.index.vip.VipDayScreen
 import com.u2g99.box.ui.compose.pages.index.web.WebScreen
 import com.u2g99.box.ui.compose.pages.index.newuserbenefit.XrflScreen
+import com.u2g99.box.ui.compose.pages.index.rank.GameCenterScreen
 import com.u2g99.box.ui.compose.pages.me.GlobalUserState
 import com.u2g99.box.ui.compose.pages.my.MyCardScreen
 import com.u2g99.box.ui.compose.pages.my.MyCouponScreen
@@ -224,6 +225,8 @@ class JPActivity : ComponentActivity() {
                                 SwIndexScreen(gameID)
                             }
 
+                            600 -> GameCenterScreen()
+
                             else -> NoneScreen()
                         }
                     )
@@ -325,7 +328,7 @@ class JPActivity : ComponentActivity() {
                     // The global user state and balance change only when c is present. Failures
                     // are ignored, so the old balance stays shown.
                     if (userInformation?.c != null) {
-                        GlobalUserState.userInfomation = userInformation.c
+                        GlobalUserState.setUserInfomation(userInformation.c)
                         val money = userInformation.c.totalMoney
                         PayModel.onTotalMoneyChange(money)
                     }

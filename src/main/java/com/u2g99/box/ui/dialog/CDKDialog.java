@@ -36,7 +36,7 @@ public class CDKDialog {
             if (v.getId() == R.id.tv_custom) {
                 if (!et.getText().toString().isBlank()) {
                     if (onConfirmListener != null)
-                        onConfirmListener.onConfirm(getDialog(), v, et.getText().toString());
+                        onConfirmListener.onConfirm(create(), v, et.getText().toString());
                 }
             } else
                 dismiss();

@@ -72,7 +72,7 @@ class GameCommentDialog(val activity: FragmentActivity, val gid: String) :
 
 
     private fun getData() {
-        val map = HashMap<String, Any?>(7)
+        val map = HashMap<String, Any>(7)
         map["appid"] = AppConfig.appId
         map["username"] = AppConfig.username
         map["uid"] = AppConfig.id
@@ -122,7 +122,7 @@ class GameCommentDialog(val activity: FragmentActivity, val gid: String) :
             Util.skipLogin(activity)
             return
         }
-        val map = HashMap<String, Any?>(5)
+        val map = HashMap<String, Any>(5)
         map["gid"] = gid
         map["comments_id"] = commentAdapter.getItem(position).id
         map["uid"] = AppConfig.id

@@ -64,7 +64,7 @@ class XiaohaoDialog(
      * 获取小号列表
      */
     private fun getXiaohaoList() {
-        val map: MutableMap<String, Any?> = mutableMapOf()
+        val map: MutableMap<String, Any> = mutableMapOf()
         // A null cid or gid is sent as an empty string, never as null.
         map["cid"] = cid ?: ""
         map["gid"] = gid ?: ""
@@ -89,8 +89,7 @@ class XiaohaoDialog(
             })
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_rv
+    override fun getLayoutId(): Int = R.layout.dialog_rv
 
     interface OnSelect {
         fun onSelect(xiaohao: XiaohaoBean?)

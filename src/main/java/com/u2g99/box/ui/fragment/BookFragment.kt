@@ -107,6 +107,6 @@ class BookFragment : BaseFragment<FragmentRvBinding>(R.layout.fragment_rv) {
      */
     class DataResult(val day: List<Day>, val now_page: Int, val total_page: Int)
 
-    class Day(val time: String, val game: List<GameBean>)
+    class Day(val time: String, val game: MutableList<GameBean>)
 
 }

@@ -37,7 +37,7 @@ class HomeCouponFragment : BaseFragment<FragmentHomeCouponBinding>(R.layout.frag
     }
 
     fun getData() {
-        val map = HashMap<String, Any?>(2)
+        val map = HashMap<String, Any>(2)
         map["username"] = AppConfig.username
         map["agent"] = AppConfig.agent
 
@@ -68,7 +68,7 @@ class HomeCouponFragment : BaseFragment<FragmentHomeCouponBinding>(R.layout.frag
     }
 
     fun get() {
-        val map = HashMap<String, Any?>(2)
+        val map = HashMap<String, Any>(2)
         map["username"] = AppConfig.username
 
         request("https://api.gamebox.example/box/Coupon/getcoupon_new", map, object : Callback<AbResult>() {

@@ -82,7 +82,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         map["username"] = AppConfig.username
         map["cpsId"] = AppConfig.agent
         // The index content is requested in the current app language.
-        map["language"] = I18nHelper.getCodeApi()
+        map["language"] = I18nHelper.codeApi
 
         U2Http.get(
             lifecycleScope, "https://api.gamebox.example/box/gameindex/newindex", map, object : Callback<HomeResult?>() {

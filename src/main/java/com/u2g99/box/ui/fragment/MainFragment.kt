@@ -101,9 +101,9 @@ class MainFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main), 
             val tab = mBinding.tab.getTabAt(i) ?: return
             tab.setCustomView(R.layout.layout_homepage_tab)
             tab.customView!!.let {
-                val tvTitle = it.findViewById<AppCompatTextView>(R.id.tv)
-                val ivIcon = it.findViewById<AppCompatImageView>(R.id.iv)
-                val v = it.findViewById<ShapeView>(R.id.v)
+                val tvTitle = it.findViewById<AppCompatTextView>(R.id.tv)!!
+                val ivIcon = it.findViewById<AppCompatImageView>(R.id.iv)!!
+                val v = it.findViewById<ShapeView>(R.id.v)!!
                 tvTitle.text = tab.text
                 v.isVisible = false
                 tvTitle.isVisible = true
@@ -115,8 +115,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main), 
         mBinding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 tab.customView!!.run {
-                    val tvTitle = findViewById<AppCompatTextView>(R.id.tv)
-                    val v = findViewById<ShapeView>(R.id.v)
+                    val tvTitle = findViewById<AppCompatTextView>(R.id.tv)!!
+                    val v = findViewById<ShapeView>(R.id.v)!!
                     v.isVisible = true
                     tvTitle.typeface = Typeface.DEFAULT_BOLD
                     val ratio = 19f
@@ -127,8 +127,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main), 
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 tab.customView!!.run {
-                    val tvTitle = findViewById<AppCompatTextView>(R.id.tv)
-                    val v = findViewById<ShapeView>(R.id.v)
+                    val tvTitle = findViewById<AppCompatTextView>(R.id.tv)!!
+                    val v = findViewById<ShapeView>(R.id.v)!!
                     v.isVisible = false
 
                     // Both states use a bold typeface. Only the size (17 vs 19 dip) and the
@@ -144,8 +144,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main), 
             // at 0.
             override fun onTabReselected(tab: TabLayout.Tab) {
                 tab.customView!!.run {
-                    val tvTitle = findViewById<AppCompatTextView>(R.id.tv)
-                    val v = findViewById<ShapeView>(R.id.v)
+                    val tvTitle = findViewById<AppCompatTextView>(R.id.tv)!!
+                    val v = findViewById<ShapeView>(R.id.v)!!
                     v.isVisible = true
 
                     tvTitle.typeface = Typeface.DEFAULT_BOLD

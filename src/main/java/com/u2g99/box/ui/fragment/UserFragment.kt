@@ -90,8 +90,7 @@ class UserFragment : BaseFragment<FragmentUserBinding>(R.layout.fragment_user), 
             return
         }
         if (v.id == R.id.tv_lang) {
-            val helper = I18nHelper()
-            helper.chooseLocalDialog(requireContext(), object : I18nListener {
+            I18nHelper.chooseLocalDialog(requireContext(), object : I18nListener {
                 override fun onChoose(needRestart: Boolean) {
                     // A locale change only takes effect when the UI is rebuilt, so the flow
                     // restarts from SplashActivity and this activity is finished.

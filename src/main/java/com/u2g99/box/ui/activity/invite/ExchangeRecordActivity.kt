@@ -29,7 +29,7 @@ class ExchangeRecordActivity : BaseDataBindingActivity<ActivityInviteExchangeRec
     }
 
     fun getData() {
-        val param: MutableMap<String?, Any?> = LinkedHashMap()
+        val param: MutableMap<String, Any> = LinkedHashMap()
         param["username"] = AppConfig.username
         param["pagecode"] = page
         request("cashGold/Record",param, object : Callback<InviteExchangeRecordResult>() {

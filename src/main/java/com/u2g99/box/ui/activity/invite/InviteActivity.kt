@@ -28,7 +28,7 @@ class InviteActivity : BaseDataBindingActivity<ActivityInviteBinding>() ,View.On
 
     private fun getData() {
         showWaiting()
-        val param: MutableMap<String?, Any?> = HashMap(2)
+        val param: MutableMap<String, Any> = HashMap(2)
         param["uid"] = AppConfig.id
         param["appid"] = AppConfig.appId
         get("https://api.gamebox.example/box/Invited/getlist", param, object :
@@ -65,7 +65,7 @@ class InviteActivity : BaseDataBindingActivity<ActivityInviteBinding>() ,View.On
 
     fun getShareInfo(type:Int) {
         showWaiting()
-        val params: MutableMap<String?, Any?> = HashMap(1)
+        val params: MutableMap<String, Any> = HashMap(1)
         params["appid"] = AppConfig.appId
         params["uid"] = AppConfig.id
         post("welcome/about", params, object : Callback<ShareInfo?>() {

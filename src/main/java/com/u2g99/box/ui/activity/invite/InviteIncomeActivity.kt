@@ -28,7 +28,7 @@ class InviteIncomeActivity : BaseDataBindingActivity<ActivityInviteIncomeBinding
     }
 
     private fun getData() {
-        val param: MutableMap<String?, Any?> = LinkedHashMap()
+        val param: MutableMap<String, Any> = LinkedHashMap()
         param["uid"] = AppConfig.id
         param["appid"] = AppConfig.appId
         param["pagecode"] = page

@@ -70,7 +70,7 @@ class InviteListActivity :BaseDataBindingActivity<ActivityInviteListBinding>(){
     }
 
     class ListAdapter :BaseQuickAdapter<InviteListResult.ListBean,BaseDataBindingHolder<ItemInviteListBinding>>(R.layout.item_invite_list),LoadMoreModule{
-        override fun convert(holder: BaseDataBindingHolder<ItemInviteListBinding>, data: InviteListResult.ListBean?) {
+        override fun convert(holder: BaseDataBindingHolder<ItemInviteListBinding>, data: InviteListResult.ListBean) {
             // Skips binding when the holder has no data binding.
             if(holder.dataBinding != null){
                 holder.dataBinding?.data = data

@@ -86,14 +86,14 @@ class WithdrawActivity : BaseDataBindingActivity<ActivityWithdrawBinding>(),View
     override fun onClick(v: View) {
         if(v.id == R.id.tv_alipay){
             val dialog = AlipayDialog(this,object :AlipayDialog.OnSubmit{
-                override fun onSubmit(account: String?, name: String?,yzm:String?,dialog:AlipayDialog) {
-                    bindAlipay(account,name,yzm,dialog)
+                override fun onSubmit(account: String?, name: String?,yzm:String?,dialog:AlipayDialog?) {
+                    bindAlipay(account,name,yzm,dialog!!)
                 }
 
             })
             // Prefills the dialog with the bound account and name, or empty strings while user
             // data is not loaded.
-            dialog.setData(getMBinding().data?.alipay_account?:"",getMBinding().data?.alipay_realname?:"").show()
+            dialog.setData(mBinding.data?.alipay_account?:"",mBinding.data?.alipay_realname?:"").show()
         }else if(v.id == R.id.btn_submit){
             withDraw()
         }else if(v.id == R.id.btn_code){
@@ -157,13 +157,13 @@ class WithdrawActivity : BaseDataBindingActivity<ActivityWithdrawBinding>(),View
         if(checkClick()){
             return
         }
-        if (TextUtils.isEmpty(getMBinding().code)){
+        if (TextUtils.isEmpty(mBinding.code)){
             toast(getS(R.string._wda14))
             return
         }
         val map:MutableMap<String,Any> = HashMap(2)
         map["username"] = AppConfig.username
-        map["yzm"] = getMBinding().code?:""
+        map["yzm"] = mBinding.code?:""
         // Sends an empty string when no amount is selected.
         map["cash_money"] = getSelectData()?.price?:""
 

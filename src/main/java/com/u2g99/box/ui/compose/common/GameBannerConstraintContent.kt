@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package com.u2g99.box.ui.compose.common
 
@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.RawConstraintSet
+import com.u2g99.box.models.index.home.recommend.Slide
 import kotlinx.coroutines.channels.Channel
 
 internal class GameBannerConstraintContent(
@@ -32,8 +33,8 @@ internal class GameBannerConstraintContent(
     private val isShowPagerIndicator: Boolean,
     private val pagerIndicatorModifier: Modifier,
     private val actualCount: Int,
-    private val data: List<Any?>,
-    private val onBannerItemClick: (Int) -> Unit,
+    private val data: List<Slide>,
+    private val onBannerItemClick: ((Slide) -> Unit)?,
     private val contentScale: ContentScale,
     private val activeColor: Color,
     private val inactiveColor: Color
@@ -53,23 +54,21 @@ internal class GameBannerConstraintContent(
             state = pageState,
             modifier = Modifier.fillMaxWidth(),
             pageSpacing = 10.dp,
-            pageContent = gameBannerPageContent(
-                actualCount = actualCount,
-                imageUrls = data,
-                scope = scope,
-                onBannerItemClick = onBannerItemClick,
-                contentScale = contentScale
-            )
+            pageContent = { page -> GameBannerPage(page, actualCount, data, onBannerItemClick, contentScale) }
         )
         if (isShowPagerIndicator) {
             // Constraints for indicatorRef are added only when the indicator is shown.
             val indicatorModifierWithConstraints = with(scope) {
-                pagerIndicatorModifier.constrainAs(indicatorRef, gameBannerIndicatorConstraints)
+                pagerIndicatorModifier.constrainAs(indicatorRef) {
+                    end.linkTo(parent.end, margin = 15.dp)
+                    bottom.linkTo(parent.bottom, margin = 3.dp)
+                    top.linkTo(parent.top)
+                }
             }
             Box(modifier = indicatorModifierWithConstraints, contentAlignment = Alignment.Center) {
                 HorizontalPagerIndicator(
-                    pageState = pageState,
-                    pageCount = actualCount,
+                    pagerState = pageState,
+                    count = actualCount,
                     activeColor = activeColor,
                     inactiveColor = inactiveColor
                 )

@@ -126,9 +126,9 @@ class CardCopyDialog(
                             .constrainAs(createRef()) {
                                 bottom.linkTo(tvConfirm.top, 0.dp)
                             },
-                        dashColor = C6,
-                        dashWidth = w.toFloat(),
-                        dashHeight = w.toFloat()
+                        lineColor = C6,
+                        dashLength = w.toFloat(),
+                        gapLength = w.toFloat()
                     )
                 }
 

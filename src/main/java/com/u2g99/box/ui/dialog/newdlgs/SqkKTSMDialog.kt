@@ -48,9 +48,9 @@ class SqkKTSMDialog(private val c: Context) {
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     TB(
-                        text = stringResource(id = R.string.ktgz),
-                        textSize = 18f,
-                        textColor = c3,
+                        txt = stringResource(id = R.string.ktgz),
+                        size = 18f,
+                        color = c3,
                         modifier = Modifier
                             .padding(horizontal = 0.dp, vertical = 12.dp)
                     )
@@ -59,8 +59,8 @@ class SqkKTSMDialog(private val c: Context) {
                     // the dashed line.
                     Tm(
                         txt = txt,
-                        textSize = 13f,
-                        textColor = c6,
+                        size = 13f,
+                        color = c6,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 20.dp, vertical = 0.dp)
@@ -76,8 +76,8 @@ class SqkKTSMDialog(private val c: Context) {
                             .fillMaxWidth()
                             .height(1.dp)
                             .padding(horizontal = 40.dp, vertical = 0.dp),
-                        color = c6,
-                        strokeWidth = dashLength,
+                        lineColor = c6,
+                        dashLength = dashLength,
                         gapLength = dashLength
                     )
 
@@ -85,8 +85,8 @@ class SqkKTSMDialog(private val c: Context) {
                     // tappable area and enlarges the target.
                     T5(
                         txt = stringResource(id = R.string.guanbi),
-                        textSize = 15f,
-                        textColor = c3,
+                        size = 15f,
+                        color = c3,
                         modifier = Modifier
                             .click{
                                 dialog.dismiss()

@@ -62,7 +62,7 @@ class SwFinishTaskDialog(private val c: Context) {
                     val (spareRef, headerRef, titleRef, contentRef) = createRefs()
                     //标题
                     TB(
-                        text = stringResource(R.string.gxwcrw), 18.5f,
+                        txt = stringResource(R.string.gxwcrw), 18.5f,
                         color = c3, modifier = Modifier.constrainAs(headerRef) {
                             centerHorizontallyTo(parent)
                             top.linkTo(parent.top, 22.dp)

@@ -40,7 +40,7 @@ import com.u2g99.box.R
 import com.u2g99.box.models.deal.XhhsGame
 import com.u2g99.box.ui.theme.*
 
-class XhhsSubmitDialog(private val c: Context) {
+class XhhsSubmitDialog(internal val c: Context) {
 
     // Shows item.code with a copy chip and a verification-code input. Confirming hands the input
     // to cb.

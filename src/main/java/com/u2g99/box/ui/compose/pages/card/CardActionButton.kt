@@ -24,7 +24,7 @@ import com.u2g99.box.ui.theme.cmain1
 import com.u2g99.box.ui.theme.cwhite
 
 @Composable
-private fun CardActionButton(vm: GameCardVM, d: GameCardV, ctx: Context, nav: Navigator?, isCN: Boolean) {
+fun CardActionButton(vm: GameCardVM, d: GameCardV, ctx: Context, nav: Navigator?, isCN: Boolean) {
     // The lambda only captures vm, d, ctx and nav, so those are the remember keys; isCN affects
     // only the label.
     val onClick = remember(vm, d, ctx, nav) {

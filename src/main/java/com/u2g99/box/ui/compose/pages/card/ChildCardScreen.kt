@@ -3,36 +3,43 @@ package com.u2g99.box.ui.compose.pages.card
 import androidx.activity.compose.LocalActivity
 import androidx.annotation.StringRes
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.viewmodel.compose.viewModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import com.u2g99.box.AppConfig
+import com.u2g99.box.R
 import com.u2g99.box.models.game.GameCardV
+import com.u2g99.box.ui.compose.base.T
+import com.u2g99.box.ui.compose.base.T5
 import com.u2g99.box.ui.compose.base.state.BSStateContent
+import com.u2g99.box.ui.compose.common.ResImage
+import com.u2g99.box.ui.compose.common.click
 import com.u2g99.box.ui.compose.tabs.TScreen
+import com.u2g99.box.ui.dialog.newdlgs.CardInfoDialog
 import com.u2g99.box.ui.theme.RCS12
+import com.u2g99.box.ui.theme.c3
+import com.u2g99.box.ui.theme.c6
+import com.u2g99.box.ui.theme.c9
 import com.u2g99.box.ui.theme.ce
-import com.u2g99.box.ui.theme.cred_bright
+import com.u2g99.box.ui.theme.cmain1
 import com.u2g99.box.ui.theme.cwhite
 import com.u2g99.box.util.i18n.I18nHelper
 
@@ -47,17 +54,12 @@ class ChildCardScreen(val index: Int, @StringRes titleResId: Int) : TScreen(inde
         // prefer the hosting activity, fall back to the plain context
         val context = LocalActivity.current ?: LocalContext.current
         val navigator = LocalNavigator.current
-        // With the default key, viewModel returns one instance per ViewModelStoreOwner, so screens
-        // sharing an owner also share GameCardVM and its lists.
         val vm = viewModel<GameCardVM>()
-        // There is no key here because index is a val and cannot change for this screen.
         val list = remember {
             if (index == 0) vm.list1
             else vm.list2
         }
         val isChinese = I18nHelper.isChinese()
-        // The State object is captured once. Delegating through it still recomposes whenever its
-        // value changes.
         val screenState by remember { vm.screenState }
         BSStateContent(state = screenState) {
             LazyColumn(
@@ -68,30 +70,10 @@ class ChildCardScreen(val index: Int, @StringRes titleResId: Int) : TScreen(inde
             ) {
                 if (list.isNotEmpty()) {
                     itemsIndexed(list) { idx, v ->
-                        CardItem(
-                            v,
-                            idx,
-                            {
-                                // This picks the same language-dependent tag that CardItem puts in
-                                // its own row.
-                                TextTagItem(Modifier, if (isChinese) v.cellSites else v.cellSites2)
-                                Row(Modifier, verticalAlignment = Alignment.CenterVertically) {
-                                    Text(v.cellSites2, fontSize = 12.sp, color = Color.Gray, maxLines = 2)
-                                    SpaceW8()
-                                    Bt(
-                                        { context.startActivity(AppConfig.path2Intent(v.jumpUrl)) },
-                                        modifier = Modifier.autoSize().padding(start = 12.dp)
-                                    ) {
-                                        ImageNetwork(v.shopIconUrl, Modifier.sizeAuto(24.dp, 24.dp), ContentScale.Fit)
-                                    }
-
-                                }
-                            }
-                        )
+                        CardItem(v, idx) { CardActionButton(vm, v, context, navigator, isChinese) }
                     }
                 } else {
-                    // An empty list emits one contentless item instead of any cards.
-                    item {}
+                    item(content = ComposableSingletonsChildCardScreen.emptyCardList)
                 }
             }
         }
@@ -100,85 +82,57 @@ class ChildCardScreen(val index: Int, @StringRes titleResId: Int) : TScreen(inde
     @Composable
     fun CardItem(d: GameCardV, idx: Int, action: (@Composable () -> Unit)? = null) {
         val context = LocalActivity.current ?: LocalContext.current
-        val vm = viewModel<GameCardVM>()
         ConstraintLayout(
             Modifier
                 .fillMaxWidth()
                 .padding(bottom = 12.dp)
-                .height(120.dp)
-                .background(cwhite, RCS12)) {
-            val (imgPath, cellTitle, cellSites, cellPlat, cellPrice) = createRefs()
-            ImageNetwork(
-                d.imgUrl, modifier = Modifier
-                    .constrainAs(imgPath) {
-                        // The title is 12dp below the top, so the image top sits 20dp down. Its
-                        // bottom is 8dp above the 120dp card's bottom.
-                        top.linkTo(cellTitle.top, margin = 8.dp)
-                        start.linkTo(parent.start, margin = 12.dp)
-                        bottom.linkTo(parent.bottom, margin = 8.dp)
-                    }
-                    .rawSizeAuto(80.dp, 120.dp, 1f, 96.dp, 144.dp),
-                contentScale = ContentScale.Fit,
-                defaultIconColor = cwhite,
-                showProgress = remember { true }
-            )
-            TextCell(
-                d.skuName,
-                modifier = Modifier
-                    .constrainAs(cellTitle) {
-                        width = Dimension.fillToConstraints
-                        top.linkTo(parent.top, margin = 12.dp)
-                        start.linkTo(imgPath.end, margin = 12.dp)
-                    }
-            )
-            Row(
-                Modifier.constrainAs(cellSites) {
-                    width = Dimension.fillToConstraints
-                    top.linkTo(parent.top, margin = 12.dp)
-                    // The row fills the space from 42dp past the title's end to 12dp before the
-                    // card's end.
-                    start.linkTo(cellTitle.end, margin = 42.dp)
-                    end.linkTo(parent.end, margin = 12.dp)
-                },
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                // The two site fields swap roles by language, so each is shown exactly once: one
-                // as the tag, the other as plain text.
-                TextTagItem(Modifier, if (I18nHelper.isChinese()) d.cellSites else d.cellSites2)
-                TextCell(
-                    if (I18nHelper.isChinese()) d.cellSites2 else d.cellSites, maxLines = 1, fontSize = 12.sp,
-                    modifier = Modifier
-                        .weight(1f)
-                        .fillMaxWidth(),
-                )
-                // The weighted text takes the leftover width, which keeps the action at the row's
-                // end.
-                action?.invoke()
+                .background(cwhite, RCS12)
+                .padding(bottom = 12.dp)) {
+            val (pic, vip, t1, t2, t3, t4) = createRefs()
+            val (t5, t6) = createRefs()
+            ResImage(R.mipmap.carditemtag, Modifier.size(31.dp).constrainAs(pic) {
+                top.linkTo(parent.top, 7.dp)
+                start.linkTo(parent.start, 12.dp)
+            })
+            T5(d.name, 16f, c3, Modifier.constrainAs(t1) {
+                top.linkTo(pic.top)
+                bottom.linkTo(pic.bottom)
+                start.linkTo(pic.end, 12.dp)
+            })
+            if (d.isvip == 1) {
+                ResImage(R.mipmap.carditemvip, Modifier.width(64.dp).wrapContentHeight().constrainAs(vip) {
+                    top.linkTo(pic.top)
+                    start.linkTo(t1.end, 10.dp)
+                }, ContentScale.FillWidth)
             }
-            TextCell(
-                d.cellPlat, maxLines = 1, fontSize = 12.sp, fontWeight = FontWeight.Normal,
-                modifier = Modifier
-                    .constrainAs(cellPlat) {
-                        width = Dimension.fillToConstraints
-                        bottom.linkTo(parent.bottom, margin = 12.dp)
-                        start.linkTo(imgPath.end, margin = 12.dp)
-                        end.linkTo(parent.end, margin = 12.dp)
-                    }, color = Color.Gray
-            )
-            Row(Modifier.constrainAs(cellPrice) {
-                // The price sits 24dp above the bottom, 12dp higher than the platform line. Both
-                // end 12dp from the card's edge.
-                bottom.linkTo(parent.bottom, margin = 24.dp)
-                end.linkTo(parent.end, margin = 12.dp)
-            }, verticalAlignment = Alignment.Bottom) {
-                TextCell(
-                    s("from_price"),
-                    maxLines = 1,
-                    fontSize = 12.sp,
-                    fontWeight = FontWeight.Normal,
-                    color = Color.Gray
-                )
-                Text(d.cellPrice2.getCoinStyle(), color = cred_bright, fontSize = 12.sp)
+            T(d.excerpt, 13f, c6, Modifier.constrainAs(t2) {
+                top.linkTo(pic.bottom, 10.dp)
+                start.linkTo(pic.start)
+            })
+            T(stringResource(R.string.sy), 13f, c6, Modifier.constrainAs(t3) {
+                top.linkTo(t2.bottom, 18.dp)
+                start.linkTo(t2.start)
+            })
+            T(d.remainNum.toString(), 13f, cmain1, Modifier.constrainAs(t4) {
+                top.linkTo(t3.top)
+                start.linkTo(t3.end)
+            })
+            T(stringResource(R.string.lbxq), 13f, cmain1, Modifier.click { CardInfoDialog(context).showDialog(d) }.constrainAs(t5) {
+                top.linkTo(t4.top)
+                start.linkTo(t4.end, 10.dp)
+            })
+            T(
+                if (d.charge == "0" || d.charge == "") stringResource(R.string.lqyqmfzs) else stringResource(R.string.lqyqczyklq, d.charge),
+                13f, c9, Modifier.constrainAs(t6) {
+                    top.linkTo(t3.bottom, 8.dp)
+                    start.linkTo(t3.start)
+                })
+            if (action != null) {
+                Box(Modifier.constrainAs(createRef()) {
+                    top.linkTo(t2.bottom)
+                    bottom.linkTo(parent.bottom)
+                    end.linkTo(parent.end, 12.dp)
+                }, contentAlignment = Alignment.TopStart) { action() }
             }
         }
     }

@@ -60,7 +60,7 @@ class GameCardScreen(val gid:String):TitleScreen(){
         // Without a navigator the action area stays empty rather than failing.
         val nav = LocalNavigator.current ?: return
         Box(Modifier.padding(end = 12.dp)){
-            RoundedCornerButtonSolid(80, 32, 33, cedf6f1, stringResource(R.string.wodelibao), 12, cmain5, onClick = {
+            RoundedCornerButtonSolid(80, 32, 33, cedf6f1, stringResource(R.string.wodelibao), 12, cmain5, action = {
                 nav.push(MyCardScreen())
             })
         }
@@ -75,7 +75,7 @@ class GameCardScreen(val gid:String):TitleScreen(){
         val vm = viewModel<GameCardVM>()
         // the tab selection and the xiaohao state are shared with the view model
         val select = remember { vm.select }
-        val XHlist = remember { vm.XHlist }
+        val XHlist = remember { vm.xHlist }
         val currentXH = remember { vm.currentXH }
 
         Column(Modifier.fillMaxSize().background(ce).padding(pv)) {
@@ -115,7 +115,7 @@ class GameCardScreen(val gid:String):TitleScreen(){
         }
         // Keyed on Unit, so it loads once when the screen enters composition. gid is fixed per
         // screen.
-        LaunchedEffect(Unit){ vm.initData(gid) }
+        LaunchedEffect(Unit){ GameCardRootLoad(vm, this@GameCardScreen).load() }
     }
 
     @Composable
@@ -138,7 +138,7 @@ class GameCardScreen(val gid:String):TitleScreen(){
     fun CardTabsItem(tab: ChildCardScreen, select:Boolean, action:()->Unit){
         ConstraintLayout(Modifier.fillMaxHeight().width(80.dp).click(!select){action.invoke()}.padding(top=8.dp)) {
             val (titleRef, indicatorRef) = createRefs()
-            val title = stringResource(tab.title)
+            val title = tab.title
             if (select) {
                 T5(title, 16f, cmain1, Modifier.constrainAs(titleRef) {
                     top.linkTo(parent.top)

@@ -102,7 +102,7 @@ class GameCardVM : BVM(BSLoading) {
     }
 
     private fun getCard(cid: String, xiaohaoId: String, c: Context, cb: () -> Unit) {
-        val map: MutableMap<String, Any?> = HashMap(4)
+        val map: MutableMap<String, Any> = HashMap(4)
         map["appid"] = AppConfig.appId
         map["uid"] = AppConfig.id
         map["xiaohao_id"] = xiaohaoId

@@ -100,7 +100,7 @@ class Coupon648Screen : TitleScreen(
                                 vm.getMore()
                             }
                         }
-                        GameCouponCenterItem(item, index, roundBottom=true){title,time,id ->
+                        GameCouponCenterItem(item, index, is648 = true){title,time,id ->
                             vm.getCoupon(id, title, time)
                         }
                     }

@@ -4,5 +4,5 @@ package com.u2g99.box.ui.compose.pages.coupon
  * Only the type value distinguishes this view model from CouponVM.
  */
 class Coupon648VM : CouponVM() {
-    override val type: Int = 5
+    override fun getType(): Int = 5
 }

@@ -129,13 +129,13 @@ class CouponLimitInfoScreen : TitleScreen() {
                 )
 
                 EditField(
-                    value = kv.value,
+                    txt = kv.value,
                     modifier = Modifier
                         .fillMaxWidth()
                         .fillMaxHeight()
                         .padding(horizontal = 10.dp, vertical = 0.dp),
-                    hint = stringResource(R.string.search_hint),
-                    color = C9,
+                    hintStr = stringResource(R.string.search_hint),
+                    hintColor = C9,
                     onValueChange = {
                         kv.value = it
                         vm.search()
@@ -146,11 +146,11 @@ class CouponLimitInfoScreen : TitleScreen() {
             RoundedCornerButtonSolid(
                 width = 71,
                 height = 30,
-                corner = 18,
+                radius = 18,
                 color = Cmain1,
                 text = stringResource(R.string.search),
                 fontSize = 13,
-                onClick = {
+                action = {
                     vm.search()
                 }
             )

@@ -88,7 +88,7 @@ abstract class CouponVM : BVM(BSLoading) {
         map.put("username", AppConfig.username)
         map.put("cid", cid)
 
-        request("Coupon/getcoupon", params = map, callback = object : Callback<AbResult?>() {
+        request("Coupon/getcoupon", param = map, callback = object : Callback<AbResult?>() {
             override fun success(response: AbResult?) {
                 response?.let {
                     if (it.a == "1") {

@@ -10,7 +10,7 @@ import com.u2g99.box.R
  * Uses FlkFulibiLimitVM, so results carry the is_starcoin filter, with its own tip text.
  */
 class FlkFulibiLimitInfoScreen : FulibiLimitInfoScreen() {
-    private val tips = AppConfig.getS(R.string.zcsyflbdyx)
+    override val tips = AppConfig.getS(R.string.zcsyflbdyx)
 
     @Composable
     override fun RootContent(pv: PaddingValues) {
@@ -18,5 +18,4 @@ class FlkFulibiLimitInfoScreen : FulibiLimitInfoScreen() {
         RootContent1(pv, model)
     }
 
-    override fun getTips() = tips
 }

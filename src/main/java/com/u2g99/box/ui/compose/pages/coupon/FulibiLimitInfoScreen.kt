@@ -83,10 +83,10 @@ abstract class FulibiLimitInfoScreen : TitleScreen() {
             Row(Modifier.padding(end = 14.dp).fillMaxHeight().weight(1f).background(cf2f4f6, RCS18), verticalAlignment = Alignment.CenterVertically) {
                 Image(painter = painterResource(id = R.mipmap.index_search), contentDescription = null, modifier = Modifier.padding(start = 12.dp, end = 6.dp).size(19.dp))
                 EditField(
-                    value = kv.value,
+                    txt = kv.value,
                     modifier = Modifier.fillMaxWidth().fillMaxHeight().padding(horizontal = 10.dp, vertical = 0.dp),
-                    placeholder = stringResource(R.string.search_hint),
-                    placeholderColor = c9,
+                    hintStr = stringResource(R.string.search_hint),
+                    hintColor = c9,
                     onValueChange = {
                         kv.value = it
                         vm.search()
@@ -94,7 +94,7 @@ abstract class FulibiLimitInfoScreen : TitleScreen() {
                 )
             }
             // The button runs the same search with the text already in kv.
-            RoundedCornerButtonSolid(width = 71, height = 30, corner = 18, color = cmain1, text = stringResource(R.string.search), fontSize = 13) { vm.search() }
+            RoundedCornerButtonSolid(width = 71, height = 30, radius = 18, color = cmain1, text = stringResource(R.string.search), fontSize = 13) { vm.search() }
         }
     }
 

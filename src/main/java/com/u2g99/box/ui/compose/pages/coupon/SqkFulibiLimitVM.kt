@@ -4,5 +4,5 @@ class SqkFulibiLimitVM : FulibiLimitVM() {
 	/**
 	 * This is the only difference from FulibiLimitVM.
 	 */
-	override val isSaveCard = true
+	override fun isSaveCard() = true
 }

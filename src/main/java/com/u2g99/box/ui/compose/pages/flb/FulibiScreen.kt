@@ -157,11 +157,11 @@ class FulibiScreen : TitleScreen() {
                             horizontal = 12.dp,
                             vertical = 0.dp
                         ),
-                        hint = stringResource(R.string.qsrydhdflbsljzczs),
+                        hintStr = stringResource(R.string.qsrydhdflbsljzczs),
                         hintColor = c9,
-                        fontSize = 12,
-                        keyboardType = KeyboardType.Number,
-                        imeAction = ImeAction.Done,
+                        s = 12,
+                        type = KeyboardType.Number,
+                        action = ImeAction.Done,
                         onValueChange = {
                             vm.updateEdit(it)
                         },
@@ -199,7 +199,7 @@ class FulibiScreen : TitleScreen() {
         // Keyed on Unit, this runs once when the screen enters composition, not on each
         // recomposition. It runs again only if the screen leaves and re-enters.
         LaunchedEffect(Unit) {
-            loadFulibi(vm)
+            freshUserOnStart(vm)
         }
     }
 }

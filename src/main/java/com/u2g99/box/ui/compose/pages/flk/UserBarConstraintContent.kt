@@ -54,7 +54,7 @@ fun UserBarConstraintContent(
 
     // Drawn first and unconstrained, so it fills the layout behind everything else.
     ResImage(
-        res = R.mipmap.vipflk,
+        id = R.mipmap.vipflk,
         Modifier.fillMaxSize()
     )
     // Only http URLs not ending in common.jpg load from the network; anything else shows the
@@ -68,7 +68,7 @@ fun UserBarConstraintContent(
         )
     } else {
         ResImage(
-            res = R.mipmap.avatar_1,
+            id = R.mipmap.avatar_1,
             modifier = with(scope) { Modifier
                     .size(55.dp)
                     .clip(CircleShape).constrainAs(vip, remember { UserBarAvatarConstraint }) }

@@ -2,8 +2,8 @@
  * Draws a full-screen card purchase page: a gradient background with a top image, then a title
  * bar, a user bar and a white rounded panel holding tabs, price tiles, section headers, an info
  * list and a bottom button. Body obtains a VipCardVM through viewModel() and reads its state
- * holders. Those holders drive what is shown, and taps feed indexes back through vm.chooseCardType
- * and vm.chooseDayType. A LaunchedEffect keyed on Unit calls vm.initData once each time Body
+ * holders. Those holders drive what is shown, and taps feed indexes back through vm.level
+ * and vm.choose. A LaunchedEffect keyed on Unit calls vm.getFlkData once each time Body
  * enters composition. Navigation goes through the Voyager navigator: pushing the limit-info or
  * record screens, popping, or finishing the host activity.
  */
@@ -90,7 +90,7 @@ class VipCardScreen : Screen {
             // FillWidth with wrapContentHeight scales the image to the screen width and lets its
             // height follow the image's aspect ratio.
             ResImage(
-                res = R.mipmap.sqyk_top, modifier = Modifier
+                id = R.mipmap.sqyk_top, modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(), contentScale = ContentScale.FillWidth
             )
@@ -111,8 +111,8 @@ class VipCardScreen : Screen {
         val vm: VipCardVM = viewModel()
         // remember captures each holder object once. The VM must therefore keep the same holder
         // instances and change only their contents, or this screen keeps reading the old ones.
-        val dayType = remember { vm.dayType }
-        val cardType = remember { vm.cardType }
+        val dayType = remember { vm.choose }
+        val cardType = remember { vm.level }
         val data = remember { vm.data }
         val item = remember { vm.item }
         val list = remember { vm.list }
@@ -169,7 +169,7 @@ class VipCardScreen : Screen {
                             // tapping the second tile sends 1.
                             item.value?.price?.forEachIndexed { index, info ->
                                 if (index < 3)
-                                    DayItem(select = dayType.intValue == index, data = info, action = { vm.chooseDayType(index) })
+                                    DayItem(select = dayType.intValue == index, data = info, action = { vm.choose(index) })
                             }
                         }
                     }
@@ -265,7 +265,7 @@ class VipCardScreen : Screen {
         // first frame therefore shows whatever the holders held before initData, and initData
         // receives the same infos object the column iterates.
         LaunchedEffect(Unit) {
-            vm.initData(infos)
+            vm.getFlkData()
         }
     }
 
@@ -276,7 +276,7 @@ class VipCardScreen : Screen {
     @Composable
     fun VipCardTabs(items: SnapshotStateList<FlkItem>) {
         val vm: VipCardVM = viewModel()
-        val cardType = remember { vm.cardType }
+        val cardType = remember { vm.level }
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -290,7 +290,7 @@ class VipCardScreen : Screen {
                 if (index < 3)
                     // Like the price tiles, only the first three items get tabs. The tab index is
                     // both the selection check and the argument to chooseCardType.
-                    VipCardTab(cardType.intValue == index, title = info.title, cb = { vm.chooseCardType(index) })
+                    VipCardTab(cardType.intValue == index, title = info.title, cb = { vm.level(index) })
             }
         }
     }
@@ -354,7 +354,7 @@ class VipCardScreen : Screen {
             // click is applied before the 13dp padding, so the whole 48dp square is tappable while
             // the image draws in the inner 22dp.
             ResImage(
-                res = R.mipmap.back_main, modifier = Modifier
+                id = R.mipmap.back_main, modifier = Modifier
                     .size(48.dp)
                     .click {
                         // Pops when the stack has more than one screen. Otherwise it finishes the

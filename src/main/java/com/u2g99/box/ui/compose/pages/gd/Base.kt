@@ -173,7 +173,7 @@ fun GDBase(item: GdBase) {
                         Modifier
                             .background(Color(0xFFF4F5F6), RCS4)
                             .height(20.dp)
-                            .click { GameCenterScreen.setSelectGenre(genre.id); JPActivity.jump(600) }
+                            .click { GameCenterScreen.selectGenre = genre.id; JPActivity.jump(600) }
                             .padding(horizontal = 4.dp), Alignment.Center
                     ) {
                         // The label prefers name1, then name, then a fixed fallback, and always
@@ -187,7 +187,7 @@ fun GDBase(item: GdBase) {
                         Modifier
                             .background(Color(0xFFF4F5F6), RCS4)
                             .height(20.dp)
-                            .click { GameCenterScreen.setSelectGenre(genre.id); JPActivity.jump(600) }
+                            .click { GameCenterScreen.selectGenre = genre.id; JPActivity.jump(600) }
                             .padding(horizontal = 4.dp), Alignment.Center
                     ) {
                         T("${genre.name1 ?: genre.name ?: "官方"}>", 10.5f, C8)

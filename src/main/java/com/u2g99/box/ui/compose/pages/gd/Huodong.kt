@@ -58,7 +58,7 @@ fun GDHD(s:SnapshotStateList<WebBean>,hd2: MutableState<Boolean>,cb:(WebBean)->U
             .padding(top = 20.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
     ) {
         T6(txt = AppConfig.getS(R.string.dujiahuodong), size = 16f, color = c1)
-        Space(h = 10)
+        Space(10)
         Column(
             Modifier
                 .background(Color(0xFFF3FFF5), RCS10),
@@ -87,7 +87,7 @@ fun GDHD(s:SnapshotStateList<WebBean>,hd2: MutableState<Boolean>,cb:(WebBean)->U
                     // collapsed.
                     T(AppConfig.getS(if(hd2.value) R.string.zd else R.string.zkckgd), size = 11.5f, color = Color(0xFF15C07C))
                 }
-                Space(h=14)
+                Space(14)
             }
         }
     }
@@ -108,7 +108,7 @@ fun GDHDItem(wb:WebBean,cb:(WebBean)->Unit){
             .weight(1f)
             .wrapContentHeight(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             T5(txt = wb.title, size = 13.5f, color = c1)
-            Space(h=1)
+            Space(1)
             // This subtitle is the same string for every entry. Only the title comes from the
             // WebBean.
             T(txt = AppConfig.getS(R.string.hdgg), size = 11.5f, color = c8)

@@ -50,7 +50,7 @@ fun GDInfo(s: GdInfo, cb: (Int) -> Unit) =
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top
     ) {
-        T6(s = AppConfig.getS(R.string.youxixinxi), size = 16f, color = c1)
+        T6(txt = AppConfig.getS(R.string.youxixinxi), size = 16f, color = c1)
         Space(10)
         // The inner panel uses the same 11.5dp horizontal padding as the card, so its rows sit
         // inset twice from the card's edge.
@@ -114,9 +114,9 @@ fun GDInfoItem(icon: Int, text: Int, content: String, cb: (() -> Unit)?) =
             contentScale = ContentScale.FillBounds
         )
         Space(4)
-        T(s = AppConfig.getS(text), size = 11.5f, color = c6)
+        T(txt = AppConfig.getS(text), size = 11.5f, color = c6)
         // The weighted spacer takes up all remaining width, which pushes the value against the
         // row's right edge.
         Spacer(modifier = Modifier.weight(1f))
-        T(s = content, size = 11.5f, color = c1)
+        T(txt = content, size = 11.5f, color = c1)
     }

@@ -10,8 +10,8 @@ import com.u2g99.box.ui.compose.common.Space
 
 object ComposableSingletonsGameGuideInfoScreen {
     val itemSpaceA: @Composable (LazyItemScope.() -> Unit) =
-        @Composable { Space(space = 18) }
+        @Composable { Space(18) }
 
     val itemSpaceB: @Composable (LazyItemScope.() -> Unit) =
-        @Composable { Space(space = 18) }
+        @Composable { Space(18) }
 }

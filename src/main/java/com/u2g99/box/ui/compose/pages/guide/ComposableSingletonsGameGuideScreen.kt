@@ -12,5 +12,5 @@ import com.u2g99.box.ui.compose.common.EmptyBox
 
 object ComposableSingletonsGameGuideScreen {
     val itemEmpty: @Composable (LazyItemScope.() -> Unit) =
-        @Composable { EmptyBox(tips = stringResource(R.string.nhwlqyxlby)) }
+        @Composable { EmptyBox(text = stringResource(R.string.nhwlqyxlby)) }
 }

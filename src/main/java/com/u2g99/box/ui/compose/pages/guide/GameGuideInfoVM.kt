@@ -42,13 +42,13 @@ class GameGuideInfoVM : BVM(BSLoading) {
     fun init(id: Int) {
         doGet(
             url = "webbox/v1.index/articleDetails",
-            p = newMap().apply {
+            map = newMap().apply {
                 put("id", id.toString())
             },
-            parseData = {
+            parce = {
                 U2Json.json.decodeFromString<DataResp<GameGuideInfo?>>(it)
             },
-            onError = {
+            err = {
                 updateState(BSError(it) { init(id) })
             },
         ) { data ->
@@ -78,7 +78,7 @@ class GameGuideInfoVM : BVM(BSLoading) {
                 val src = element.attr("src")
                 result.add(
                     GuidePart(
-                        items = mutableListOf(GuideImage(src)),
+                        list = mutableListOf(GuideImage(src)),
                         isCenter = false
                     )
                 )
@@ -99,7 +99,7 @@ class GameGuideInfoVM : BVM(BSLoading) {
             // Elements with no non-blank text and no image, such as an empty paragraph, produce no
             // part.
             if (itemList.isNotEmpty()) {
-                result.add(GuidePart(items = itemList, isCenter = isCenter))
+                result.add(GuidePart(list = itemList, isCenter = isCenter))
             }
         }
         return result
@@ -136,15 +136,15 @@ class GameGuideInfoVM : BVM(BSLoading) {
                         // Text is bold when its direct parent is h1–h6, strong or b, or when the
                         // merged font-weight is the word bold; for example, <p><b>Tip</b></p> is
                         // bold.
-                        val isBold = child.parent()?.let { parent ->
+                        val isBold = (child.parent() as? Element)?.let { parent ->
                             parent.tagName().matches(Regex("h[1-6]|strong|b"))
                         } == true || weightStr.equals("bold", ignoreCase = true)
                         val isCenter = parseCenter(child)
                         result.add(
                             GuideText(
-                                content = content,
+                                text = content,
                                 color = parseColor(colorStr),
-                                fontSize = parseFontSize(fontSizeStr),
+                                size = parseFontSize(fontSizeStr),
                                 isCenter = isCenter,
                                 isBold = isBold
                             )
@@ -163,7 +163,7 @@ class GameGuideInfoVM : BVM(BSLoading) {
     fun parseCenter(node: TextNode): Boolean {
         // Starts at the text's parent and climbs to the document root, so any centered ancestor
         // centers the text, not only the nearest styled one.
-        var currentElement: Element? = node.parent()
+        var currentElement: Element? = node.parent() as? Element
         while (currentElement != null) {
             if (currentElement.hasAttr("style")) {
                 val style = currentElement.attr("style")

@@ -29,6 +29,30 @@ import com.u2g99.box.R
 import com.u2g99.box.ui.compose.base.TitleScreen
 import com.u2g99.box.ui.compose.base.state.BSStateContent
 import com.u2g99.box.ui.theme.cwhite
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextOverflow
+import com.u2g99.box.models.index.home.recommend.GameGuide
+import com.u2g99.box.ui.compose.base.T
+import com.u2g99.box.ui.compose.base.T5
+import com.u2g99.box.ui.compose.base.Tm
+import com.u2g99.box.ui.compose.common.NetImage
+import com.u2g99.box.ui.compose.common.Space
+import com.u2g99.box.ui.compose.common.click
+import com.u2g99.box.ui.theme.C1
+import com.u2g99.box.ui.theme.C6
+import com.u2g99.box.ui.theme.RCS12
 
 class GameGuideScreen : TitleScreen() {
     @Composable
@@ -56,7 +80,7 @@ class GameGuideScreen : TitleScreen() {
                         ) {
                             // The id must be set before the push, since the new screen receives it
                             // only through this shared setter.
-                            GameGuideInfoScreen.setId(it.id)
+                            GameGuideInfoScreen.id = it.id
                             navigator?.push(GameGuideInfoScreen())
                         }
                     }
@@ -76,5 +100,62 @@ class GameGuideScreen : TitleScreen() {
     @Composable
     override fun title(): String {
         return "${stringResource(R.string.youxigonglue)}"
+    }
+}
+
+@Composable
+fun GuideItem(
+    modifier: Modifier,
+    vo: GameGuide,
+    action: () -> Unit,
+) {
+    // The background is applied before padding, so the grey fill also covers the 7.5dp inset.
+    // Because the click modifier is on the column, a tap anywhere on the card triggers action.
+    Column(
+        modifier = modifier.background(Color(0xFFF6F6F6), RCS12)
+            .padding(7.5.dp)
+            .wrapContentHeight()
+            .click { action() }
+    ) {
+        // The picture spans the card's width and scales with FillWidth. heightIn keeps its height
+        // between 0 and 182dp, so a very tall image cannot stretch the card without limit.
+        NetImage(
+            vo.pic2,
+            Modifier
+                .fillMaxWidth()
+                .wrapContentHeight()
+                .heightIn(0.dp, 182.dp),
+            12,
+            ContentScale.FillWidth
+        )
+
+        Space(7)
+
+        T5(vo.postTitle, 13.5f, C1)
+        Space(4)
+        // Text past the line limits ends in an ellipsis rather than being cut off mid-glyph.
+        Tm(vo.postContent, 11.5f, C6,
+            lines = 2,
+            overflow = TextOverflow.Ellipsis)
+
+        Space(12)
+
+        Row(
+            modifier = Modifier.wrapContentSize(),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The icon is drawn at 19dp and clipped to a circle. A null contentDescription makes
+            // accessibility services treat it as decorative.
+            Image(painter = painterResource(id = R.mipmap.ic_launcher),
+                contentDescription = null,
+                modifier = Modifier
+                    .size(19.dp)
+                    .clip(CircleShape))
+            Space(8)
+
+            // The label is a literal rather than a field of vo, so every card shows the same name.
+            T("小U", 11.5f, C1)
+        }
+        Space(6)
     }
 }

@@ -46,7 +46,7 @@ class GameGuideVM : BVM(BSLoading) {
                 ListSerializer(GameGuide.serializer()).nullable)
                 , it)
         },
-            f = {
+            err = {
                 updateState(BSError(it, ::init))
             },
         ) {

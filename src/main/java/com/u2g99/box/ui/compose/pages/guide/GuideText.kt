@@ -1,13 +1,12 @@
 /*
- * A text block of guide content carrying its colour, size, isCenter and isBold flags. Its
- * constructor cannot be called from outside the class.
+ * A text block of guide content carrying its colour, size, isCenter and isBold flags.
  */
 package com.u2g99.box.ui.compose.pages.guide
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.TextUnit
 
-data class GuideText private constructor(
+data class GuideText(
     val text: String,
     val color: Color,
     val size: TextUnit,

@@ -39,11 +39,6 @@ object GlobalUserState {
     val login = mutableStateOf(false)
     val vipFlicard = mutableStateOf(false)
 
-    var userInfomation: UserFragmentBean? = null
-        set(value) {
-            field = value
-            setUserInfomation(value)
-        }
 
     /**
      * Returns the profile, balances and card fields to their starting values.

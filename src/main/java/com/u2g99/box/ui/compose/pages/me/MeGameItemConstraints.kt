@@ -56,8 +56,9 @@ internal class MeGameItemConstraints(
         // Clears the previous pass's constraints before createRefs hands out the six refs again.
         scope.reset()
         val (item, name, tag, one, two, date) = scope.createRefs()
+        with(scope) {
         NetImage(
-            model = game.pic1,
+            url = game.pic1,
             modifier = Modifier
                 .size(84.dp)
                 .constrainAs(item) {
@@ -68,7 +69,7 @@ internal class MeGameItemConstraints(
         )
 
         T5(
-            txt = game.name1,
+            txt = game.getName1(),
             size = 17f,
             color = c3,
             modifier = Modifier
@@ -112,7 +113,7 @@ internal class MeGameItemConstraints(
         }
 
         T(
-            txt = game.typeWord1,
+            txt = game.getTypeWord1(),
             size = 11f,
             color = c6,
             modifier = Modifier
@@ -125,7 +126,7 @@ internal class MeGameItemConstraints(
                 .padding(horizontal = 5.dp, vertical = 2.dp),
         )
         T(
-            txt = game.typeWord2,
+            txt = game.getTypeWord2(),
             size = 11f,
             color = c6,
             modifier = Modifier
@@ -145,6 +146,7 @@ internal class MeGameItemConstraints(
                 start.linkTo(name.start)
             },
         )
+        }
         // Runs after composition succeeds, so the clone reflects every constrainAs call above.
         SideEffect {
             // The first pass seeds start/end; later passes push the new set to the channel

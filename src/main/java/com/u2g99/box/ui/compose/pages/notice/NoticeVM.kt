@@ -58,6 +58,11 @@ class NoticeVM : BVM() {
     }
   }
 
+  fun fillterKW(kw: String) {
+    searchText.value = kw
+    actionSearch()
+  }
+
   fun getNoticeList() {
     val params = newMap()
     params["page"] = "$noticePage"

@@ -31,7 +31,7 @@ private class SearchTabConstraintContent(private val contentTracker: MutableStat
 
 
         EditField(
-            text = kw.value,
+            txt = kw.value,
             modifier = with(scope) {
                 Modifier.constrainAs(createRef()) {
                     top.linkTo(parent.top, 5.dp)
@@ -42,9 +42,9 @@ private class SearchTabConstraintContent(private val contentTracker: MutableStat
                     width = Dimension.fillToConstraints
                 }
             },
-            hint = stringResource(R.string.qsryxm),
-            bgColor = c6,
-            textColor = c3,
+            hintStr = stringResource(R.string.qsryxm),
+            hintColor = c6,
+            c = c3,
             onValueChange = {
                 kw.value = it.trim()
                 vm.actionSearch()

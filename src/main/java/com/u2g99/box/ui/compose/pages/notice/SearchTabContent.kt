@@ -52,7 +52,7 @@ internal class SearchTabContent(
                 })
               },
               stringResource(R.string.qsryxm),
-              C6,C3 , onTextChange = remember(vm) {
+              C6,C3 , onValueChange = remember(vm) {
                 {
                   // Update the field text before filtering, so the shown keyword and the filter
                   // stay in step.

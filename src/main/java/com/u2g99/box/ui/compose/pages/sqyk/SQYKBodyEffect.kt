@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SQYKBodyEffect(private val vm: SQYKVM) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        vm.sQYKState
+        vm.getSQYKState()
         vm.getData()
     }
 }

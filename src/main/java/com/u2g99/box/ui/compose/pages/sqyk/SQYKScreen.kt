@@ -159,10 +159,10 @@ class SQYKScreen : Screen {
             }
         }
 
-        // Keyed on Unit, so getGift runs once each time Body enters composition and not on every
+        // Keyed on Unit, so SQYKBodyEffect runs once each time Body enters composition and not on every
         // recomposition.
         LaunchedEffect(Unit) {
-            vm.getGift()
+            SQYKBodyEffect(vm)(this)
         }
     }
 

@@ -58,7 +58,7 @@ class SQYKVM : BVM() {
                 // The page size of 12 must match the full-page checks below.
                 put("page_size", "12")
             }, { U2Json.json.decodeFromString<DataResp<List<CouponV>?>>(it) },
-            callback = {
+            cb = {
                 if (!it.isNullOrEmpty()) {
                     if (page == 1) {
                         clist.clear()
@@ -114,7 +114,7 @@ class SQYKVM : BVM() {
         doPost(
             "webbox/v1.user/finance", newMap(),
             { U2Json.json.decodeFromString<DataResp<SqkStateData?>>(it) },
-            callback = {
+            cb = {
                 it?.let {
                     couponState.intValue = it.saveCardStatus.todayIsGet
                     // A blank end time keeps the default "not opened" text.

@@ -92,7 +92,7 @@ fun NormalTaskItem(
                 .height(29.dp)
                 .background(child.statusColor(), RCS50)
                 .click {
-                    vm.onTaskClick(ctx, child)
+                    SwNormalTaskClick(vm, child, ctx)()
                 },
             contentAlignment = Alignment.Center
         ) {

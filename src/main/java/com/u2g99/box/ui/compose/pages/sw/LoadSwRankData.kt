@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine body that fetches rank data; the receiver scope is not used.
  */
-private class LoadSwRankData(private val vm: SwRankVM) : suspend CoroutineScope.() -> Unit {
+private class LoadSwRankData(private val vm: SwRankVM) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.getSwRankData()
     }

@@ -10,7 +10,7 @@ class MySwRootItemContent(
     private val items: List<SwIndexVo>,
     private val vm: MySwVM,
     private val preload: MutableIntState
-): (LazyItemScope, Int) -> Unit {
+): @Composable (LazyItemScope, Int) -> Unit {
     @Composable override operator fun invoke(scope: LazyItemScope, index: Int) {
         // A preload of -1 matches no index, so no further page is requested.
         val item = items[index]

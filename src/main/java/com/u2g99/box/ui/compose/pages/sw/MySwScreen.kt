@@ -10,7 +10,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.node.Ref
+import androidx.constraintlayout.compose.CompositionSource
+import kotlinx.coroutines.channels.Channel
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -80,7 +84,7 @@ class MySwScreen : TitleScreen() {
         // Keyed on Unit, this runs once when the screen enters composition and is not restarted by
         // recomposition.
         LaunchedEffect(key1 = Unit, {
-            rootContent(vm = vm)
+            MySwDataLoader(vm)(this)
         })
     }
 
@@ -99,7 +103,7 @@ class MySwScreen : TitleScreen() {
                     navigator?.push(SwTaskInfoScreen(vo.boxId.toString()))
                 },
         ) {
-            taskItemContent(vo)
+            MySwTaskItemConstraintLayout1(remember { mutableStateOf(Unit) }, remember { Ref<CompositionSource>() }, this, remember { Channel(Channel.CONFLATED) }, remember { mutableStateOf(null) }, remember { mutableStateOf(null) }, vo)()
         }
     }
 

@@ -37,7 +37,7 @@ class MySwVM : BVM(BSLoading) {
         // error.
         doPost("webbox/v1.TrialTask/TaskIndex", map, { responseJson ->
             U2Json.json.decodeFromString(DataResp.serializer(ListSerializer(SwIndexVo.serializer()).nullable), responseJson)
-        }, onError = { err ->
+        }, err = { err ->
             if (page <= 1) updateState(BSError(err, ::getData))
         }) { data ->
             state.value = true

@@ -33,7 +33,7 @@ data class SwGameTaskItem(
     fun status(): String {
         // Numeric codes not listed here, such as "0", fall to the weiwancheng label. Values
         // failing isNumeric show the ygb label instead.
-        return if (receiveState.isNumeric()) when (receiveState) {
+        return if (isNumeric(receiveState)) when (receiveState) {
             "-1" -> AppConfig.application.getString(R.string.lingqurenwu)
             "-2" -> AppConfig.application.getString(R.string.weikaishi)
             "-3" -> AppConfig.application.getString(R.string.yijieshu)
@@ -47,7 +47,7 @@ data class SwGameTaskItem(
     fun statusColor(): Color {
         // Keep these branches in step with status(), so that each code gets the colour of the
         // label shown for it.
-        return if (receiveState.isNumeric()) when (receiveState) {
+        return if (isNumeric(receiveState)) when (receiveState) {
             "-1" -> cmain1
             "-2" -> c9
             "-3" -> c6

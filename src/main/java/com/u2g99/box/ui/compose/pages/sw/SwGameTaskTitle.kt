@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SwGameTaskTitle(val title: String = "", val alias: String = "",
-                           val list: List<SwGameTaskItem> = ArrayList())
+                           val list: MutableList<SwGameTaskItem> = ArrayList())

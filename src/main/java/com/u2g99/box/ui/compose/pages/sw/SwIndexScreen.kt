@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,7 +51,7 @@ import com.u2g99.box.ui.theme.cf8f9fb
 import com.u2g99.box.ui.theme.cwhite
 import com.u2g99.box.util.i18n.I18nHelper
 
-class SwIndexScreen(private val gameID: String) : Screen {
+class SwIndexScreen(val gameID: String) : Screen {
     @Composable
     override fun Content() {
         val vm = viewModel<SwIndexVM>()
@@ -114,7 +115,7 @@ class SwIndexScreen(private val gameID: String) : Screen {
                             list.isEmpty() -> {
                                 if (hasMore) {
                                     item {
-                                        LoadMoreContent()
+                                        PreLoading()
                                     }
                                 }
                             }
@@ -132,7 +133,7 @@ class SwIndexScreen(private val gameID: String) : Screen {
                                         // list grows. With preload 3 and 20 items, indices 17, 18
                                         // and 19 fall in the window (20 - i is 3, 2, 1).
                                         LaunchedEffect(list.size) {
-                                            loadMore(vm, this@SwIndexScreen)
+                                            vm.loadMore(gameID)
                                         }
                                     }
                                     SWGameItem(it)
@@ -147,7 +148,7 @@ class SwIndexScreen(private val gameID: String) : Screen {
                                                 .height(80.dp),
                                             alpha
                                         ) {
-                                            LoadMoreContent()
+                                            PreLoading()
                                         }
                                     }
                                 }
@@ -160,7 +161,7 @@ class SwIndexScreen(private val gameID: String) : Screen {
         // Runs once when the screen enters composition and triggers the first load. Later pages
         // come from the preload effect above.
         LaunchedEffect(Unit) {
-            loadSw(vm, this@SwIndexScreen)
+            SwIndexDataLoader(vm, this@SwIndexScreen)(this)
         }
     }
 
@@ -191,7 +192,7 @@ class SwIndexScreen(private val gameID: String) : Screen {
             // column rather than the icon.
             val (icon, title, type, patch) = createRefs()
             GlideImage(
-                model = gameinfo.gameIcon,
+                model = gameinfo.pic1,
                 contentDescription = null,
                 modifier = Modifier
                     .padding(10.dp)
@@ -203,7 +204,7 @@ class SwIndexScreen(private val gameID: String) : Screen {
             )
 
             T6(
-                gameinfo.getGameNameZH(isChinese),
+                gameinfo.name1,
                 15f,
                 c3,
                 Modifier
@@ -249,27 +250,8 @@ class SwIndexScreen(private val gameID: String) : Screen {
                     },
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val activityInfo = vo.activityInfo
-                if (activityInfo == null) {
-                    // Keeps the patch row at least 16dp tall when there is no activity info.
-                    Spacer(modifier = Modifier.height(16.dp))
-                } else {
-                    T6(
-                        activityInfo.activityTagName,
-                        8f,
-                        c3,
-                        Modifier
-                            .padding(start = 3.5.dp)
-                    )
-                    T6(
-                        activityInfo.activityDensity,
-                        12f,
-                        c3,
-                        Modifier
-                            .padding(start = 3.5.dp)
-                            .weight(1f)
-                    )
-                }
+                T6(stringResource(R.string.zj), 8f, c3, Modifier.padding(start = 3.5.dp))
+                T6(vo.totalBonusMoney, 12f, c3, Modifier.padding(start = 3.5.dp).weight(1f))
             }
         }
 
@@ -281,7 +263,6 @@ class SwIndexScreen(private val gameID: String) : Screen {
         // This resolves to the same SwIndexVM instance Content uses, since both ask the same
         // ViewModel store for the same class.
         val vm = viewModel<SwIndexVM>()
-        val flb by remember { vm.flb }
         val navigator = LocalNavigator.current
         val context = LocalActivity.current ?: LocalContext.current
         ConstraintLayout(
@@ -290,26 +271,7 @@ class SwIndexScreen(private val gameID: String) : Screen {
                 .fillMaxWidth()
                 .height(177.dp)
         ) {
-            val (flbTitle, flbValue) = createRefs()
-            // flb holds the heading in first and its value in second, shown one below the other.
-            T6(
-                flb.first,
-                14f,
-                c3,
-                Modifier.constrainAs(flbTitle) {
-                    top.linkTo(parent.top)
-                    start.linkTo(parent.start)
-                }
-            )
-            T6(
-                flb.second,
-                20f,
-                c3,
-                Modifier.constrainAs(flbValue) {
-                    top.linkTo(flbTitle.bottom, 6.dp)
-                    start.linkTo(parent.start)
-                }
-            )
+            SwjjTopItemConstraintContent(remember { mutableStateOf(Unit) }, this, {}, navigator!!, context, vm.flb)()
         }
     }
 

@@ -3,7 +3,7 @@ package com.u2g99.box.ui.compose.pages.sw
 /**
  * True only for an optional sign followed by digits, so "12.5", " 7" and "" are false.
  */
-private fun isNumeric(str: String): Boolean {
+fun isNumeric(str: String): Boolean {
     if (str.isEmpty()) return false
     val len = str.length
     var i = 0
@@ -14,5 +14,5 @@ private fun isNumeric(str: String): Boolean {
 }
 
 // Keeps the first and last two characters and masks everything in between.
-private fun maskString(input: String): String = if (input.length <= 4) input else
+fun maskString(input: String): String = if (input.length <= 4) input else
     input.substring(0, 2) + "*".repeat(input.length - 4) + input.substring(input.length - 2)

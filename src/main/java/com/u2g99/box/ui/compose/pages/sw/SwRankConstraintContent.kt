@@ -9,138 +9,102 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.constraintlayout.compose.CompositionSource
-import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.u2g99.box.R
 import com.u2g99.box.ui.compose.common.click
 import com.u2g99.box.ui.theme.cd4d3d3
 import com.u2g99.box.ui.theme.cwhite
-import com.u2g99.box.ui.theme.rCS50
-import kotlinx.coroutines.channels.Channel
+import com.u2g99.box.ui.theme.RCS50
 
 /**
- * 功能：排行榜 constraintlayout 内容。
+ * Draws three rank tabs and a bar under the selected one; indexState 0 and 1 pick the first two
+ * tabs, any other value the third.
  */
-
-internal class SwRankConstraintContent(
-    val contentTracker: MutableState<Unit>,
-    val compositionSource: Ref<CompositionSource>,
-    val scope: ConstraintLayoutScope,
-    val channel: Channel<Any>,
-    val start: MutableState<Any>,
-    val end: MutableState<Any>,
-    val vm: SwRankVM,
-    val indexState: MutableIntState
-) : @Composable () -> Unit {
+class SwRankConstraintContent(
+    private val contentTracker: MutableState<Unit>,
+    private val scope: ConstraintLayoutScope,
+    private val onHelpersChanged: () -> Unit,
+    private val vm: SwRankVM,
+    private val indexState: MutableIntState,
+) {
     @Composable
-    override fun invoke() {
-        // Writing this state during composition makes the measure policy, which reads it, measure
-        // again whenever this content recomposes.
+    operator fun invoke() {
+        // This write runs on every pass through the content, before the constraints below are
+        // rebuilt.
         contentTracker.value = Unit
-
-        // Only an unset source is marked as Content; a value already set is kept.
-        if (compositionSource.value == CompositionSource.Unknown) {
-            compositionSource.value = CompositionSource.Content
-        }
-
-        // Clears refs and constraints from the previous pass, so the refs below are recreated in
-        // the same order each time.
+        // Read before reset so the check at the end can tell whether this pass changed the
+        // helpers.
+        val helpersHashCode = scope.helpersHashCode
+        // Clears the previous pass's refs so createRefs and createRef below start fresh on each
+        // composition.
         scope.reset()
+        with(scope) {
+        val refs = scope.createRefs()
+        val (ref1,ref2,ref3) = refs
+        // A tab is clickable only while it is not the selected one, so tapping the active tab does
+        // nothing.
+        Text(modifier = Modifier.click((indexState.intValue!=0), onClick = {
+            vm.choose(0)
+        }).constrainAs(ref1)
+        {
+            start.linkTo(parent.start)
+            end.linkTo(parent.end)
+            top.linkTo(parent.top)
+            // The 4dp bottom margin centers the text 2dp above the container's middle.
+            bottom.linkTo(parent.bottom, margin = 4.dp)
+        },text = stringResource(R.string.jrzj),color = if(indexState.intValue==0) cwhite else cd4d3d3,
+            fontSize = 15.5.sp, fontWeight = if(indexState.intValue==0) FontWeight.W600 else FontWeight.W400)
 
-        val (rank1, rank2, rank3) = scope.createRefs()
-        val txtall = stringResource(R.string.jrzj)
-        // A tab is clickable only when it is not the selected one, so tapping the current tab does
-        // nothing. Indexes 0, 1 and 2 map to the three tabs in order.
-        val rankItemClick1: Boolean = indexState.intValue != 0
-        // The callback survives recomposition and is rebuilt only when vm changes.
-        val rankItemClick11 = remember(vm) {
-            rankItemClick1(vm)
-        }
-        val rankItemModifier1: Modifier = click(
-            modifier = Modifier, isEnable = rankItemClick1, click = rankItemClick11
-        )
-        // This constraint takes no inputs, so it is built once and reused.
-        val rankItemConstraint1 = remember {
-            rankItemConstraint1()
-        }
-        Text(
-            text = txtall,
-            modifier = with(scope) { rankItemModifier1.constrainAs(rank1, rankItemConstraint1) },
-            color = if (indexState.intValue == 0) cwhite else cd4d3d3,
-            fontSize = 15.5.sp,
-            fontWeight = if (indexState.intValue == 0) FontWeight.W600 else FontWeight.W400,
-        )
-        val txtzr = stringResource(R.string.zrpx)
-        val rankItemClick2: Boolean = indexState.intValue != 1
-        val rankItemClick21 = remember(vm) {
-            rankItemClick2(vm)
-        }
-        val rankItemModifier2: Modifier = click(
-            modifier = Modifier, isEnable = rankItemClick2, click = rankItemClick21
-        )
-        val rankItemConstraint2 = remember {
-            rankItemConstraint2()
-        }
-        Text(
-            text = txtzr,
-            modifier = with(scope) { rankItemModifier2.constrainAs(rank2, rankItemConstraint2) },
-            color = if (indexState.intValue == 1) cwhite else cd4d3d3,
-            fontSize = 15.5.sp,
-            fontWeight = if (indexState.intValue == 1) FontWeight.W600 else FontWeight.W400,
-        )
-        val txtlspx = stringResource(R.string.lspx)
-        val rankItemClick3: Boolean = indexState.intValue != 2
-        val rankItemClick31 = remember(vm) {
-            rankItemClick3(vm)
-        }
-        val rankItemModifier3: Modifier = click(
-            modifier = Modifier, isEnable = rankItemClick3, click = rankItemClick31
-        )
-        val rankItemConstraint3 = remember {
-            rankItemConstraint3()
-        }
-        Text(
-            text = txtlspx,
-            modifier = with(scope) { rankItemModifier3.constrainAs(rank3, rankItemConstraint3) },
-            color = if (indexState.intValue == 2) cwhite else cd4d3d3,
-            fontSize = 15.5.sp,
-            fontWeight = if (indexState.intValue == 2) FontWeight.W600 else FontWeight.W400,
-        )
-        // The indicator bar is 28 by 4 dp, white, with rCS50 as its shape.
-        val bar: Modifier = Modifier
-            .width(28.dp)
-            .height(4.dp)
-            .background(cwhite, rCS50)
-        val ref: ConstrainedLayoutReference = scope.createRef()
+        Text(modifier = Modifier.click((indexState.intValue!=1),  onClick = {
+            vm.choose(1)
+        })  .constrainAs(ref2){
+            start.linkTo(parent.start, margin = 16.dp)
+            end.linkTo(parent.end)
+            top.linkTo(parent.top)
+            bottom.linkTo(parent.bottom, margin = 4.dp)
+        },text = stringResource(R.string.zrpx), color = if(indexState.intValue==1) cwhite else cd4d3d3,
+            fontSize = 15.5.sp, fontWeight = if(indexState.intValue==1) FontWeight.W600 else FontWeight.W400)
 
-        // Keyed on the three refs only. It receives the index state object rather than its current
-        // value.
-        val rankBoxConstraint = remember(rank2, rank3, rank1) {
-            rankBoxConstraint(rank2, rank3, rank1, indexState)
+        Text(modifier = Modifier.click((indexState.intValue!=2),  onClick = {
+            vm.choose(2)
+        }).constrainAs(ref3){
+            start.linkTo(parent.start, margin = 16.dp)
+            end.linkTo(parent.end)
+            top.linkTo(parent.top)
+            bottom.linkTo(parent.bottom, margin = 4.dp)
+        },text = stringResource(R.string.lspx),color = if(indexState.intValue==2) cwhite else cd4d3d3,
+            fontSize = 15.5.sp, fontWeight = if(indexState.intValue==2) FontWeight.W600 else FontWeight.W400)
+
+        // Indicator bar under the selected tab
+        Box(modifier = Modifier.width(28.dp).height(4.dp).background(cwhite, RCS50).constrainAs(createRef()) {
+            // Linking both edges to the selected tab's edges centers the 28dp bar under that tab.
+            end.linkTo(when(indexState.intValue){
+                0->ref1.end
+                1->ref2.end
+                else->ref3.end
+            })
+            start.linkTo(when(indexState.intValue){
+                0->ref1.start
+                1->ref2.start
+                else->ref3.start
+            })
+            // Both vertical edges on parent.bottom center the 4dp bar on the bottom edge, 2dp
+            // inside and 2dp below.
+            top.linkTo(parent.bottom)
+            bottom.linkTo(parent.bottom)
+        })
         }
 
-        Box(
-            modifier = with(scope) { bar.constrainAs(ref, rankBoxConstraint) },
-        )
-
-
-        // Rebuilt only when scope or channel changes; start and end are not keys.
-        val rankLayoutEffect = remember(scope, channel) {
-            rankLayoutEffect(scope, start, end, channel)
+        if (scope.helpersHashCode != helpersHashCode) {
+            // SideEffect defers the callback until this composition has been applied.
+            SideEffect(onHelpersChanged)
         }
-
-        // SideEffect runs after every composition that completes.
-        SideEffect(
-            rankLayoutEffect
-        )
-
     }
+
+
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.Measurer2
 
 internal class SwRankConstraintPlacement(
     val measurer: Measurer2, val measurables: List<Measurable>, val placeableMap: MutableMap<Measurable, Placeable>
-) : Placeable.PlacementScope.() -> Unit {
+) : (Placeable.PlacementScope) -> Unit {
     /**
      * Places children using the placeables from the matching measure pass.
      */

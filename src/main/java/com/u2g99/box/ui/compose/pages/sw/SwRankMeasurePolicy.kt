@@ -25,7 +25,7 @@ class SwRankMeasurePolicy(
 ) : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         // performMeasure fills this map, and it is handed unchanged to the placement block.
-        val placeableMap = LinkedHashMap<Measurable, Placeable?>()
+        val placeableMap = LinkedHashMap<Measurable, Placeable>()
         // Reads subscribe this measurement to content and remeasure requests
         contentTracker.value
         val size = measurer.performMeasure(

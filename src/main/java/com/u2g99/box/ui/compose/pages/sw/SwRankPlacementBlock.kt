@@ -12,7 +12,7 @@ import androidx.constraintlayout.compose.Measurer2
 class SwRankPlacementBlock(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Measurable, Placeable?>
+    private val placeableMap: MutableMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
         // All placement is done by the measurer, using the placeables recorded during measure.

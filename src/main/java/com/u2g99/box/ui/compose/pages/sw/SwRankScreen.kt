@@ -13,7 +13,13 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.node.Ref
+import androidx.compose.ui.res.stringResource
+import androidx.constraintlayout.compose.CompositionSource
+import com.u2g99.box.ui.compose.common.EmptyBox
+import kotlinx.coroutines.channels.Channel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -45,12 +51,11 @@ class SwRankScreen : Screen {
                         val bg = painterResource(R.mipmap.sw_rank_top)
                         Image(painter = bg, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.FillBounds)
                         ConstraintLayout(modifier = Modifier.fillMaxWidth().align(Alignment.BottomCenter).height(48.dp).background(c1e, RCS12T)) {
-                            topRankContent(vm, index)
+                            SwRankConstraintContent(remember { mutableStateOf(Unit) }, this, {}, vm, index)()
                         }
                     }
                 }
-                item { rankHeader() }
-                // Rows or the empty view appear only once result is true, so an empty list is not
+                                // Rows or the empty view appear only once result is true, so an empty list is not
                 // reported before loading ends.
                 if (result.value) {
                     if (list.isNotEmpty()) {
@@ -62,10 +67,10 @@ class SwRankScreen : Screen {
                             val data = list[it]
                             Box(modifier = Modifier.fillMaxWidth().height(0.5.dp).background(cc3c2c2))
                             ConstraintLayout(modifier = Modifier.fillMaxWidth().height(70.dp)) {
-                                rankRowContent(it, data)
+                                SwRankRowContent(remember { mutableStateOf(Unit) }, remember { Ref<CompositionSource>() }, this, remember { Channel(Channel.CONFLATED) }, remember { mutableStateOf(null) }, remember { mutableStateOf(null) }, it, data)()
                             }
                         }
-                    } else { item { rankEmpty() }
+                    } else { item { EmptyBox(stringResource(R.string.zwswyx)) }
                     }
                 }
             }
@@ -79,6 +84,6 @@ class SwRankScreen : Screen {
         }
         // Unit key runs the load once each time this screen enters composition, not on every
         // recomposition.
-        LaunchedEffect(Unit) { loadRank(vm) }
+        LaunchedEffect(Unit) { vm.getSwRankData() }
     }
 }

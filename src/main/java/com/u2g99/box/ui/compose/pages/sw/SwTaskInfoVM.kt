@@ -83,7 +83,7 @@ class SwTaskInfoVM: BVM() {
             "webbox/v1.TrialTask/rewardLog",
             params,
             { U2Json.json.decodeFromString(DataResp.serializer(SwRewardVo.serializer().nullable), it) },
-            callSuccess = {
+            cb = {
                 if(it!=null){
                     total.value = it.total
                     // A null info keeps the previous roleInfo rather than clearing it.
@@ -104,7 +104,7 @@ class SwTaskInfoVM: BVM() {
             "webbox/v1.TrialTask/gameTask",
             params,
             { U2Json.json.decodeFromString(DataResp.serializer(SwGameTaskVo.serializer().nullable), it) },
-            callSuccess = {
+            cb = {
                 if(it!=null){
                     taskList.clear()
                     task1s.clear()
@@ -154,7 +154,7 @@ class SwTaskInfoVM: BVM() {
 
     private fun resumeDownload(resp: SwGameInfo?) {
         if(resp!=null){
-            val aid = resp.id
+            val aid = resp.id.toLong()
             val isInstall = APPUtil.checkAppIsInstall(AppConfig.application, resp.apkname)
             if(isInstall){
                 dlTxt.value = AppConfig.getS(R.string.dakai)
@@ -203,7 +203,7 @@ class SwTaskInfoVM: BVM() {
             if(isInstall){
                 APPUtil.openOtherApp(AppConfig.application,it.apkname)
             }else{
-                val aid = it.id
+                val aid = it.id.toLong()
                 // The listener is registered on every tap, before a task is added, paused or
                 // resumed, so its callbacks keep dlTxt current.
                 DlManager.register(aid, listener)
@@ -262,7 +262,7 @@ class SwTaskInfoVM: BVM() {
             dlTxt.value = AppConfig.getS(R.string.chongshizhong)
             // The task is removed so a later tap starts the download again. The id falls back to 0
             // when no game is loaded.
-            DlManager.removeTask(gt.value?.game?.id?:0L)
+            DlManager.removeTask(gt.value?.game?.id?.toLong() ?: 0L)
         }
 
         override fun onRemove() {
@@ -312,8 +312,8 @@ class SwTaskInfoVM: BVM() {
         doPost(
             "webbox/v1.TrialTask/TaskGet",
             params,
-            { DataResp(null) },
-            callSuccess = {
+            { DataResp<Any?>(null) },
+            cb = {
                 val p = taskList.indexOfFirst { t -> t.id == id }
                 if(p>=0){
                     // The item is replaced with a copy at the same index, so the state list sees a
@@ -347,8 +347,8 @@ class SwTaskInfoVM: BVM() {
         doPost(
             "webbox/v1.TrialTask/RewardGet",
             params,
-            { DataResp(null) },
-            callSuccess = {
+            { DataResp<Any?>(null) },
+            cb = {
                 val p = taskList.indexOfFirst { t -> t.id == id }
                 if(p>=0){
                     // State "2" makes a later tap show the already-claimed message instead of

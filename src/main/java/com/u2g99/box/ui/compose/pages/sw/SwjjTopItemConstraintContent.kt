@@ -1,6 +1,3 @@
-// The layout scope's helper hash and reset() are only published for the inline ConstraintLayout.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.u2g99.box.ui.compose.pages.sw
 
 import android.content.Context
@@ -100,7 +97,7 @@ class SwjjTopItemConstraintContent(
                 start.linkTo(parent.start)
                 bottom.linkTo(parent.bottom)
             }.height(72.dp).width(66.dp).click {
-                nav.push(Sw_Screen.SwRankScreen())
+                PushSwRankAction(nav)()
             }, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
                 Image(painter = painterResource(R.mipmap.sw_rank), contentDescription = null, modifier = Modifier.size(53.dp), contentScale = ContentScale.FillBounds)
                 T(stringResource(R.string.zjpxb), 12.5f, c3)
@@ -109,7 +106,7 @@ class SwjjTopItemConstraintContent(
                 linkTo(start = parent.start, end = parent.end)
                 bottom.linkTo(parent.bottom)
             }.height(72.dp).width(66.dp).click {
-                nav.push(Sw_Screen.SwTaskScreen())
+                PushMySwAction(nav)()
             }, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
                 Image(painter = painterResource(R.mipmap.sw_task), contentDescription = null, modifier = Modifier.size(53.dp), contentScale = ContentScale.FillBounds)
                 T(stringResource(R.string.wdrw), 12.5f, c3)
@@ -118,7 +115,7 @@ class SwjjTopItemConstraintContent(
                 end.linkTo(parent.end)
                 bottom.linkTo(parent.bottom)
             }.height(72.dp).width(66.dp).click {
-                ctx.toWebView()
+                SkipToTryPlayRuleAction(ctx)()
             }, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
                 Image(painter = painterResource(R.mipmap.sw_rule), contentDescription = null, modifier = Modifier.size(53.dp), contentScale = ContentScale.FillBounds)
                 T(stringResource(R.string.shiwanguize), 12.5f, c3)

@@ -62,7 +62,7 @@ class FuliCenterScreen : TitleScreen() {
                 ) {
                     // 背景
                     ResImage(
-                        res = R.mipmap.flbg,
+                        id = R.mipmap.flbg,
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(if (state.value == null) 215.dp else 450.dp)
@@ -83,7 +83,7 @@ class FuliCenterScreen : TitleScreen() {
             item {
                 //  激活码兑换
                 ResImage(
-                    res = R.mipmap.fl_jhmdh,
+                    id = R.mipmap.fl_jhmdh,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 5.dp)
@@ -115,7 +115,7 @@ class FuliCenterScreen : TitleScreen() {
             }
         }
         LaunchedEffect(Unit) {
-            vm.state
+            vm.getState()
             // LaunchedEffect keyed on Unit runs once per entry into composition, not on
             // recomposition.
             vm.freshUser()

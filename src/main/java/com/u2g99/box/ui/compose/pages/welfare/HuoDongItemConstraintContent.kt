@@ -110,6 +110,6 @@ internal class HuoDongItemConstraintContent(
             )
         }
         // SideEffect runs only after a composition succeeds, so it sees the finished scope.
-        SideEffect(HuoDongItemSideEffect(scope, start, end, channel))
+        SideEffect(HuoDongItemConstraintSetLambda(scope, start, end, channel))
     }
 }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.compose.Measurer2
 internal class HuoDongItemPlacementBlock(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Measurable, Placeable>
+    private val placeableMap: MutableMap<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        with(this.measurer) { placementScope.performLayout(this.measurables, this.placeableMap) }
+        with(this.measurer) { placementScope.performLayout(measurables, placeableMap) }
     }
 }

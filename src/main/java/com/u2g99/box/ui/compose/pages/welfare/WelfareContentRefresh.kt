@@ -1,6 +1,6 @@
 package com.u2g99.box.ui.compose.pages.welfare
 
-private suspend fun WelfareVM.refreshWelfare() {
+internal suspend fun WelfareVM.refreshWelfare() {
     // If getState throws, freshUser is skipped; the two always run in this order.
     getState()
     freshUser()

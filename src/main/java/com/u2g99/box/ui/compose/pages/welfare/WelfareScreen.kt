@@ -138,7 +138,7 @@ object WelfareScreen : TScreen(2, AppConfig.getS(R.string.fuli)) {
 
         // The Unit key runs this once per entry into the composition, not on every recomposition.
         LaunchedEffect(Unit) {
-            contentEffect(vm)
+            vm.refreshWelfare()
         }
     }
 

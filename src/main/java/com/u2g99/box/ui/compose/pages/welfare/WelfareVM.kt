@@ -68,7 +68,7 @@ class WelfareVM : BVM() {
                 activities.clear()
                 // On a VIP day, id 5994 goes to pdActive instead of the list; otherwise pdActive
                 // keeps its old value.
-                if (it.isVipDay() == 1) {
+                if (it.isVipDay == 1) {
                     it.activity.forEach { ac ->
                         if (ac.id == 5994) {
                             pdActive.value = ac
@@ -120,9 +120,9 @@ class WelfareVM : BVM() {
                     // Marks the task claimed locally; czrw is checked first, so a shared id only
                     // updates czrw.
                     if (daily.id == czrw.value.id) {
-                        czrw.value = czrw.value.copy(status = "1")
+                        czrw.value = czrw.value.copy(finished = "1")
                     } else if (daily.id == plrw.value.id) {
-                        plrw.value = plrw.value.copy(status = "1")
+                        plrw.value = plrw.value.copy(finished = "1")
                     }
                 } else {
                     TUtils.warning(response?.b ?: AppConfig.getS(R.string.lqsb))

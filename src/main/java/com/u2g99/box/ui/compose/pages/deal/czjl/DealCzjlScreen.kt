@@ -123,25 +123,23 @@ class DealCzjlScreen : TitleScreen() {
     @Composable
     private fun CzjlItemCard(item: CzjlItem, nav: Navigator?) {
         Card(Modifier.padding(start = 11.5.dp, end = 11.5.dp, bottom = 15.dp).fillMaxWidth().height(134.dp), RCS10, CardDefaults.cardColors(cwhite, cwhite), CardDefaults.cardElevation(4.dp)) {
-            ConstraintLayout(Modifier.fillMaxSize().padding(11.5.dp)) {
-                val (image, title, subTitle, priceLayout, circle, time, buy) = createRefs()
-                NetImage(item.pic1, Modifier.size(82.dp).constrainAs(image) { top.linkTo(parent.top); start.linkTo(parent.start) })
-                T5(item.gamename, 15.5f, c3, Modifier.constrainAs(title) { top.linkTo(image.top); start.linkTo(image.end, 10.5.dp) })
-                T(stringResource(R.string.qf, item.servername), 13.5f, c6, Modifier.constrainAs(subTitle) {
-                    start.linkTo(image.end, 10.5.dp); top.linkTo(image.top); bottom.linkTo(image.bottom)
-                })
-                Row(Modifier.constrainAs(priceLayout) { start.linkTo(subTitle.start); bottom.linkTo(image.bottom) }, verticalAlignment = Alignment.CenterVertically) {
+            ConstraintLayout(Modifier.fillMaxSize()) {
+                val (img, name, ser, time, deal, buy) = createRefs()
+                NetImage(item.pic1, Modifier.size(82.dp).constrainAs(img, TopStartConstraint))
+                T5(item.gamename, 15.5f, c3, Modifier.constrainAs(name, ItemTextConstraint(img)))
+                T(stringResource(R.string.qf, item.servername), 13.5f, c6, Modifier.constrainAs(ser, IconEndConstraint(img)))
+                Row(Modifier.constrainAs(time, SubtitleConstraint(ser, img)), verticalAlignment = Alignment.CenterVertically) {
                     T("\u00a5", 12.5f, ce21e1e)
                     T(item.price, 15.5f, ce21e1e)
                     Spacer(Modifier.size(7.dp))
                     Text(stringResource(R.string.yj, item.hint), color = c6, fontSize = 12.5.sp, textDecoration = TextDecoration.LineThrough, lineHeight = 13.sp)
                 }
-                Box(Modifier.size(8.dp).background(cmain1, CircleShape).constrainAs(circle) { start.linkTo(image.start); top.linkTo(image.bottom, 10.dp) })
-                Row(Modifier.constrainAs(time) { start.linkTo(circle.end, 5.dp); top.linkTo(circle.top); bottom.linkTo(circle.bottom) }, verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.size(8.dp).background(cmain1, CircleShape).constrainAs(deal, FooterConstraint(img)))
+                Row(Modifier.constrainAs(createRef(), BadgeConstraint(deal)), verticalAlignment = Alignment.CenterVertically) {
                     T(stringResource(R.string.sjsj), 12.5f, c3)
                     T(item.endTime, 12.5f, c6)
                 }
-                Box(Modifier.constrainAs(buy) { end.linkTo(parent.end); bottom.linkTo(image.bottom) }.width(64.dp).height(29.dp)
+                Box(Modifier.constrainAs(buy, BottomEndConstraint(img)).width(64.dp).height(29.dp)
                     .background(cmain1, rCS12).click { buyClick(item, nav) }, contentAlignment = Alignment.Center) {
                     T(stringResource(R.string.goumai), 13.5f, cwhite)
                 }

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.deal.czjl
 
 import androidx.compose.foundation.background
@@ -23,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.ConstraintSet
+import androidx.constraintlayout.compose.RawConstraintSet
 import cafe.adriel.voyager.navigator.Navigator
 import com.u2g99.box.R
 import com.u2g99.box.models.deal.CzjlItem
@@ -47,9 +49,9 @@ internal class DealCzjlScreenConstraintContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val composable: ConstraintLayoutScope,
-    private val channel: Channel<ConstraintSet>,
-    private val start: MutableState<ConstraintSet?>,
-    private val end: MutableState<ConstraintSet?>,
+    private val channel: Channel<RawConstraintSet>,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
     private val item: CzjlItem,
     private val navigator: Navigator
 ) {
@@ -73,21 +75,21 @@ internal class DealCzjlScreenConstraintContent(
                 item.pic1,
                 Modifier
                     .size(82.dp)
-                    .constrainAs(img, DealCzjlImageConstraint)
+                    .constrainAs(img, TopStartConstraint)
             )
             // Each constraint object is remembered, keyed on the references it uses, so it is only
             // rebuilt when those references change.
             T5(
                 item.gamename, 15.5f, c3,
-                Modifier.constrainAs(name, remember(img) { DealCzjlGameNameConstraint(img) })
+                Modifier.constrainAs(name, remember(img) { ItemTextConstraint(img) })
             )
             T(
                 stringResource(R.string.qf, item.servername), 13.5f, c6,
-                Modifier.constrainAs(ser, remember(img) { DealCzjlServerConstraint(img) })
+                Modifier.constrainAs(ser, remember(img) { IconEndConstraint(img) })
             )
             Row(
                 Modifier
-                    .constrainAs(time, remember(ser, img) { DealCzjlTimeRowConstraint(ser, img) })
+                    .constrainAs(time, remember(ser, img) { SubtitleConstraint(ser, img) })
                     .wrapContentSize(),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -107,12 +109,12 @@ internal class DealCzjlScreenConstraintContent(
                 Modifier
                     .size(8.dp)
                     .background(cmain1, CircleShape)
-                    .constrainAs(deal, remember(img) { DealCzjlCircleConstraint(img) })
+                    .constrainAs(deal, remember(img) { FooterConstraint(img) })
             )
             // This row hangs off the circle marker (deal), not the image.
             Row(
                 Modifier
-                    .constrainAs(createRef(), remember(deal) { DealCzjlBuyRowConstraint(deal) })
+                    .constrainAs(createRef(), remember(deal) { BadgeConstraint(deal) })
                     .wrapContentSize(),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -121,13 +123,13 @@ internal class DealCzjlScreenConstraintContent(
             }
             Box(
                 modifier = Modifier
-                    .constrainAs(buy, remember(img) { DealCzjlPriceConstraint(img) })
+                    .constrainAs(buy, remember(img) { BottomEndConstraint(img) })
                     .width(64.dp)
                     .height(29.dp)
                     .background(cmain1, rCS12)
                     .click(
                         onClick = remember(item, navigator) {
-                            DealCzjlClickAction(
+                            ItemClickAction(
                                 item,
                                 navigator
                             )
@@ -144,7 +146,7 @@ internal class DealCzjlScreenConstraintContent(
             remember(composable, channel) {
                 // Remembered only on composable and channel; the start and end holders are
                 // captured when it is first created.
-                DealCzjlConstraintEffect(
+                ConstraintSetUpdater(
                     composable,
                     start,
                     end,

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
 import com.u2g99.box.R
 import com.u2g99.box.models.deal.XhhsGame
 import com.u2g99.box.ui.compose.base.T
@@ -45,9 +46,9 @@ class ConstraintLayoutContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource?>,
     private val scope: ConstraintLayoutScope,
-    private val channel: Channel<Unit>,
-    private val start: MutableState<Dp?>,
-    private val end: MutableState<Dp?>,
+    private val channel: Channel<RawConstraintSet>,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
     private val item: XhhsGame,
     private val context: Context,
     private val vm: XhhsVM,
@@ -73,39 +74,39 @@ class ConstraintLayoutContent(
             val priceRow = createRef()
 
             NetImage(
-                item.pic1, Modifier.size(82.dp).constrainAs(pic, picConstraint)
+                item.pic1, Modifier.size(82.dp).constrainAs(pic, TopStartLink)
             )
 
             T5(
                 item.gamename,
                 15.5f,
                 C3,
-                Modifier.constrainAs(title, titleConstraint(pic))
+                Modifier.constrainAs(title, FillWidthConstraint(pic))
             )
 
             T(
                 stringResource(R.string.xh, item.nickname),
                 13.5f,
                 C6,
-                Modifier.constrainAs(nickname, nicknameConstraint(pic))
+                Modifier.constrainAs(nickname, CenterStartAfterAnchor(pic))
             )
 
             T(
                 stringResource(R.string.czy, item.hint),
                 13.5f,
                 C6,
-                Modifier.constrainAs(hint, hintConstraint(nickname, pic))
+                Modifier.constrainAs(hint, BelowStartToAnchor(nickname, pic))
             )
 
             Box(
                 Modifier.size(8.dp)
                     .background(Cmain1, CircleShape)
-                    .constrainAs(dot, dotConstraint(pic))
+                    .constrainAs(dot, FillBelowAnchor(pic))
             )
 
             // The row wraps its three texts; its position comes only from priceRowConstraint(dot).
             Row(
-                Modifier.constrainAs(priceRow, priceRowConstraint(dot)).wrapContentSize(),
+                Modifier.constrainAs(priceRow, CenterStartToAnchor(dot)).wrapContentSize(),
                 Arrangement.Start, Alignment.CenterVertically
             ) {
                 T(stringResource(R.string.hskhd), 13.5f, C3)
@@ -121,16 +122,16 @@ class ConstraintLayoutContent(
             Box(
                 Modifier.constrainAs(
                     recycle,
-                    recycleConstraint(pic)
+                    BottomEndToAnchor(pic)
                 ).width(64.dp).height(29.dp).background(Cmain1, RCS12)
-                    .click { recycleClick(context, item, vm, index)() },
+                    .click { ShowSubmitDialog(context, item, vm, index)() },
                 contentAlignment = Alignment.Center
             ) {
                 T(stringResource(R.string.huishou), 13.5f, Cwhite)
             }
             // Hands the freshly built constraints over to the layout after composition
             SideEffect {
-                constraintSideEffect(scope, start, end, channel)
+                ConstraintSetUpdater(scope, start, end, channel)()
             }
         }
     }

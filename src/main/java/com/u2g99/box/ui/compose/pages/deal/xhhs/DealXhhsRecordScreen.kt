@@ -65,7 +65,7 @@ class DealXhhsRecordScreen : TitleScreen() {
         }
         // Keyed on Unit, so the first page is requested once when the screen enters composition.
         LaunchedEffect(Unit) {
-            avm.loadMore()
+            refreshEffect(avm)
         }
     }
 

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
 import com.u2g99.box.R
 import com.u2g99.box.models.deal.XhhsRecord
 import com.u2g99.box.ui.compose.base.T
@@ -41,9 +42,9 @@ private class XhhsRecordConstraintContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
-    private val channel: Channel<Unit>,
-    private val start: MutableState<Any?>,
-    private val end: MutableState<Any?>,
+    private val channel: Channel<RawConstraintSet>,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
     private val item: XhhsRecord,
     private val context: Context,
     private val vm: XhhsRecordVM,
@@ -190,7 +191,7 @@ private class XhhsRecordConstraintContent(
                     .click(onClick = remember(context, vm, item, index) {
                         // The handler is rebuilt whenever the context, view model, item or index
                         // changes, so a reused slot never acts on a stale record.
-                        onClickAction(context, vm, item, index)
+                        RebuyDialogAction(context, vm, item, index)
                     }),
                 contentAlignment = Alignment.Center
             ) {
@@ -203,6 +204,6 @@ private class XhhsRecordConstraintContent(
         }
         // SideEffect runs after each successful composition. The action is rebuilt only when the
         // scope or channel changes.
-        SideEffect(remember(scope, channel) { sideEffectAction(scope, start, end, channel) })
+        SideEffect(remember(scope, channel) { DealXhhsRecordInlinedConstraintLayout(scope, start, end, channel) })
     }
 }

@@ -19,7 +19,7 @@ import com.u2g99.box.ui.compose.tabs.TScreen
 import com.u2g99.box.ui.theme.cwhite
 
 // Shared item contents of the recommend list.
-object `ComposableSingletons$RecommendScreenKt` {
+object RecommendScreenSingletons {
 
     /**
      * Each item body is created once and shared by every use, so it holds no per-item data and

@@ -102,7 +102,7 @@ object RecommendScreen : TScreen(0, AppConfig.getS(R.string.tuijian)) {
                     RecommendJpGame(jpState.value!!)
                 }
                 if (jxList.isNotEmpty()) {
-                    item(key = "jx", contentType = "title", content = `ComposableSingletons$RecommendScreenKt`.`lambda$2107460626`)
+                    item(key = "jx", contentType = "title", content = RecommendScreenSingletons.`lambda$2107460626`)
                     items(
                         count = jxList.size,
                         key = { "jxs$it" },
@@ -113,33 +113,33 @@ object RecommendScreen : TScreen(0, AppConfig.getS(R.string.tuijian)) {
                 }
 
                 // The dividers have no key, so the list keys them by position.
-                item(content = `ComposableSingletons$RecommendScreenKt`.`lambda$293056814`)
+                item(content = RecommendScreenSingletons.`lambda$293056814`)
 
                 if (newList.isNotEmpty()) {
-                    item(key = "zx", contentType = "title", content = `ComposableSingletons$RecommendScreenKt`.`lambda$-893087823`)
+                    item(key = "zx", contentType = "title", content = RecommendScreenSingletons.`lambda$-893087823`)
                     item(key = "zx1", contentType = "zx1") {
                         GameHorizontalListItem(newList)
                     }
                 }
 
-                item(content = `ComposableSingletons$RecommendScreenKt`.`lambda$1587475661`)
+                item(content = RecommendScreenSingletons.`lambda$1587475661`)
 
                 if (swTabs.isNotEmpty()) {
-                    item(key = "sw", contentType = "title", content = `ComposableSingletons$RecommendScreenKt`.`lambda$401331024`)
+                    item(key = "sw", contentType = "title", content = RecommendScreenSingletons.`lambda$401331024`)
                     item(key = "sw1", contentType = "sw1") {
                         RecommendSwTabs(swTabs)
                     }
                 }
 
-                item(content = `ComposableSingletons$RecommendScreenKt`.`lambda$-1413072788`)
+                item(content = RecommendScreenSingletons.`lambda$-1413072788`)
 
                 // 发现更多
-                item(key = "fx", contentType = "title", content = `ComposableSingletons$RecommendScreenKt`.`lambda$-118653941`)
+                item(key = "fx", contentType = "title", content = RecommendScreenSingletons.`lambda$-118653941`)
                 item(key = "fx1", contentType = "fx1") {
                     RecommendFindMoreType()
                 }
 
-                item(content = `ComposableSingletons$RecommendScreenKt`.`lambda$-1824783543`)
+                item(content = RecommendScreenSingletons.`lambda$-1824783543`)
             }
         }
 

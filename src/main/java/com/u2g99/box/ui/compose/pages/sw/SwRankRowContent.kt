@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.u2g99.box.ui.compose.pages.sw
 
 import androidx.compose.foundation.Image
@@ -39,7 +41,7 @@ import kotlinx.coroutines.channels.Channel
 /**
  * 排行榜单项的 ConstraintLayout 内容。
  */
-class SwRankConstraintContent(
+class SwRankRowContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
@@ -191,7 +193,7 @@ class SwRankConstraintContent(
         // Keyed only on scope and channel, so SideEffect gets the same instance across
         // recompositions until one of them changes.
         val effect = remember(scope, channel) {
-            RankLayoutSideEffect(scope, start, end, channel)
+            SwRankRowSideEffect(scope, start, end, channel)
         }
         // Runs after every successful composition of this content.
         SideEffect(effect)
@@ -201,7 +203,7 @@ class SwRankConstraintContent(
 /**
  * 布局侧效应。
  */
-class RankLayoutSideEffect(
+class SwRankRowSideEffect(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<Int?>,
     private val end: MutableState<Int?>,

@@ -1,0 +1,142 @@
+package com.u2g99.box.testing
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import com.u2g99.box.U2App
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.FileOutputStream
+import java.net.Socket
+
+/** Drives the app under Robolectric against the stand-in server (stubs/server), as a user would. */
+object Harness {
+    private var server: Process? = null
+
+    /** Starts stubs/server on 127.0.0.1:443 once per JVM, unless one already listens there. */
+    fun startServer() {
+        if (server != null || listening()) return
+        val java = File(System.getProperty("java.home"), "bin/java").path
+        server = ProcessBuilder(java, "-Dserver.host=$address", "-cp", System.getProperty("java.class.path"), "boxserver.Main", "443")
+            .redirectErrorStream(true).redirectOutput(File("target/server.log")).start()
+        Runtime.getRuntime().addShutdownHook(Thread { server?.destroy() })
+        val end = System.currentTimeMillis() + 20_000
+        while (!listening()) {
+            check(System.currentTimeMillis() < end) { "stand-in server did not start: see target/server.log" }
+            Thread.sleep(100)
+        }
+    }
+
+    private val address = System.getProperty("gamebox.address", "127.0.0.1")
+
+    private fun listening() = runCatching { Socket(address, 443).close() }.isSuccess
+
+    /** Runs the main looper, and lets background threads (network, timers) work, until [cond] holds. */
+    fun waitUntil(timeoutMs: Long = 15_000, cond: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    /** The launcher activity of the manifest, started as the launcher does in a new process (no activities left over). */
+    fun launch(extras: Intent.() -> Unit = {}): ActivityController<Activity> {
+        U2App.activities.clear()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        intent.setClassName(app, info.name).extras()
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
+    }
+
+    /** The next activity the app started, opened as the system would, or null. */
+    fun next(): ActivityController<Activity>? {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** Waits for the app to start an activity of [cls] and opens it. */
+    fun follow(cls: Class<out Activity>, timeoutMs: Long = 15_000): ActivityController<Activity> {
+        var found: ActivityController<Activity>? = null
+        waitUntil(timeoutMs) {
+            var c = next()
+            while (c != null && c.get().javaClass != cls) c = next()
+            found = c
+            c != null
+        }
+        return checkNotNull(found) { "${cls.simpleName} was not started" }
+    }
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    /** The texts a user sees in a view tree: TextViews and Compose text. */
+    fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
+            if (v is ViewRootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode, out)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun texts(a: Activity): List<String> = texts(a.window.decorView)
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { collect(it, out) }
+    }
+
+    /** Taps the Compose node whose text (or content description) is [text]; false when none is shown. */
+    fun tapText(root: View, text: String): Boolean {
+        fun find(n: SemanticsNode): SemanticsNode? {
+            val own = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+            if (own) {
+                var c: SemanticsNode? = n
+                while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
+                if (c != null) return c
+            }
+            return n.children.firstNotNullOfOrNull { find(it) }
+        }
+        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+        val node = roots(root).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        return true
+    }
+
+    /** Saves what [a] shows as target/screens/[name].png (needs Robolectric's native graphics mode). */
+    fun screenshot(a: Activity, name: String): File {
+        val v = a.window.decorView
+        val bmp = Bitmap.createBitmap(maxOf(v.width, 1), maxOf(v.height, 1), Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(bmp))
+        val f = File("target/screens/$name.png").apply { parentFile.mkdirs() }
+        FileOutputStream(f).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return f
+    }
+}
