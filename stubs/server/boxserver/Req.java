@@ -112,6 +112,11 @@ class Req {
         return v2 ? m("code", 401, "msg", "请先登录", "data", null, "a", -1, "b", "请先登录") : m("a", -1, "b", "请先登录", "c", null);
     }
 
+    Object realNameAbnormal() {
+        String msg = "实名信息与已认证的不一致，请重新实名认证";
+        return v2 ? m("code", 402, "msg", msg, "data", null, "a", 0, "b", msg) : fail(msg);
+    }
+
     static Map<String, Object> m(Object... kv) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i + 1 < kv.length; i += 2) map.put((String) kv[i], kv[i + 1]);

@@ -102,6 +102,7 @@ class UserApi {
         Main.on("user/idcheck,webbox/v1.user/hwIdCheck", q -> with(q, (a, r) -> {
             String name = URLDecoder.decode(first(r, "r", "realname"), StandardCharsets.UTF_8), id = first(r, "id", "id_card");
             if (name.isEmpty() || id.length() < 15) return r.fail("请填写正确的姓名和身份证号");
+            if (!a.idCard.isEmpty() && !a.idCard.equals(id)) return r.realNameAbnormal();
             a.realName = name;
             a.idCard = id;
             return r.ok(null, "实名认证成功");

@@ -95,7 +95,8 @@ class UpdateHelper {
 										os.write(buff, 0, read)
 										os.flush()
 										index += read
-										cb((index * 10000L / size).toInt())
+										val p = (index * 10000L / size).toInt()
+										if (p < 10000) scope.launch(Dispatchers.Main) { cb(p) }
 									}
 								} catch (e: EOFException) {
 									println("eof ... ")

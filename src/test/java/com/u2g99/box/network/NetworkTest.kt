@@ -3,6 +3,7 @@ package com.u2g99.box.network
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import com.blankj.utilcode.util.Utils
 import com.u2.net.HttpDns
 import com.u2g99.box.AppConfig
 import com.u2g99.box.domain.AbResult
@@ -14,6 +15,7 @@ import com.u2g99.box.domain.UserInformation
 import com.u2g99.box.models.base.DataResp
 import com.u2g99.box.models.notice.NoticeDot
 import com.u2g99.box.testing.Harness
+import com.u2g99.box.ui.kt.activity.LoginActivity
 import java.io.File
 import java.net.InetAddress
 import kotlinx.coroutines.MainScope
@@ -43,6 +45,8 @@ class NetworkTest {
     fun setUp() {
         Harness.startServer()
         AppConfig.logout()
+        // androidx.startup runs OtherInit (Utils.init) once per JVM, so later tests' apps would be the first one's
+        Utils.init(RuntimeEnvironment.getApplication())
     }
 
     private inline fun <reified T> call(crossinline send: (Callback<T>) -> Unit): T? {
@@ -140,6 +144,36 @@ class NetworkTest {
         })
         assertTrue(Harness.waitUntil { toast().contains("账号不存在") })
         assertFalse(AppConfig.isLogin)
+    }
+
+    @Test
+    fun netApiV2With401ShowsTheMessageAndSendsToLogin() {
+        scope.launch { NetApiV2.doPost("webbox/v1.user/msgDot", NetApiV2.newMap(), { U2Json.json.decodeFromString<DataResp<NoticeDot?>>(it) }) {} }
+        assertTrue(Harness.waitUntil { toast().contains("请先登录") })
+        assertEquals(LoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun netApiV2With402ShowsTheMessageAndStops() {
+        val name = "p02rn" + System.currentTimeMillis() % 100000
+        assertEquals("1", call<AbResult> { U2Http.post(scope, "user/register", mutableMapOf("username" to name, "password" to "123456"), it) }!!.a)
+        var ok: Boolean? = null
+        NetApiV2.getSDKTokenByUsername(name, object : SdkUserCallback {
+            override fun onResult(result: Boolean) {
+                ok = result
+            }
+        })
+        assertTrue(Harness.waitUntil { ok == true })
+        var checked = 0
+        fun idCheck(id: String) = scope.launch {
+            val map = NetApiV2.newMap().apply { put("realname", "张三"); put("id_card", id); put("phone", "85212345678"); put("yzm", "1234") }
+            NetApiV2.doPost("webbox/v1.user/hwIdCheck", map, { DataResp("") }) { checked++ }
+        }
+        idCheck("110101199001011234")
+        assertTrue(Harness.waitUntil { checked == 1 })
+        idCheck("110101199202022345")
+        assertTrue(Harness.waitUntil { toast().contains("请重新实名认证") })
+        assertEquals(1, checked)
     }
 
     @Test
