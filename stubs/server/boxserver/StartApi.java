@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 class StartApi {
-    static final int LATEST_VERSION = 1;
+    static final int LATEST_VERSION = 21200;
 
     static void register() {
         Main.on("BoxExtend/boxInit", q -> q.ok(m("ip_area", 1)));
@@ -17,7 +17,8 @@ class StartApi {
         Main.on("Gameinfo/box_start", q -> m("post_status", 1, "gg", Store.NOTICES.get(0).get("post_content"), "title", Store.NOTICES.get(0).get("post_title")));
         Main.on("gameindex/box_pop", q -> q.ok(Store.slide(Store.game(5))));
         Main.on("CardHome/floatgame", q -> q.ok(List.of(m("id", 1, "color", "#FF7A45", "pic1", Store.img("special1")))));
-        Main.on("webbox/v1.update/appversion", q -> q.ok(m("version", String.valueOf(LATEST_VERSION), "force", 0, "url", Store.HOST + "/download/gamebox.apk", "mburl", "", "description", "当前已是最新版本")));
+        Main.on("webbox/v1.update/appversion", q -> q.ok(m("version", String.valueOf(LATEST_VERSION), "force", 0, "url", Store.HOST + "/download/gamebox.apk", "mburl", "",
+                "description", q.i("app_version", 0) < LATEST_VERSION ? "新版本 2.1.2：修复已知问题" : "当前已是最新版本")));
         Main.on("download/gamebox.apk", q -> new byte[10 * 1024 * 1024 + 4096]);
         Main.on("Update/versionCode", q -> q.ok(m("version", LATEST_VERSION, "download_url", Store.HOST + "/download/gamebox.apk", "text", "当前已是最新版本")));
         Main.on("Update/listnewscount2", q -> {

@@ -3,11 +3,13 @@ package com.u2g99.box.network
 import android.content.DialogInterface
 import android.app.AlertDialog
 import androidx.room.Room
+import org.robolectric.shadows.ShadowDialog
+import com.u2g99.box.ui.activity2.MainActivityV2
+import com.u2g99.box.util.KVUtils
+import com.blankj.utilcode.util.Utils
 import com.u2g99.box.AppConfig
 import com.u2g99.box.db.search.SearchHistory
 import com.u2g99.box.db.search.SearchHistoryDatabase
-import com.u2g99.box.models.UpdateCallback
-import com.u2g99.box.models.UpdateVo
 import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity2.JPActivity
 import java.io.File
@@ -29,6 +31,8 @@ class StorageTest {
     fun setUp() {
         Harness.startServer()
         AppConfig.logout()
+        // androidx.startup runs OtherInit (Utils.init) once per JVM, so later tests' apps would be the first one's
+        Utils.init(app)
     }
 
     private fun sdkLoginFromSplash() {
@@ -80,18 +84,12 @@ class StorageTest {
     }
 
     @Test
-    fun updateCheckFindsTheNewVersionAndDownloadsIt() {
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 0
-        var update: UpdateVo? = null
-        NetApiV2.checkUpdate(object : UpdateCallback {
-            override fun onUpdate(isForce: Boolean, update1: UpdateVo) {
-                update = update1
-            }
-        })
-        assertTrue(Harness.waitUntil { update != null })
-        var progress = 0
-        UpdateHelper().download1(app, update!!.url) { progress = it }
-        assertTrue(Harness.waitUntil(60_000) { progress == 10000 })
+    fun anOlderInstallDownloadsTheUpdateAtStartAndOffersToInstallIt() {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 21100
+        KVUtils.get("U2App").putBoolean("isRead", true)
+        Harness.launch()
+        Harness.follow(MainActivityV2::class.java)
+        assertTrue(Harness.waitUntil(60_000) { ShadowDialog.getShownDialogs().any { it.isShowing && Harness.texts(it.window!!.decorView).contains("新版本 2.1.2：修复已知问题") } })
         assertTrue(File(app.externalCacheDir, "update.apk").length() > 10 * 1024 * 1024)
     }
 }
