@@ -6,6 +6,9 @@ import androidx.lifecycle.LifecycleRegistry
 import com.blankj.utilcode.util.Utils
 import com.u2.net.HttpDns
 import com.u2g99.box.AppConfig
+import com.u2g99.box.R
+import com.u2g99.box.models.UpdateCallback
+import com.u2g99.box.models.UpdateVo
 import com.u2g99.box.domain.AbResult
 import com.u2g99.box.domain.AbcResult
 import com.u2g99.box.domain.GameServerBean
@@ -174,6 +177,18 @@ class NetworkTest {
         idCheck("110101199202022345")
         assertTrue(Harness.waitUntil { toast().contains("请重新实名认证") })
         assertEquals(1, checked)
+    }
+
+    @Test
+    fun updateCheckOfAnUpToDateInstallOffersNothing() {
+        var offered = false
+        NetApiV2.checkUpdate(object : UpdateCallback {
+            override fun onUpdate(isForce: Boolean, update: UpdateVo) {
+                offered = true
+            }
+        }, true)
+        assertTrue(Harness.waitUntil { toast() == AppConfig.getS(R.string.dangqianyishizuixinbanben) })
+        assertFalse(offered)
     }
 
     @Test
