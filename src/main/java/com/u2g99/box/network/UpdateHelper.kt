@@ -95,7 +95,9 @@ class UpdateHelper {
 										os.write(buff, 0, read)
 										os.flush()
 										index += read
-										cb((index * 10000L / size).toInt())
+										val progress = (index * 10000L / size).toInt()
+										// The dialogs follow the progress: report it on the main thread, 10000 only once the file is whole
+										if (progress < 10000) scope.launch(Dispatchers.Main) { cb(progress) }
 									}
 								} catch (e: EOFException) {
 									println("eof ... ")

@@ -1,0 +1,386 @@
+package com.u2g99.box.account
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.app.AlertDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import com.u2g99.box.AppConfig
+import com.u2g99.box.R
+import com.u2g99.box.db.SaveUserInfoManager
+import com.u2g99.box.testing.Harness
+import com.u2g99.box.ui.activity.AboutActivity
+import com.u2g99.box.ui.activity.AvatarActivity
+import com.u2g99.box.ui.activity.QuickLoginActivity
+import com.u2g99.box.ui.activity.RegisterActivity
+import com.u2g99.box.ui.activity.ResetPasswordActivity
+import com.u2g99.box.ui.activity.ServiceActivity
+import com.u2g99.box.ui.activity.SettingActivity
+import com.u2g99.box.ui.activity.WebActivity
+import com.u2g99.box.ui.activity.safe.AuthenticationActivity
+import com.u2g99.box.ui.activity.safe.BindQqActivity
+import com.u2g99.box.ui.activity.safe.EmailBindingActivity
+import com.u2g99.box.ui.activity.safe.ModifyNicknameActivity
+import com.u2g99.box.ui.activity.safe.ModifyPasswordActivity
+import com.u2g99.box.ui.activity.safe.PhoneBindingActivity
+import com.u2g99.box.ui.activity.safe.SafeActivity
+import com.u2g99.box.ui.activity2.JPActivity
+import com.u2g99.box.ui.activity2.MainActivityV2
+import com.u2g99.box.ui.compose.pages.me.GlobalUserState
+import com.u2g99.box.ui.compose.pages.me.MeScreen
+import com.u2g99.box.ui.kt.activity.LoginActivity
+import com.u2g99.box.util.Encrypt
+import com.u2g99.box.util.KVUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The account screens, each reached from the app's start (splash → main → Me tab) as a user reaches it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class AccountTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        Harness.startServer()
+        AppConfig.logout()
+        KVUtils.get("U2App").putBoolean("isRead", true)
+    }
+
+    /** The Me tab of the main screen, opened from the launcher. */
+    private fun me(): View {
+        Harness.launch()
+        val root = Harness.follow(MainActivityV2::class.java).get().window.decorView
+        tap(root, MeScreen.title)
+        return root
+    }
+
+    /** Waits as [Harness.waitUntil] does, moving the main looper's clock on so Compose draws its frames. */
+    private fun until(timeoutMs: Long = 15_000, cond: () -> Boolean) =
+        Harness.waitUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); cond() }
+
+    /** Taps [text] once the screen shows it. */
+    private fun tap(root: View, text: String) = assertTrue(text + Harness.texts(root) + " tab=" + com.u2g99.box.ui.compose.tabs.TScreen.mainTab.intValue + " size=" + root.width + "x" + root.height + " " + com.u2g99.box.U2App.activities, until { Harness.tapText(root, text) })
+
+    private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Harness.texts(it).joinToString() } ?: ""
+
+    private fun pause() = Harness.waitUntil(500) { false }
+
+    private fun openLogin(): LoginActivity {
+        tap(me(), app.getString(R.string._user1))
+        return Harness.follow(LoginActivity::class.java).get() as LoginActivity
+    }
+
+    private fun submit(a: Activity, username: String, password: String, agree: Boolean = true) {
+        a.requireViewById<EditText>(R.id.et_username).setText(username)
+        a.requireViewById<EditText>(R.id.et_password).setText(password)
+        a.requireViewById<CheckBox>(R.id.check).isChecked = agree
+        a.requireViewById<View>(R.id.tv_login).performClick()
+    }
+
+    private fun logIn(username: String, password: String) {
+        val a = openLogin()
+        submit(a, username, password)
+        assertTrue(Harness.waitUntil { a.isFinishing })
+    }
+
+    /** Registers from the login screen; the login screen then logs the new account in. */
+    private fun register(): String {
+        val login = openLogin()
+        login.requireViewById<View>(R.id.tv_register).performClick()
+        val reg = Harness.follow(RegisterActivity::class.java).get() as RegisterActivity
+        val name = "user" + System.nanoTime() % 100_000_000
+        reg.mBinding.etUsername.setText(name)
+        reg.mBinding.etPassword.setText("abc123")
+        reg.mBinding.etPassword2.setText("abc124")
+        reg.mBinding.check.setChecked(true, false)
+        reg.mBinding.tvRegister.performClick()
+        assertTrue(Harness.waitUntil { Harness.dialog()?.isShowing == true })
+        assertTrue(Harness.texts(Harness.dialog()!!.window!!.decorView).contains(reg.getString(R.string._ra3)))
+        Harness.dialog()!!.dismiss()
+        reg.mBinding.etPassword2.setText("abc123")
+        reg.mBinding.tvRegister.performClick()
+        assertTrue(Harness.waitUntil { reg.isFinishing && login.isFinishing })
+        return name
+    }
+
+    /** SafeActivity: no live screen opens it (only the old UserFragment), so it is started as that fragment does. */
+    private fun safe(): SafeActivity = Robolectric.buildActivity(SafeActivity::class.java).setup().get().also { s ->
+        assertTrue(Harness.waitUntil { s.mBinding.data != null })
+    }
+
+    private fun tapRow(a: Activity, id: Int) = a.requireViewById<View>(id).performClick()
+
+    /** Binds a phone from the security overview; returns the number. */
+    private fun bindPhone(s: SafeActivity): String {
+        val phone = "139" + (10_000_000 + System.nanoTime() % 89_999_999)
+        tapRow(s, R.id.tv_phone)
+        val bind = Harness.follow(PhoneBindingActivity::class.java).get() as FragmentActivity
+        val f = bind.supportFragmentManager.fragments.first().requireView()
+        f.requireViewById<EditText>(R.id.et_phone).setText(phone)
+        f.requireViewById<EditText>(R.id.et_verify).setText("123456")
+        f.requireViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(Harness.waitUntil { bind.isFinishing })
+        return phone
+    }
+
+    /** The Me tab's icons carry no text: [pick] chooses among the clickable nodes without text. */
+    private fun tapIcon(root: View, pick: (List<SemanticsNode>) -> SemanticsNode) {
+        fun hasText(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text) != null || n.children.any { hasText(it) }
+        fun walk(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.getOrNull(SemanticsActions.OnClick) != null && !hasText(n)) listOf(n) else emptyList()) + n.children.flatMap { walk(it) }
+        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+        pick(roots(root).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }).config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun openSettings(): SettingActivity {
+        tapIcon(me()) { l -> l.maxBy { it.boundsInRoot.right - it.boundsInRoot.top } }
+        return Harness.follow(SettingActivity::class.java).get() as SettingActivity
+    }
+
+    @Test
+    fun logInFromTheMeTabStoresTheToken() {
+        logIn("test123", "123456")
+        assertTrue(AppConfig.isLogin)
+        assertTrue(AppConfig.token.isNotEmpty())
+        assertEquals(AppConfig.token, SaveUserInfoManager.getInstance(app).get("token"))
+        assertEquals("test123", GlobalUserState.username.value)
+    }
+
+    @Test
+    fun loginRefusesUntickedAgreementEmptyNameAndWrongPassword() {
+        val a = openLogin()
+        submit(a, "test123", "123456", agree = false)
+        pause()
+        assertEquals(a.getString(R.string._logina1), toast())
+        submit(a, "", "123456")
+        pause()
+        assertEquals(a.getString(R.string.qsryhm), toast())
+        submit(a, "test123", "bad-pass")
+        assertTrue(Harness.waitUntil { toast().contains("账号或密码错误") })
+        assertFalse(AppConfig.isLogin)
+        assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun registerRefusesMismatchedPasswordsThenLogsTheNewAccountIn() {
+        val name = register()
+        assertTrue(AppConfig.isLogin)
+        assertEquals(name, AppConfig.username)
+    }
+
+    @Test
+    fun sdkJumpWithAnotherAccountLogsInByToken() {
+        Harness.launch { putExtra("issdk", true); putExtra("id", "1"); putExtra("username", "test123") }
+        val d = Harness.dialog() as AlertDialog
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Harness.waitUntil { AppConfig.isLogin })
+        assertEquals("test123", AppConfig.username)
+        Harness.follow(MainActivityV2::class.java)
+    }
+
+    @Test
+    fun quickLoginAsksForLoginThenHandsTheAccountToTheGame() {
+        val first = Robolectric.buildActivity(QuickLoginActivity::class.java).setup()
+        Harness.follow(LoginActivity::class.java)
+        assertFalse(first.get().isFinishing)
+        logIn("test123", "123456")
+        val q = Robolectric.buildActivity(QuickLoginActivity::class.java).setup().get()
+        assertEquals(9629, shadowOf(q).resultCode)
+        assertEquals(Encrypt.encode("test123"), shadowOf(q).resultIntent.getStringExtra("u"))
+        assertEquals(Encrypt.encode("123456"), shadowOf(q).resultIntent.getStringExtra("p"))
+    }
+
+    @Test
+    fun bindPhoneResetThePasswordBySmsThenChangeIt() {
+        val name = register()
+        val phone = bindPhone(safe())
+        openSettings().requireViewById<View>(R.id.tv_logout).performClick()
+        val login = openLogin()
+        login.requireViewById<View>(R.id.tv_forget).performClick()
+        val reset = Harness.follow(ResetPasswordActivity::class.java).get() as ResetPasswordActivity
+        reset.mBinding.etPhone.setText("139")
+        reset.requireViewById<View>(R.id.tv_submit).performClick()
+        pause()
+        assertEquals(reset.getString(R.string._rpa2), toast())
+        reset.mBinding.etPhone.setText(phone)
+        reset.mBinding.etCode.setText("1234")
+        reset.mBinding.etPassword.setText("newpass1")
+        reset.requireViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(Harness.waitUntil { reset.isFinishing })
+        submit(login, name, "newpass1")
+        assertTrue(Harness.waitUntil { AppConfig.isLogin })
+
+        val m = Robolectric.buildActivity(ModifyPasswordActivity::class.java).setup().get() as ModifyPasswordActivity
+        m.mBinding.etPassword.setText("newpass1")
+        m.mBinding.etPassword2.setText("xyz789")
+        m.mBinding.tvConfirm.performClick()
+        assertTrue(Harness.waitUntil { m.isFinishing })
+        assertFalse(AppConfig.isLogin)
+        logIn(name, "xyz789")
+    }
+
+    @Test
+    fun securityOverviewChangesNicknameAndUnbindsThePhone() {
+        register()
+        val s = safe()
+        tapRow(s, R.id.tv_nickname)
+        val n = Harness.follow(ModifyNicknameActivity::class.java).get() as ModifyNicknameActivity
+        n.mBinding.tvConfirm.performClick()
+        pause()
+        assertEquals(n.getString(R.string.input_new_nicheng), toast())
+        n.mBinding.et.setText("新昵称")
+        n.mBinding.tvConfirm.performClick()
+        assertTrue(Harness.waitUntil { n.isFinishing })
+        assertEquals("新昵称", AppConfig.nickname)
+
+        bindPhone(s)
+        val again = safe()
+        assertEquals(1, again.mBinding.data?.state)
+        tapRow(again, R.id.tv_phone)
+        Harness.dialog()!!.requireViewById<View>(R.id.tv1).performClick()
+        val unbind = Harness.follow(PhoneBindingActivity::class.java).get() as FragmentActivity
+        val f = unbind.supportFragmentManager.fragments.first().requireView()
+        f.requireViewById<EditText>(R.id.et_verify).setText("123456")
+        f.requireViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(Harness.waitUntil { unbind.isFinishing })
+        assertEquals(0, safe().mBinding.data?.state)
+    }
+
+    @Test
+    fun changeTheAvatarFromTheMeTab() {
+        logIn("test123", "123456")
+        tapIcon(me()) { l -> l.minBy { it.boundsInRoot.left + it.boundsInRoot.top } }
+        val a = Harness.follow(AvatarActivity::class.java).get() as AvatarActivity
+        val rv = a.mBinding.rv
+        rv.measure(1000, 1000)
+        rv.layout(0, 0, 1000, 1000)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(Harness.waitUntil { a.isFinishing })
+        assertTrue(AppConfig.headimgurl.startsWith("https://"))
+    }
+
+    @Test
+    fun bindEmailAndQq() {
+        register()
+        val s = safe()
+        tapRow(s, R.id.tv_email)
+        val e = Harness.follow(EmailBindingActivity::class.java).get() as EmailBindingActivity
+        e.mBinding.etEmail.setText("me@mail.example")
+        e.mBinding.tvConfirm.performClick()
+        assertTrue(Harness.waitUntil { e.isFinishing })
+
+        tapRow(s, R.id.tv_qq)
+        val q = Harness.follow(BindQqActivity::class.java).get() as BindQqActivity
+        q.mBinding.et.setText("1234")
+        q.requireViewById<View>(R.id.tv_confirm).performClick()
+        pause()
+        assertEquals(q.getString(R.string._bqq1), toast())
+        q.mBinding.et.setText("123456789")
+        q.requireViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(Harness.waitUntil { q.isFinishing })
+        assertEquals("me@mail.example", safe().mBinding.data?.email)
+    }
+
+    @Test
+    fun realNameVerificationFromTheSecurityOverview() {
+        register()
+        tapRow(safe(), R.id.tv_identify)
+        val a = Harness.follow(AuthenticationActivity::class.java).get() as AuthenticationActivity
+        a.mBinding.etName.setText("张三")
+        a.mBinding.et.setText("110101199003074514")
+        a.mBinding.tvConfirm.performClick()
+        assertTrue(Harness.waitUntil { a.isFinishing })
+        assertEquals(1, AppConfig.isRealName)
+        assertEquals(1, safe().mBinding.data?.check)
+    }
+
+    @Test
+    fun settingsSwitchPushOpenAgreementsAndLogOut() {
+        logIn("test123", "123456")
+        val s = openSettings()
+        s.mBinding.switchPush.isChecked = true
+        assertTrue(KVUtils.get("U2Setting").getBoolean("push", false))
+        s.requireViewById<View>(R.id.tv_policy_user).performClick()
+        Harness.follow(WebActivity::class.java)
+        s.requireViewById<View>(R.id.tv_logout).performClick()
+        assertFalse(AppConfig.isLogin)
+        assertTrue(s.isFinishing)
+    }
+
+    @Test
+    fun aboutChecksForAnUpdateAndOffersToInstallIt() {
+        val root = me()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 0
+        tap(root, app.getString(R.string.me_about))
+        val about = Harness.follow(AboutActivity::class.java).get()
+        val before = Harness.dialog()
+        about.requireViewById<View>(R.id.tv_update).performClick()
+        assertTrue(Harness.waitUntil(30_000) { Harness.dialog().let { it != before && it!!.isShowing } })
+        assertTrue(Harness.texts(Harness.dialog()!!.window!!.decorView).contains(about.getString(R.string.lijianzhuang)))
+    }
+
+    private fun textFields(v: View): List<SemanticsNode> {
+        fun walk(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.getOrNull(SemanticsActions.SetText) != null) listOf(n) else emptyList()) + n.children.flatMap { walk(it) }
+        return (if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { textFields(v.getChildAt(it)) } else emptyList())
+    }
+
+    @Test
+    fun cancelTheAccountFromAboutThroughTheDestroyFlow() {
+        val name = register()
+        tap(me(), app.getString(R.string.me_about))
+        Harness.follow(AboutActivity::class.java).get().requireViewById<View>(R.id.tvDestroy).performClick()
+        val jp = Harness.follow(JPActivity::class.java).get()
+        val root = jp.window.decorView
+        fun tap(id: Int) = tap(root, jp.getString(id))
+        tap(R.string.wyydbtyzxxy)
+        tap(R.string.xyb)
+        // the policy is read for 15 s before it lets the user go on
+        assertTrue(until(25_000) { Harness.tapText(root, jp.getString(R.string.jixu)) })
+        assertTrue(until { textFields(root).size >= 2 })
+        val fields = textFields(root)
+        val statement = listOf(R.string.bryzxzhzxdsytl, R.string.yycdzhzxh, R.string.xxscbwfzhdhg).joinToString("") { jp.getString(it) }
+        fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString(statement))
+        fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString("abc123"))
+        tap(R.string.queren)
+        tap(R.string.queren)
+        assertTrue(Harness.waitUntil { jp.isFinishing })
+        assertFalse(AppConfig.isLogin)
+        val login = openLogin()
+        submit(login, name, "abc123")
+        assertTrue(Harness.waitUntil { toast().contains("账号或密码错误") })
+    }
+
+    @Test
+    fun customerServiceFromTheMeTab() {
+        tap(me(), app.getString(R.string.kefu))
+        val a = Harness.follow(ServiceActivity::class.java).get()
+        assertTrue(Harness.texts(a).contains(a.getString(R.string.lxkf)))
+    }
+}
