@@ -18,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import com.u2g99.box.AppConfig
 import com.u2g99.box.R
+import com.u2g99.box.U2App
 import com.u2g99.box.db.SaveUserInfoManager
 import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity.AboutActivity
@@ -77,12 +78,21 @@ class AccountTest {
         return root
     }
 
-    /** Waits as [Harness.waitUntil] does, moving the main looper's clock on so Compose draws its frames. */
-    private fun until(timeoutMs: Long = 15_000, cond: () -> Boolean) =
-        Harness.waitUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); cond() }
+    private fun composeRoots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+        (if (v is ViewGroup) (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) } else emptyList())
+
+    /**
+     * Waits as [Harness.waitUntil] does, moving the main looper's clock on and laying out the Compose views
+     * (as Compose's own test rule does: the host draws no frames that would do it).
+     */
+    private fun until(timeoutMs: Long = 15_000, cond: () -> Boolean) = Harness.waitUntil(timeoutMs) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        U2App.activities.forEach { a -> composeRoots(a.window.decorView).forEach { it.measureAndLayoutForTest() } }
+        cond()
+    }
 
     /** Taps [text] once the screen shows it. */
-    private fun tap(root: View, text: String) = assertTrue(text + Harness.texts(root) + " tab=" + com.u2g99.box.ui.compose.tabs.TScreen.mainTab.intValue + " size=" + root.width + "x" + root.height + " " + com.u2g99.box.U2App.activities, until { Harness.tapText(root, text) })
+    private fun tap(root: View, text: String) = assertTrue(text, until { Harness.tapText(root, text) })
 
     private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Harness.texts(it).joinToString() } ?: ""
 
@@ -151,9 +161,8 @@ class AccountTest {
         fun hasText(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text) != null || n.children.any { hasText(it) }
         fun walk(n: SemanticsNode): List<SemanticsNode> =
             (if (n.config.getOrNull(SemanticsActions.OnClick) != null && !hasText(n)) listOf(n) else emptyList()) + n.children.flatMap { walk(it) }
-        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-        pick(roots(root).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }).config[SemanticsActions.OnClick].action!!()
+        until { true }
+        pick(composeRoots(root).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }).config[SemanticsActions.OnClick].action!!()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -347,8 +356,7 @@ class AccountTest {
     private fun textFields(v: View): List<SemanticsNode> {
         fun walk(n: SemanticsNode): List<SemanticsNode> =
             (if (n.config.getOrNull(SemanticsActions.SetText) != null) listOf(n) else emptyList()) + n.children.flatMap { walk(it) }
-        return (if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { textFields(v.getChildAt(it)) } else emptyList())
+        return composeRoots(v).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     @Test

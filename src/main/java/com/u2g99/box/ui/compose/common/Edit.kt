@@ -99,7 +99,7 @@ fun EditField(
             if (it.length <= maxLength) onValueChange(it)
         },
         newModifier,
-        false,
+        true,
         false,
         textStyle,
         keyboardOptions = keyboardOptions,
