@@ -69,17 +69,31 @@ class UserApi {
             Store.Account a = Store.byPhone(first(q, "phone", "mobile", "tel"));
             if (a == null) a = Store.ACCOUNTS.get(q.p("username"));
             if (a == null) return q.fail("该手机号未绑定账号");
+            if (!checkCode(a.mobile, q.p("yzm"))) return q.fail("验证码错误");
             a.password = first(q, "password", "newpass", "pwd");
             return q.ok(null, "密码已重置");
         });
         Main.on("server/index", q -> "<html><head><meta charset=\"utf-8\"><title>在线客服</title></head><body><h3>在线客服</h3><p>用户 " + q.p("uid") + " 您好，客服QQ：800000000</p></body></html>");
-        Main.on("user/yzm,user/yzm2,Usertel/yzm,tixian/yzm,webbox/v1.user/hwSmsCode", q -> q.ok(null, "验证码已发送"));
-        Main.on("Usertel/checkyzm", q -> with(q, (a, r) -> r.ok(null, "验证成功")));
+        Main.on("user/yzm,Usertel/yzm", q -> {
+            // The text message: a code for the number sent, or for the bound number of the user sent
+            Store.Account a = q.user();
+            String phone = first(q, "val", "sj", "phone", "mobile");
+            if (phone.isEmpty() && a != null) phone = a.mobile;
+            if (phone.length() != 11) return q.fail("请输入正确的手机号");
+            String code = String.format("%06d", new java.util.Random().nextInt(1_000_000));
+            CODES.put(phone, code);
+            return q.ok(null, "验证码已发送：" + code);
+        });
+        Main.on("user/yzm2,tixian/yzm,webbox/v1.user/hwSmsCode", q -> q.ok(null, "验证码已发送"));
+        Main.on("Usertel/checkyzm", q -> with(q, (a, r) -> checkCode(a.mobile, r.p("code")) ? r.ok(null, "验证成功") : r.fail("验证码错误")));
         Main.on("user/phoneBinding,Usertel/changetel", q -> with(q, (a, r) -> {
-            a.mobile = first(r, "phone", "mobile", "tel", "val");
+            String phone = first(r, "phone", "mobile", "tel", "val");
+            if (!checkCode(phone, first(r, "yzm", "newcode"))) return r.fail("验证码错误");
+            a.mobile = phone;
             return r.ok(a.mobile, "绑定成功");
         }));
         Main.on("user/jieBinding", q -> with(q, (a, r) -> {
+            if (!checkCode(a.mobile, r.p("yzm"))) return r.fail("验证码错误");
             a.mobile = "";
             return r.ok(null, "解绑成功");
         }));
@@ -92,7 +106,7 @@ class UserApi {
             return r.ok(a.qq, "绑定成功");
         }));
         Main.on("User/setuseravatar,File/uploadavart2", q -> with(q, (a, r) -> {
-            a.avatar = Store.img("avatar" + a.id + "_" + Store.SEQ.getAndIncrement());
+            a.avatar = Store.img("avatar" + (r.p("avatarid").isEmpty() ? a.id + "_" + Store.SEQ.getAndIncrement() : r.p("avatarid")));
             return r.ok(a.avatar, "修改成功");
         }));
         Main.on("user/is_check", q -> with(q, (a, r) -> {
@@ -129,6 +143,13 @@ class UserApi {
             a.currentXh = r.i("id", r.i("xh_id", a.currentXh));
             return r.ok(xiaohao(a));
         }));
+    }
+
+    /** The last code sent to each phone number. */
+    static final Map<String, String> CODES = new java.util.concurrent.ConcurrentHashMap<>();
+
+    static boolean checkCode(String phone, String code) {
+        return !phone.isEmpty() && !code.isEmpty() && code.equals(CODES.get(phone));
     }
 
     static Object with(Req q, BiFunction<Store.Account, Req, Object> f) {

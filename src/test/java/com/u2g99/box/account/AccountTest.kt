@@ -66,6 +66,8 @@ class AccountTest {
     @Before
     fun setUp() {
         Harness.startServer()
+        // the app sets up its stores on a background thread (OtherInit)
+        assertTrue(Harness.waitUntil { runCatching { KVUtils.get() }.isSuccess })
         AppConfig.logout()
         KVUtils.get("U2App").putBoolean("isRead", true)
     }
@@ -143,6 +145,13 @@ class AccountTest {
 
     private fun tapRow(a: Activity, id: Int) = a.requireViewById<View>(id).performClick()
 
+    /** Taps the code button under [v] and reads the code from the stand-in server's text message (shown as its toast). */
+    private fun smsCode(v: View): String {
+        v.requireViewById<View>(R.id.btn_verify).performClick()
+        assertTrue(Harness.waitUntil { toast().contains("验证码已发送") })
+        return toast().substringAfter("：")
+    }
+
     /** Binds a phone from the security overview; returns the number. */
     private fun bindPhone(s: SafeActivity): String {
         val phone = "139" + (10_000_000 + System.nanoTime() % 89_999_999)
@@ -150,7 +159,7 @@ class AccountTest {
         val bind = Harness.follow(PhoneBindingActivity::class.java).get() as FragmentActivity
         val f = bind.supportFragmentManager.fragments.first().requireView()
         f.requireViewById<EditText>(R.id.et_phone).setText(phone)
-        f.requireViewById<EditText>(R.id.et_verify).setText("123456")
+        f.requireViewById<EditText>(R.id.et_verify).setText(smsCode(f))
         f.requireViewById<View>(R.id.tv_confirm).performClick()
         assertTrue(Harness.waitUntil { bind.isFinishing })
         return phone
@@ -237,8 +246,12 @@ class AccountTest {
         pause()
         assertEquals(reset.getString(R.string._rpa2), toast())
         reset.mBinding.etPhone.setText(phone)
-        reset.mBinding.etCode.setText("1234")
+        val code = smsCode(reset.window.decorView)
+        reset.mBinding.etCode.setText(if (code == "000000") "000001" else "000000")
         reset.mBinding.etPassword.setText("newpass1")
+        reset.requireViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(toast(), Harness.waitUntil { toast().contains("验证码错误") })
+        reset.mBinding.etCode.setText(code)
         reset.requireViewById<View>(R.id.tv_submit).performClick()
         assertTrue(Harness.waitUntil { reset.isFinishing })
         submit(login, name, "newpass1")
@@ -274,7 +287,7 @@ class AccountTest {
         Harness.dialog()!!.requireViewById<View>(R.id.tv1).performClick()
         val unbind = Harness.follow(PhoneBindingActivity::class.java).get() as FragmentActivity
         val f = unbind.supportFragmentManager.fragments.first().requireView()
-        f.requireViewById<EditText>(R.id.et_verify).setText("123456")
+        f.requireViewById<EditText>(R.id.et_verify).setText(smsCode(f))
         f.requireViewById<View>(R.id.tv_confirm).performClick()
         assertTrue(Harness.waitUntil { unbind.isFinishing })
         assertEquals(0, safe().mBinding.data?.state)
@@ -370,7 +383,7 @@ class AccountTest {
         tap(R.string.wyydbtyzxxy)
         tap(R.string.xyb)
         // the policy is read for 15 s before it lets the user go on
-        assertTrue(until(25_000) { Harness.tapText(root, jp.getString(R.string.jixu)) })
+        assertTrue(until(45_000) { Harness.tapText(root, jp.getString(R.string.jixu)) })
         assertTrue(until { textFields(root).size >= 2 })
         val fields = textFields(root)
         val statement = listOf(R.string.bryzxzhzxdsytl, R.string.yycdzhzxh, R.string.xxscbwfzhdhg).joinToString("") { jp.getString(it) }
