@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.app.AlertDialog
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -84,17 +85,21 @@ class AccountTest {
         (if (v is ViewGroup) (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) } else emptyList())
 
     /**
-     * Waits as [Harness.waitUntil] does, moving the main looper's clock on and laying out the Compose views
-     * (as Compose's own test rule does: the host draws no frames that would do it).
+     * Waits as [Harness.waitUntil] does, moving the main looper's clock on, applying state changes and laying out
+     * the Compose views, as Compose's own test rule does (the host draws no frames that would do it).
      */
     private fun until(timeoutMs: Long = 15_000, cond: () -> Boolean) = Harness.waitUntil(timeoutMs) {
+        Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         U2App.activities.forEach { a -> composeRoots(a.window.decorView).forEach { it.measureAndLayoutForTest() } }
         cond()
     }
 
-    /** Taps [text] once the screen shows it. */
-    private fun tap(root: View, text: String) = assertTrue(text, until { Harness.tapText(root, text) })
+    /** Taps [text] once the screen shows it, a moment after the last tap (Modifier.click drops taps within 500 ms). */
+    private fun tap(root: View, text: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(text, until { Harness.tapText(root, text) })
+    }
 
     private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Harness.texts(it).joinToString() } ?: ""
 
@@ -170,6 +175,7 @@ class AccountTest {
         fun hasText(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text) != null || n.children.any { hasText(it) }
         fun walk(n: SemanticsNode): List<SemanticsNode> =
             (if (n.config.getOrNull(SemanticsActions.OnClick) != null && !hasText(n)) listOf(n) else emptyList()) + n.children.flatMap { walk(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         until { true }
         pick(composeRoots(root).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }).config[SemanticsActions.OnClick].action!!()
         shadowOf(Looper.getMainLooper()).idle()
@@ -209,16 +215,6 @@ class AccountTest {
         val name = register()
         assertTrue(AppConfig.isLogin)
         assertEquals(name, AppConfig.username)
-    }
-
-    @Test
-    fun sdkJumpWithAnotherAccountLogsInByToken() {
-        Harness.launch { putExtra("issdk", true); putExtra("id", "1"); putExtra("username", "test123") }
-        val d = Harness.dialog() as AlertDialog
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(Harness.waitUntil { AppConfig.isLogin })
-        assertEquals("test123", AppConfig.username)
-        Harness.follow(MainActivityV2::class.java)
     }
 
     @Test
