@@ -1,0 +1,172 @@
+package com.u2g99.box.home
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import android.widget.EditText
+import com.u2g99.box.AppConfig
+import com.u2g99.box.R
+import com.u2g99.box.testing.Harness
+import com.u2g99.box.ui.compose.tabs.TScreen
+import com.u2g99.box.util.KVUtils
+import com.u2g99.box.ui.activity.GameDetailActivity
+import com.u2g99.box.ui.activity.SearchActivity
+import com.u2g99.box.ui.activity2.JPActivity
+import com.u2g99.box.ui.activity2.MainActivityV2
+import com.u2g99.box.ui.kt.activity.LoginActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class HomeTest {
+    private val opened = mutableListOf<ActivityController<Activity>>()
+    private lateinit var main: Activity
+
+    @Before
+    fun setUp() {
+        // Robolectric drops the main looper's messages between tests: run the one Compose's UI dispatcher waits for
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        (ui.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui) as Runnable).run()
+        Harness.startServer()
+        AppConfig.logout()
+        KVUtils.get("U2App").remove("isRead")
+        // as in a new process: the first tabs
+        TScreen.mainTab.intValue = TScreen.MAIN_INDEX
+        TScreen.indexTab.intValue = TScreen.INDEX_RECOMMEND
+        TScreen.xinyouTab.intValue = TScreen.XINYOU_FIRST
+        opened += Harness.launch()
+        Harness.dialog()!!.run {
+            requireViewById<CheckBox>(R.id.checkbox).isChecked = true
+            requireViewById<View>(R.id.btn_sure).performClick()
+        }
+        main = open(MainActivityV2::class.java)
+    }
+
+    /** Closes the screens as the system does, so the next test's app starts with fresh screen models. */
+    @After
+    fun tearDown() {
+        opened.asReversed().forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun open(cls: Class<out Activity>) = Harness.follow(cls).also { opened += it }.get()
+
+    private fun s(id: Int) = main.getString(id)
+
+    /** Compose lays out changed content when the window draws, which Robolectric leaves to the caller. */
+    private fun drawn(root: View): View = root.apply { draw(Canvas(Bitmap.createBitmap(maxOf(width, 1), maxOf(height, 1), Bitmap.Config.ARGB_8888))) }
+
+    private fun texts(root: View) = Harness.texts(drawn(root))
+
+    private fun shows(a: Activity, text: String) = Harness.waitUntil { texts(a.window.decorView).any { it.contains(text) } }
+
+    private fun tap(a: Activity, text: String) = assertTrue(text, Harness.waitUntil { Harness.tapText(drawn(a.window.decorView), text) })
+
+    /** Taps [text], which asks for login, and logs in on the login screen the app opens. */
+    private fun logInFrom(text: String) {
+        tap(main, text)
+        val login = open(LoginActivity::class.java)
+        login.requireViewById<EditText>(R.id.et_username).setText("test123")
+        login.requireViewById<EditText>(R.id.et_password).setText("123456")
+        login.requireViewById<CheckBox>(R.id.check).isChecked = true
+        login.requireViewById<View>(R.id.tv_login).performClick()
+        assertTrue(Harness.waitUntil { login.isFinishing && AppConfig.isLogin })
+    }
+
+    @Test
+    fun homeTabShowsTheServerFeedInBannerGameItemsAndTabs() {
+        // the banner shows the first slide with its type text, the lists the server's games, the tabs its extra tab
+        for (text in listOf("角色•仙侠", "赛车狂飙", s(R.string.jxyx), "会员日")) assertTrue(text, shows(main, text))
+    }
+
+    @Test
+    fun upcomingGameIsReservedWithConfirmationCancelledAndOpensWithTheBookButton() {
+        tap(main, s(R.string.xinyou))
+        assertTrue(shows(main, "2026-01-02"))
+        logInFrom(s(R.string.xyyy))
+        tap(main, s(R.string.xyyy))
+        assertTrue(shows(main, "仙侠奇缘"))
+        tap(main, s(R.string.yuyue))
+        assertTrue(Harness.waitUntil { Harness.dialog()?.let { texts(it.window!!.decorView).contains(s(R.string.yycg)) } == true })
+        Harness.dialog()!!.dismiss()
+        assertTrue(shows(main, s(R.string.yiyuyue)))
+        tap(main, s(R.string.yiyuyue))
+        assertTrue(Harness.waitUntil { texts(main.window.decorView).count { it == s(R.string.yuyue) } == 2 })
+        tap(main, "仙侠奇缘")
+        val detail = open(GameDetailActivity::class.java)
+        val painted = mutableListOf<String>()
+        detail.requireViewById<View>(R.id.sv).draw(object : Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { painted += text }
+        })
+        assertEquals(listOf(s(R.string.jijiangshangxian)), painted)
+    }
+
+    @Test
+    fun rankingsFollowTheChosenGenre() {
+        tap(main, s(R.string.rank))
+        assertTrue(shows(main, "星辰传说"))
+        tap(main, "策略")
+        assertTrue(Harness.waitUntil { texts(main.window.decorView).let { "三国战纪" in it && "星辰传说" !in it } })
+    }
+
+    @Test
+    fun memberDayTabClaimsTheWelfareCoins() {
+        logInFrom("会员日")
+        tap(main, "会员日")
+        val day = open(JPActivity::class.java)
+        assertEquals(101, day.intent.getIntExtra("page", 0))
+        assertTrue(shows(day, "5.00"))
+        tap(day, s(R.string.lingqu))
+        assertTrue(shows(day, "0.00"))
+    }
+
+    @Test
+    fun newUserBenefitsClaimTheNewcomerCoupons() {
+        logInFrom(s(R.string.xinrenfuli))
+        tap(main, s(R.string.xinrenfuli))
+        val xrfl = open(JPActivity::class.java)
+        assertTrue(shows(xrfl, "¥5"))
+        tap(xrfl, s(R.string.lijilingqu))
+        assertTrue(shows(xrfl, s(R.string.yijinglingqu)))
+    }
+
+    @Test
+    fun searchShowsHotGamesResultsAndKeepsHistoryUntilCleared() {
+        tap(main, s(R.string.search_hint))
+        val search = open(SearchActivity::class.java)
+        assertTrue(shows(search, "赛车狂飙"))
+        search.requireViewById<EditText>(R.id.et).setText("三国")
+        assertTrue(shows(search, "三国战纪"))
+        search.requireViewById<View>(R.id.tv_search).performClick()
+        search.requireViewById<EditText>(R.id.et).setText("")
+        assertTrue(Harness.waitUntil { search.requireViewById<View>(R.id.cl_search).visibility == View.VISIBLE })
+        search.requireViewById<View>(R.id.iv_clear).performClick()
+        assertEquals(View.GONE, search.requireViewById<View>(R.id.cl_search).visibility)
+    }
+
+    @Test
+    fun searchIgnoresAnEmptyWordAndAnswersAnUnknownOneWithTheEmptyNotice() {
+        tap(main, s(R.string.search_hint))
+        val search = open(SearchActivity::class.java)
+        search.requireViewById<View>(R.id.tv_search).performClick()
+        assertEquals(View.GONE, search.requireViewById<View>(R.id.cl_search).visibility)
+        search.requireViewById<EditText>(R.id.et).setText("无此游戏")
+        assertTrue(Harness.waitUntil { search.requireViewById<View>(R.id.tv_empty).visibility == View.VISIBLE })
+    }
+}
