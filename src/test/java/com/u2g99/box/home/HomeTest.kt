@@ -87,7 +87,11 @@ class HomeTest {
         login.requireViewById<CheckBox>(R.id.check).isChecked = true
         login.requireViewById<View>(R.id.tv_login).performClick()
         assertTrue(Harness.waitUntil { login.isFinishing && AppConfig.isLogin })
+        settle()
     }
+
+    /** An item takes no second tap within 500 ms of the first. */
+    private fun settle() = Harness.waitUntil(600) { false }
 
     @Test
     fun homeTabShowsTheServerFeedInBannerGameItemsAndTabs() {
@@ -106,6 +110,7 @@ class HomeTest {
         assertTrue(Harness.waitUntil { Harness.dialog()?.let { texts(it.window!!.decorView).contains(s(R.string.yycg)) } == true })
         Harness.dialog()!!.dismiss()
         assertTrue(shows(main, s(R.string.yiyuyue)))
+        settle()
         tap(main, s(R.string.yiyuyue))
         assertTrue(Harness.waitUntil { texts(main.window.decorView).count { it == s(R.string.yuyue) } == 2 })
         tap(main, "仙侠奇缘")
@@ -149,13 +154,16 @@ class HomeTest {
     @Test
     fun searchShowsHotGamesResultsAndKeepsHistoryUntilCleared() {
         tap(main, s(R.string.search_hint))
-        val search = open(SearchActivity::class.java)
+        var search = open(SearchActivity::class.java)
         assertTrue(shows(search, "赛车狂飙"))
         search.requireViewById<EditText>(R.id.et).setText("三国")
         assertTrue(shows(search, "三国战纪"))
         search.requireViewById<View>(R.id.tv_search).performClick()
-        search.requireViewById<EditText>(R.id.et).setText("")
-        assertTrue(Harness.waitUntil { search.requireViewById<View>(R.id.cl_search).visibility == View.VISIBLE })
+        search.finish()
+        settle()
+        tap(main, s(R.string.search_hint))
+        search = open(SearchActivity::class.java)
+        assertTrue(Harness.waitUntil { search.requireViewById<View>(R.id.cl_search).visibility == View.VISIBLE && "三国" in texts(search.window.decorView) })
         search.requireViewById<View>(R.id.iv_clear).performClick()
         assertEquals(View.GONE, search.requireViewById<View>(R.id.cl_search).visibility)
     }

@@ -34,7 +34,7 @@ class VipDayVM : BVM() {
     fun receive() {
         // The response body is ignored. After a successful claim, info is fetched again so coin
         // shows the new value.
-        doGet("webbox/v1.WelfareCoin/receive") { _: String ->
+        doGet("webbox/v1.WelfareCoin/receive") { _: String? ->
             TUtils.success(AppConfig.getS(R.string.lqcg))
             initData()
         }
