@@ -78,11 +78,14 @@ class HomeTest {
 
     private fun tap(a: Activity, text: String) = assertTrue(text, Harness.waitUntil { Harness.tapText(drawn(a.window.decorView), text) })
 
-    /** Taps [text], which asks for login, and logs in on the login screen the app opens. */
+    /**
+     * Taps [text], which asks for login, and logs in on the login screen the app opens, with the server's second
+     * account, whose claims and reservations the other areas' tests (on the demo account) leave alone.
+     */
     private fun logInFrom(text: String) {
         tap(main, text)
         val login = open(LoginActivity::class.java)
-        login.requireViewById<EditText>(R.id.et_username).setText("test123")
+        login.requireViewById<EditText>(R.id.et_username).setText("seller01")
         login.requireViewById<EditText>(R.id.et_password).setText("123456")
         login.requireViewById<CheckBox>(R.id.check).isChecked = true
         login.requireViewById<View>(R.id.tv_login).performClick()
