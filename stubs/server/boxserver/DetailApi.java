@@ -16,8 +16,9 @@ class DetailApi {
         Main.on("Comments/listscomments1", q -> {
             Map<String, Object> c = Store.byId(NewsApi.COMMENTS, q.i("comments_id", 0));
             if (c == null) return q.fail("评论不存在");
-            Map<String, Object> data = Req.page(new ArrayList<>());
-            data.put("main", NewsApi.comment(c, q.user()));
+            Map<String, Object> main = NewsApi.comment(c, q.user());
+            Map<String, Object> data = Req.page(q.paged((List<?>) main.get("listscomments")));
+            data.put("main", main);
             return q.ok(data);
         });
         Main.on("game/video", q -> {

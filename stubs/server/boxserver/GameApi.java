@@ -63,10 +63,11 @@ class GameApi {
             return r.v2 ? r.ok(r.paged(list)) : listed(r.paged(list));
         }));
         Main.on("download/*", q -> {
-            Store.Account a = q.user();
-            Map<String, Object> g = Store.game(Integer.parseInt("0" + q.key.replaceAll("\\D", "")));
+            java.util.regex.Matcher f = java.util.regex.Pattern.compile("game(\\d+)(?:_(\\d+))?\\.apk").matcher(q.key);
+            Map<String, Object> g = f.find() ? Store.game(Integer.parseInt(f.group(1))) : null;
+            Store.Account a = f.group(2) == null ? null : Store.user("", "", f.group(2));
             if (a != null && g != null) a.played.add((Integer) g.get("id"));
-            return ("stand-in package " + q.key).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            return g == null ? null : new Main.Paced(apkOf((int) g.get("id")));
         });
         Main.on("Favor/add_game,Favor/del_game", q -> UserApi.with(q, (a, r) -> {
             int gid = r.i("gid", r.i("id", 0));
@@ -85,7 +86,30 @@ class GameApi {
     }
 
     static String apk(int id, Store.Account a) {
-        return Store.HOST + "/download/game" + id + ".apk" + (a == null ? "" : "?uid=" + a.id);
+        return Store.HOST + "/download/game" + id + (a == null ? "" : "_" + a.id) + ".apk";
+    }
+
+    /** A game's package shaped as an APK: a zip whose central directory follows an APK Signing Block, 1 MB of game data. */
+    static byte[] apkOf(int id) {
+        java.io.ByteArrayOutputStream bo = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(bo)) {
+            z.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+            z.write(("package=com.gamebox.game" + id).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            z.putNextEntry(new java.util.zip.ZipEntry("assets/game.bin"));
+            byte[] data = new byte[1 << 20];
+            new java.util.Random(id).nextBytes(data);
+            z.write(data);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        byte[] zip = bo.toByteArray(), sig = ("stand-in signature of game " + id).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(zip).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        int eocd = zip.length - 22, cd = in.getInt(eocd + 16), pairs = 12 + sig.length;
+        java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(zip.length + pairs + 32).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        out.put(zip, 0, cd).putLong(pairs + 24).putLong(sig.length + 4).putInt(0x7109871a).put(sig).putLong(pairs + 24)
+                .put("APK Sig Block 42".getBytes(java.nio.charset.StandardCharsets.US_ASCII)).put(zip, cd, zip.length - cd);
+        out.putInt(out.capacity() - 22 + 16, cd + pairs + 32);
+        return out.array();
     }
 
     static Map<String, Object> listed(List<Map<String, Object>> list) {

@@ -74,6 +74,15 @@ public class Main {
             } else {
                 out = h.apply(q);
             }
+            if (out instanceof Paced) {
+                ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+                byte[] body = ((Paced) out).body;
+                ex.sendResponseHeaders(200, body.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    for (int i = 0; i < body.length; i += 64 * 1024, Thread.sleep(100)) os.write(body, i, Math.min(64 * 1024, body.length - i));
+                }
+                return;
+            }
             if (out instanceof byte[]) {
                 send(ex, path.endsWith(".png") ? "image/png" : "application/vnd.android.package-archive", (byte[]) out);
                 return;
@@ -90,6 +99,15 @@ public class Main {
             send(ex, html ? "text/html; charset=utf-8" : "application/json; charset=utf-8", body);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /** A download's body, sent at 640 KB/s as a download server's pace, so that a client shows progress and can pause. */
+    static class Paced {
+        final byte[] body;
+
+        Paced(byte[] body) {
+            this.body = body;
         }
     }
 

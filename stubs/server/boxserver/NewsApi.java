@@ -13,7 +13,7 @@ class NewsApi {
     static final List<Map<String, Object>> COMMENTS = new CopyOnWriteArrayList<>();
 
     static {
-        COMMENTS.add(m("id", 1, "gid", 1, "uid", 1002, "full_name", "seller01", "content", "画面精美，福利很多！", "score", "5", "createtime", "2026-01-02 12:00", "likes", new CopyOnWriteArrayList<Integer>()));
+        COMMENTS.add(m("id", 1, "gid", 1, "uid", 1002, "full_name", "seller01", "content", "画面精美，福利很多！", "score", "5", "createtime", "2026-01-02 12:00", "pid", 0, "pics", List.of(), "likes", new CopyOnWriteArrayList<Integer>()));
     }
 
     static void register() {
@@ -33,13 +33,15 @@ class NewsApi {
         Main.on("webbox/v1.index/articleDetails", q -> q.ok(guide(q.i("id", 1))));
         Main.on("Comments/get1", q -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> c : COMMENTS) if (c.get("gid").equals(q.i("gid", 0))) list.add(comment(c, q.user()));
+            for (Map<String, Object> c : COMMENTS) if (c.get("gid").equals(q.i("gid", 0)) && c.get("pid").equals(0)) list.add(comment(c, q.user()));
             return q.ok(Req.page(q.paged(list)));
         });
         Main.on("Comments/commitpic", q -> UserApi.with(q, (a, r) -> {
             if (Store.game(r.i("gid", 0)) == null || r.p("content").isEmpty()) return r.fail("请输入评论内容");
-            COMMENTS.add(0, m("id", Store.SEQ.getAndIncrement(), "gid", r.i("gid", 0), "uid", a.id, "full_name", a.nickname, "content", r.p("content"),
-                    "score", "5", "createtime", Store.now(), "likes", new CopyOnWriteArrayList<Integer>()));
+            if (r.i("pid", 0) != 0 && Store.byId(COMMENTS, r.i("pid", 0)) == null) return r.fail("评论不存在");
+            COMMENTS.add(0, m("id", Store.SEQ.getAndIncrement(), "gid", r.i("gid", 0), "pid", r.i("pid", 0), "uid", a.id, "full_name", a.nickname, "content", r.p("content"),
+                    "score", "5", "createtime", Store.now(), "pics", List.of(r.p("urls").split(",")).stream().filter(u -> !u.isEmpty()).toList(),
+                    "likes", new CopyOnWriteArrayList<Integer>()));
             return r.ok(null, "评论成功");
         }));
         Main.on("Comments/good", q -> UserApi.with(q, (a, r) -> {
@@ -55,8 +57,10 @@ class NewsApi {
     static Map<String, Object> comment(Map<String, Object> c, Store.Account a) {
         Map<String, Object> o = new LinkedHashMap<>(c);
         List<?> likes = (List<?>) o.remove("likes");
-        o.putAll(m("avatar", "", "supermemberlevel", 0, "number_reply", "0", "good", String.valueOf(likes.size()),
-                "isgood", a != null && likes.contains(a.id) ? 1 : 0, "pics", List.of(), "listscomments", List.of()));
+        List<Map<String, Object>> replies = new ArrayList<>();
+        for (Map<String, Object> r : COMMENTS) if (r.get("pid").equals(c.get("id"))) replies.add(comment(r, a));
+        o.putAll(m("avatar", "", "supermemberlevel", 0, "number_reply", String.valueOf(replies.size()), "good", String.valueOf(likes.size()),
+                "isgood", a != null && likes.contains(a.id) ? 1 : 0, "listscomments", replies));
         return o;
     }
 

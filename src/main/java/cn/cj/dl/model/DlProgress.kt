@@ -20,7 +20,7 @@ data class DlProgress(
 
     fun put() {
         try {
-            box.put(this)
+            if (!stored()) session[gameId] = this else box.put(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -28,13 +28,19 @@ data class DlProgress(
 
     companion object {
         private lateinit var box: Box<DlProgress>
+
+        /** Where ObjectBox's native library doesn't load, progress lasts for the session, as DlTask's tasks do. */
+        private val session = java.util.concurrent.ConcurrentHashMap<Long, DlProgress>()
+
+        private fun stored() = ::box.isInitialized
+
         fun setBox(box: Box<DlProgress>) {
             DlProgress.box = box
         }
 
         fun get(game: Long): DlProgress? {
             try {
-                return if (game > 0) box[game] else null
+                return if (game <= 0) null else if (!stored()) session[game] else box[game]
             } catch (e: Exception) {
                 e.printStackTrace()
                 return null
@@ -43,7 +49,7 @@ data class DlProgress(
 
         fun remove(game: Long) {
             try {
-                box.remove(game)
+                if (!stored()) session.remove(game) else box.remove(game)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -21,7 +21,7 @@ data class DlTask(
 
     fun put() {
         try {
-            box.put(this)
+            if (!stored()) session[gameId] = this else box.put(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -29,25 +29,28 @@ data class DlTask(
 
     fun remove() {
         try {
-            box.remove(gameId)
+            if (!stored()) session.remove(gameId) else box.remove(gameId)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     companion object {
-        /**
-         * setBox must run before any other call. Until then every access throws, is caught and
-         * printed, so reads return empty or null and writes do nothing.
-         */
+        /** Set by DlManager.init; until then tasks are kept in [session]. */
         private lateinit var box: Box<DlTask>
+
+        /** Where ObjectBox's native library doesn't load (DlManager.init goes on without it), tasks last for the session. */
+        private val session = java.util.concurrent.ConcurrentHashMap<Long, DlTask>()
+
+        private fun stored() = ::box.isInitialized
+
         fun setBox(box: Box<DlTask>) {
             DlTask.box = box
         }
 
         fun remove(game: Long) {
             try {
-                box.remove(game)
+                if (!stored()) session.remove(game) else box.remove(game)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -55,7 +58,7 @@ data class DlTask(
 
         fun getAll(): MutableList<DlTask> {
             try {
-                return box.all ?: mutableListOf()
+                return if (!stored()) session.values.toMutableList() else box.all ?: mutableListOf()
             } catch (e: Exception) {
                 e.printStackTrace()
                 return mutableListOf()
@@ -65,7 +68,7 @@ data class DlTask(
         fun getTask(game: Long): DlTask? {
             try {
                 // Ids of zero or below return null without a lookup.
-                return if (game > 0) box[game] else null
+                return if (game <= 0) null else if (!stored()) session[game] else box[game]
             } catch (e: Exception) {
                 e.printStackTrace()
                 return null

@@ -91,6 +91,12 @@ public class ActivitySpecialBindingImpl extends ActivitySpecialBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.u2g99.box.domain.SpecialBean data = mData;
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            com.u2g99.box.util.DataBindingHelper.setRvData(this.rv1, data.getGift1().getList());
+            com.u2g99.box.util.DataBindingHelper.setRvData(this.rv2, data.getGift2().getList());
+            com.u2g99.box.util.DataBindingHelper.setRvData(this.rv3, data.getPay().getCard());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
