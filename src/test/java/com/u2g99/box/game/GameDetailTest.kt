@@ -1,8 +1,47 @@
 package com.u2g99.box.game
 
+import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import cn.cj.dl.apk.ChannelReader
+import com.chad.library.adapter.base.BaseQuickAdapter
+import cn.cj.dl.task.DlService
+import com.u2g99.box.AppConfig
+import com.u2g99.box.R
+import com.u2g99.box.databinding.ActivityGameDetailBinding
 import com.u2g99.box.testing.Harness
+import com.u2g99.box.ui.activity.CommentActivity
+import com.u2g99.box.domain.GameServerBean
+import com.u2g99.box.ui.activity.DownloadActivity
+import cn.cj.dl.model.DlProgress
+import cn.cj.dl.model.DlTask
+import com.u2g99.box.ui.activity.SpecialActivity
+import com.u2g99.box.ui.activity.safe.AuthenticationActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import kotlin.math.roundToInt
+import com.u2g99.box.ui.activity.GameCommentDetailActivity
 import com.u2g99.box.ui.activity.GameDetailActivity
+import com.u2g99.box.ui.adapter.GameCommentAdapter
+import com.u2g99.box.ui.activity.GameServerActivity
+import com.u2g99.box.ui.activity.PicDetailActivity
+import com.u2g99.box.ui.activity2.MainActivityV2
+import com.u2g99.box.ui.custom.GDStateView
+import com.u2g99.box.ui.dialog.EventActivity
+import com.u2g99.box.ui.kt.activity.LoginActivity
+import com.u2g99.box.util.KVUtils
+import com.u2g99.box.util.Util
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -10,25 +49,250 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class GameDetailTest {
-    @Before
-    fun setUp() = Harness.startServer()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var dlService: ServiceController<DlService>? = null
 
-    private fun open(gid: String?) = Robolectric.buildActivity(GameDetailActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), GameDetailActivity::class.java).putExtra("gid", gid)).setup().get()
+    @Before
+    fun setUp() {
+        Harness.startServer()
+        AppConfig.logout()
+        KVUtils.get("U2App").putBoolean("isRead", true)
+    }
+
+    /**
+     * From the launcher through the splash to the main screen, then what a game item's tap does (Util.skipGame); the
+     * index feed's items themselves show only ~30 s after a JVM's first start, too late for a test.
+     */
+    private fun detail(gid: String): Pair<GameDetailActivity, ActivityGameDetailBinding> {
+        Harness.launch()
+        Util.skipGame(Harness.follow(MainActivityV2::class.java).get(), gid)
+        val a = Harness.follow(GameDetailActivity::class.java).get() as GameDetailActivity
+        val b = DataBindingUtil.getBinding<ActivityGameDetailBinding>(a.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertTrue(Harness.waitUntil { b.data != null })
+        return a to b
+    }
+
+    private fun logIn() {
+        val l = Harness.follow(LoginActivity::class.java).get()
+        l.requireViewById<EditText>(R.id.et_username).setText("test123")
+        l.requireViewById<EditText>(R.id.et_password).setText("123456")
+        l.requireViewById<CompoundButton>(R.id.check).isChecked = true
+        l.requireViewById<View>(R.id.tv_login).performClick()
+        assertTrue(Harness.waitUntil { AppConfig.isLogin && l.isFinishing })
+    }
+
+    /** A tap on the download button (the right part of the bar), a second after the last one as the page's click guard wants. */
+    private fun tap(v: GDStateView) {
+        Harness.waitUntil(1_100) { false }
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.width * 0.8f, v.height / 2f, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, v.width * 0.8f, v.height / 2f, 0))
+    }
+
+    /** Hands the commands the app sent to DlService to the service, as the system would; true when one was a progress notice. */
+    private fun runService(): Boolean {
+        var progress = false
+        while (true) {
+            val i = shadowOf(app).nextStartedService ?: return progress
+            if (i.component?.className != DlService::class.java.name) continue
+            val c = dlService ?: Robolectric.buildService(DlService::class.java, i).create().also { dlService = it }
+            c.withIntent(i).startCommand(0, 1)
+            progress = progress || i.getIntExtra("type", 0) == 4
+        }
+    }
+
+    private fun s(id: Int) = app.getString(id)
+
+    /** The text of the last toast (the app's toasts carry their own view). */
+    @Suppress("DEPRECATION")
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { v ->
+        (v as? TextView ?: v.findViewById(android.R.id.message))?.text?.toString()
+    } ?: ShadowToast.getTextOfLatestToast()
 
     @Test
-    fun gameItemOpensDetailWithTheServersGame() {
-        val a = open("1")
-        assertTrue(Harness.waitUntil { Harness.texts(a).any { it.contains("星辰传说") } })
+    fun gameItemOpensDetailWithInfoScreenshotsServersAndEvents() {
+        val (a, b) = detail("1")
+        assertTrue(Harness.texts(a).any { it.contains("上线送VIP10") })
+        // screenshots: a tap opens them full size
+        val rv = b.rv
+        assertEquals(2, rv.adapter!!.itemCount)
+        val shots = rv.adapter as BaseQuickAdapter<*, *>
+        shots.getOnItemClickListener()!!.onItemClick(shots, rv, 1)
+        val pics = Harness.follow(PicDetailActivity::class.java)
+        assertEquals(2, pics.intent.getStringArrayListExtra("pics")!!.size)
+        assertEquals(1, pics.intent.getIntExtra("position", 0))
+        // servers: the first on the page, all of them behind the row
+        assertTrue(Harness.waitUntil { b.tvServer.text.contains("双线1服") })
+        a.requireViewById<View>(R.id.ll_server).performClick()
+        val servers = Harness.follow(GameServerActivity::class.java).get()
+        val list = servers.requireViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<*, *>
+        assertTrue(Harness.waitUntil { list.data.any { (it as GameServerBean).servername == "双线1服" } })
+        a.requireViewById<View>(R.id.tv_event).performClick()
+        val events = Harness.follow(EventActivity::class.java).get()
+        assertTrue(Harness.waitUntil { Harness.texts(events).any { it.contains("开服活动") } })
+        assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun favouriteAndShareAskForLoginThenWork() {
+        val (a, b) = detail("2")
+        a.requireViewById<View>(R.id.iv_collect).performClick()
+        logIn()
+        a.requireViewById<View>(R.id.iv_collect).performClick()
+        assertTrue(Harness.waitUntil { b.ivCollect.isSelected })
+        a.requireViewById<View>(R.id.iv_collect).performClick()
+        assertTrue(Harness.waitUntil { !b.ivCollect.isSelected })
+        a.requireViewById<View>(R.id.iv_share).performClick()
+        val share = Harness.dialog()!!
+        assertTrue(share.isShowing)
     }
 
     @Test
     fun detailWithoutGameIdCloses() {
-        assertTrue(open(null).isFinishing)
+        val a = Robolectric.buildActivity(GameDetailActivity::class.java,
+            Intent(app, GameDetailActivity::class.java)).setup().get()
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun downloadShowsProgressThenHandsTheChannelledApkToTheInstaller() {
+        val (a, b) = detail("2")
+        tap(b.sv)
+        var notified = false
+        assertTrue(Harness.waitUntil { notified = runService() || notified; b.sv.downloadText.startsWith(s(R.string.yixiazai)) })
+        assertTrue(Harness.waitUntil { notified = runService() || notified; b.sv.downloadText == s(R.string.lijianzhuang) })
+        assertTrue(notified)
+        val apk = File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "2.apk")
+        // the box's channel is written into the package's signing block
+        assertEquals(AppConfig.agent, ChannelReader.doNext(apk))
+        tap(b.sv)
+        val install = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+    }
+
+    @Test
+    fun commentsListLikePostAndReply() {
+        val (a, _) = detail("1")
+        a.requireViewById<View>(R.id.tv_comment).performClick()
+        val d = Harness.dialog()!!
+        val rv = d.requireViewById<RecyclerView>(R.id.rv)
+        val list = rv.adapter as GameCommentAdapter
+        assertTrue(Harness.waitUntil { list.data.any { it.content == "画面精美，福利很多！" } })
+        val first = list.data.indexOfFirst { it.content == "画面精美，福利很多！" }
+        list.getOnItemChildClickListener()!!.onItemChildClick(list, rv, first)
+        logIn()
+        list.getOnItemChildClickListener()!!.onItemChildClick(list, rv, first)
+        assertTrue(Harness.waitUntil { list.getItem(first).isgood == 1 })
+        // a post: an empty one is refused on the page, a written one goes up and closes it
+        d.requireViewById<View>(R.id.iv).performClick()
+        val post = Harness.follow(CommentActivity::class.java).get()
+        post.requireViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(Harness.waitUntil { toast() == s(R.string.ca2_2) })
+        post.requireViewById<EditText>(R.id.et).setText("新版本很好玩")
+        post.requireViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(toast(), Harness.waitUntil { post.isFinishing })
+        // the comment's page, and a reply from it that shows there
+        list.getOnItemClickListener()!!.onItemClick(list, rv, first)
+        val page = Harness.follow(GameCommentDetailActivity::class.java).get()
+        assertTrue(Harness.waitUntil { Harness.texts(page).any { it.contains("画面精美") } })
+        page.requireViewById<View>(R.id.u2_tv_more).performClick()
+        val reply = Harness.follow(CommentActivity::class.java).get()
+        reply.requireViewById<EditText>(R.id.et).setText("同意")
+        reply.requireViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(Harness.waitUntil { reply.isFinishing })
+        list.getOnItemClickListener()!!.onItemClick(list, rv, first)
+        val again = Harness.follow(GameCommentDetailActivity::class.java).get()
+        assertTrue(Harness.waitUntil { Harness.texts(again).contains("同意") })
+    }
+
+    private fun clickables(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(n: SemanticsNode) { if (n.config.getOrNull(SemanticsActions.OnClick) != null) out += "${n.size}"; n.children.forEach { walk(it) } }
+        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+        roots(root).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    /** Taps the Compose node of a clickable icon of [dp] × [dp] (the main screen's floating icons carry no label). */
+    private fun tapIcon(root: View, dp: Int): Boolean {
+        val px = dp * root.resources.displayMetrics.density
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsActions.OnClick) != null && n.size.width == n.size.height && n.size.width in (px * 0.95).roundToInt()..(px * 1.2).roundToInt()) n
+            else n.children.firstNotNullOfOrNull { find(it) }
+        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+        val node = roots(root).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
+    @Test
+    fun floatingIconOpensTheSpecialPageWhereASubAccountClaimsGifts() {
+        Harness.launch()
+        val main = Harness.follow(MainActivityV2::class.java).get()
+        Util.skipLogin(main)
+        logIn()
+        assertTrue(clickables(main.window.decorView).toString(), Harness.waitUntil { tapIcon(main.window.decorView, 50) })
+        val before = Harness.dialog()
+        val page = Harness.follow(SpecialActivity::class.java).get()
+        // the sub-account picker comes first; the gift then goes to the chosen one
+        assertTrue(Harness.waitUntil { Harness.dialog() !== before })
+        val pick = Harness.dialog()!!.requireViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<*, *>
+        assertTrue(Harness.waitUntil { pick.data.isNotEmpty() })
+        pick.getOnItemClickListener()!!.onItemClick(pick, page.window.decorView, 0)
+        page.requireViewById<View>(R.id.btn1).performClick()
+        assertTrue(Harness.waitUntil { toast()?.contains("礼包码") == true })
+        // the VIP card's gift: its packs in a dialog, claimed only by a VIP
+        val cards = page.requireViewById<RecyclerView>(R.id.rv3).adapter as BaseQuickAdapter<*, *>
+        assertTrue(Harness.waitUntil { cards.data.isNotEmpty() })
+        cards.getOnItemClickListener()!!.onItemClick(cards, page.window.decorView, 0)
+        assertTrue(Harness.waitUntil { Harness.dialog()?.findViewById<View>(R.id.tv_custom) != null })
+        Harness.dialog()!!.requireViewById<View>(R.id.tv_custom).performClick()
+        assertTrue(Harness.waitUntil { toast() == "该礼包仅限VIP领取" })
+    }
+
+    @Test
+    fun cloudPlayAsksALoggedInUserForTheRealNameCheckFirst() {
+        val (_, b) = detail("4")
+        val t = SystemClock.uptimeMillis()
+        fun tapCloud() {
+            Harness.waitUntil(1_100) { false }
+            b.sv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, b.sv.width * 0.2f, b.sv.height / 2f, 0))
+            b.sv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, b.sv.width * 0.2f, b.sv.height / 2f, 0))
+        }
+        tapCloud()
+        logIn()
+        tapCloud()
+        Harness.follow(AuthenticationActivity::class.java)
+    }
+
+    @Test
+    fun downloadManagerListsPausesAndResumesATask() {
+        val (a, b) = detail("1")
+        tap(b.sv)
+        assertTrue(Harness.waitUntil { runService(); b.sv.downloadText.startsWith(s(R.string.yixiazai)) })
+        // what the Me tab's download icon does
+        Util.skip(a, DownloadActivity::class.java)
+        val m = Harness.follow(DownloadActivity::class.java).get()
+        val rv = m.requireViewById<RecyclerView>(R.id.rv)
+        assertTrue(Harness.waitUntil { rv.findViewHolderForAdapterPosition(0) != null })
+        val button = rv.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.fl_btn)
+        assertTrue((rv.adapter as BaseQuickAdapter<*, *>).data.any { (it as DlTask).name == "星辰传说" })
+        button.performClick()
+        assertTrue(Harness.waitUntil { runService(); DlProgress.get(1)?.status == 3 })
+        button.performClick()
+        assertTrue(Harness.waitUntil { runService(); DlProgress.get(1)?.status == 5 })
     }
 }
