@@ -1,6 +1,8 @@
 package com.u2g99.box.game
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -18,6 +20,8 @@ import com.u2g99.box.R
 import com.u2g99.box.databinding.ActivityGameDetailBinding
 import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity.CommentActivity
+import com.u2g99.box.ui.activity.GiftActivity
+import com.u2g99.box.domain.GiftResult
 import com.u2g99.box.domain.GameServerBean
 import com.u2g99.box.ui.activity.DownloadActivity
 import cn.cj.dl.model.DlProgress
@@ -99,7 +103,7 @@ class GameDetailTest {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, v.width * 0.8f, v.height / 2f, 0))
     }
 
-    /** Hands the commands the app sent to DlService to the service, as the system would; true when one was a progress notice. */
+    /** Hands the commands the app sent to DlService to the service, as the system would; true when one put a progress notification up. */
     private fun runService(): Boolean {
         var progress = false
         while (true) {
@@ -107,7 +111,8 @@ class GameDetailTest {
             if (i.component?.className != DlService::class.java.name) continue
             val c = dlService ?: Robolectric.buildService(DlService::class.java, i).create().also { dlService = it }
             c.withIntent(i).startCommand(0, 1)
-            progress = progress || i.getIntExtra("type", 0) == 4
+            val nm = shadowOf(app.getSystemService(NotificationManager::class.java))
+            progress = progress || i.getIntExtra("type", 0) == 4 && nm.allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TITLE)!!.contains("已下载") }
         }
     }
 
@@ -155,6 +160,15 @@ class GameDetailTest {
         a.requireViewById<View>(R.id.iv_share).performClick()
         val share = Harness.dialog()!!
         assertTrue(share.isShowing)
+    }
+
+    @Test
+    fun detailOfAGameTheServerDoesNotHoldCloses() {
+        Harness.launch()
+        Util.skipGame(Harness.follow(MainActivityV2::class.java).get(), "99")
+        val a = Harness.follow(GameDetailActivity::class.java).get()
+        assertTrue(Harness.waitUntil { a.isFinishing })
+        assertEquals("游戏不存在", toast())
     }
 
     @Test
@@ -254,6 +268,12 @@ class GameDetailTest {
         pick.getOnItemClickListener()!!.onItemClick(pick, page.window.decorView, 0)
         page.requireViewById<View>(R.id.btn1).performClick()
         assertTrue(Harness.waitUntil { toast()?.contains("礼包码") == true })
+        val code = toast()!!.substringAfter("礼包码：")
+        // my gifts hold the code
+        page.requireViewById<View>(R.id.tv_gift).performClick()
+        val mine = Harness.follow(GiftActivity::class.java).get()
+        val gifts = mine.requireViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<*, *>
+        assertTrue(Harness.waitUntil { gifts.data.any { (it as GiftResult.CBean.ListsBean).cardCode == code } })
         // the VIP card's gift: its packs in a dialog, claimed only by a VIP
         val cards = page.requireViewById<RecyclerView>(R.id.rv3).adapter as BaseQuickAdapter<*, *>
         assertTrue(Harness.waitUntil { cards.data.isNotEmpty() })
@@ -294,5 +314,11 @@ class GameDetailTest {
         assertTrue(Harness.waitUntil { runService(); DlProgress.get(1)?.status == 3 })
         button.performClick()
         assertTrue(Harness.waitUntil { runService(); DlProgress.get(1)?.status == 5 })
+        // removing it, after the warning, drops the task and its file
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_delete).performClick()
+        assertTrue(Harness.waitUntil { Harness.dialog()?.findViewById<View>(R.id.tv_custom)?.isShown == true })
+        Harness.dialog()!!.requireViewById<View>(R.id.tv_custom).performClick()
+        assertTrue(Harness.waitUntil { DlTask.getTask(1) == null })
+        assertFalse(File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "1.apk").exists())
     }
 }
