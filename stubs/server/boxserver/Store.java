@@ -86,6 +86,7 @@ class Store {
         Account demo = register("test123", "123456");
         demo.nickname = "测试玩家";
         Account seller = register("seller01", "123456");
+        seller.realName = "李卖家";
         listing(seller, 1, "星辰传说 VIP8 满级号", 128, "双线一区", "战力120万，坐骑齐全");
         listing(seller, 2, "三国战纪 全神将账号", 300, "官方一服", "五星神将12个");
     }

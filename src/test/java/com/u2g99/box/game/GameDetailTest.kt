@@ -20,6 +20,7 @@ import com.u2g99.box.R
 import com.u2g99.box.databinding.ActivityGameDetailBinding
 import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity.CommentActivity
+import com.u2g99.box.ui.activity.YunActivity
 import com.u2g99.box.ui.activity.GiftActivity
 import com.u2g99.box.domain.GiftResult
 import com.u2g99.box.domain.GameServerBean
@@ -86,21 +87,24 @@ class GameDetailTest {
         return a to b
     }
 
-    private fun logIn() {
+    private fun logIn(user: String = "test123") {
         val l = Harness.follow(LoginActivity::class.java).get()
-        l.requireViewById<EditText>(R.id.et_username).setText("test123")
+        l.requireViewById<EditText>(R.id.et_username).setText(user)
         l.requireViewById<EditText>(R.id.et_password).setText("123456")
         l.requireViewById<CompoundButton>(R.id.check).isChecked = true
         l.requireViewById<View>(R.id.tv_login).performClick()
         assertTrue(Harness.waitUntil { AppConfig.isLogin && l.isFinishing })
     }
 
-    /** A tap on the download button (the right part of the bar), a second after the last one as the page's click guard wants. */
-    private fun tap(v: GDStateView) {
+    /**
+     * A tap on the bar's download part (right) or cloud part (left, [at] 0.2), a second after the last one as the
+     * page's click guard wants.
+     */
+    private fun tap(v: GDStateView, at: Float = 0.8f) {
         Harness.waitUntil(1_100) { false }
         val t = SystemClock.uptimeMillis()
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.width * 0.8f, v.height / 2f, 0))
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, v.width * 0.8f, v.height / 2f, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.width * at, v.height / 2f, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, v.width * at, v.height / 2f, 0))
     }
 
     /** Hands the commands the app sent to DlService to the service, as the system would; true when one put a progress notification up. */
@@ -220,6 +224,9 @@ class GameDetailTest {
         list.getOnItemClickListener()!!.onItemClick(list, rv, first)
         val page = Harness.follow(GameCommentDetailActivity::class.java).get()
         assertTrue(Harness.waitUntil { Harness.texts(page).any { it.contains("画面精美") } })
+        // liked already from the list: the page's like is refused
+        page.requireViewById<View>(R.id.tv_good).performClick()
+        assertTrue(Harness.waitUntil { toast() == "已经点过赞了" })
         page.requireViewById<View>(R.id.u2_tv_more).performClick()
         val reply = Harness.follow(CommentActivity::class.java).get()
         reply.requireViewById<EditText>(R.id.et).setText("同意")
@@ -230,25 +237,19 @@ class GameDetailTest {
         assertTrue(Harness.waitUntil { Harness.texts(again).contains("同意") })
     }
 
-    private fun clickables(root: View): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(n: SemanticsNode) { if (n.config.getOrNull(SemanticsActions.OnClick) != null) out += "${n.size}"; n.children.forEach { walk(it) } }
+    /** Taps the last clickable Compose node of [dp] × [dp] (the main screen's floating icons carry no label). */
+    private fun tapIcon(root: View, dp: Int): Boolean {
+        val px = dp * root.resources.displayMetrics.density
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) {
+            if (n.config.getOrNull(SemanticsActions.OnClick) != null && n.size.width == n.size.height &&
+                n.size.width in (px * 0.95).roundToInt()..(px * 1.2).roundToInt()) found += n
+            n.children.forEach { walk(it) }
+        }
         fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
         roots(root).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return out
-    }
-
-    /** Taps the Compose node of a clickable icon of [dp] × [dp] (the main screen's floating icons carry no label). */
-    private fun tapIcon(root: View, dp: Int): Boolean {
-        val px = dp * root.resources.displayMetrics.density
-        fun find(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsActions.OnClick) != null && n.size.width == n.size.height && n.size.width in (px * 0.95).roundToInt()..(px * 1.2).roundToInt()) n
-            else n.children.firstNotNullOfOrNull { find(it) }
-        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-        val node = roots(root).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: return false
-        node.config[SemanticsActions.OnClick].action?.invoke()
+        found.lastOrNull()?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: return false
         return true
     }
 
@@ -258,7 +259,7 @@ class GameDetailTest {
         val main = Harness.follow(MainActivityV2::class.java).get()
         Util.skipLogin(main)
         logIn()
-        assertTrue(clickables(main.window.decorView).toString(), Harness.waitUntil { tapIcon(main.window.decorView, 50) })
+        assertTrue(Harness.waitUntil(30_000) { tapIcon(main.window.decorView, 50) })
         val before = Harness.dialog()
         val page = Harness.follow(SpecialActivity::class.java).get()
         // the sub-account picker comes first; the gift then goes to the chosen one
@@ -286,16 +287,25 @@ class GameDetailTest {
     @Test
     fun cloudPlayAsksALoggedInUserForTheRealNameCheckFirst() {
         val (_, b) = detail("4")
-        val t = SystemClock.uptimeMillis()
-        fun tapCloud() {
-            Harness.waitUntil(1_100) { false }
-            b.sv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, b.sv.width * 0.2f, b.sv.height / 2f, 0))
-            b.sv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, b.sv.width * 0.2f, b.sv.height / 2f, 0))
-        }
-        tapCloud()
+        tap(b.sv, 0.2f)
         logIn()
-        tapCloud()
+        tap(b.sv, 0.2f)
         Harness.follow(AuthenticationActivity::class.java)
+    }
+
+    @Test
+    fun cloudPlayOfARealNamedUserFetchesTheTokenAndStartsTheEngine() {
+        val (_, b) = detail("4")
+        tap(b.sv, 0.2f)
+        logIn("seller01")
+        tap(b.sv, 0.2f)
+        val yun = Harness.follow(YunActivity::class.java)
+        assertEquals("7004", yun.intent.getStringExtra("yunid"))
+        // the token comes (a failed one closes the page); the stand-in engine can't reach a renderer, the page stays
+        Harness.waitUntil(3_000) { false }
+        assertFalse(yun.get().isFinishing)
+        yun.get().requireViewById<View>(R.id.btn_out).performClick()
+        assertTrue(yun.get().isFinishing)
     }
 
     @Test
