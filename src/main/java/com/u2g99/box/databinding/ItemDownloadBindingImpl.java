@@ -114,6 +114,11 @@ public class ItemDownloadBindingImpl extends ItemDownloadBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cn.cj.dl.model.DlTask apk = mApk;
+        if (apk != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, apk.getName());
+            com.u2g99.box.util.DataBindingHelper.setGameImg(this.ivGame, apk.getIcon());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -88,6 +88,11 @@ public class ItemGameServerBindingImpl extends ItemGameServerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (mData instanceof com.u2g99.box.domain.GameServerBean) {
+            com.u2g99.box.domain.GameServerBean server = (com.u2g99.box.domain.GameServerBean) mData;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, server.getServername());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, server.getStart_time());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -23,7 +24,6 @@ import com.u2g99.box.ui.activity.CommentActivity
 import com.u2g99.box.ui.activity.YunActivity
 import com.u2g99.box.ui.activity.GiftActivity
 import com.u2g99.box.domain.GiftResult
-import com.u2g99.box.domain.GameServerBean
 import com.u2g99.box.ui.activity.DownloadActivity
 import cn.cj.dl.model.DlProgress
 import cn.cj.dl.model.DlTask
@@ -60,6 +60,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -144,8 +145,7 @@ class GameDetailTest {
         assertTrue(Harness.waitUntil { b.tvServer.text.contains("双线1服") })
         a.requireViewById<View>(R.id.ll_server).performClick()
         val servers = Harness.follow(GameServerActivity::class.java).get()
-        val list = servers.requireViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<*, *>
-        assertTrue(Harness.waitUntil { list.data.any { (it as GameServerBean).servername == "双线1服" } })
+        assertTrue(Harness.waitUntil { Harness.texts(servers).contains("双线1服") })
         a.requireViewById<View>(R.id.tv_event).performClick()
         val events = Harness.follow(EventActivity::class.java).get()
         assertTrue(Harness.waitUntil { Harness.texts(events).any { it.contains("开服活动") } })
@@ -237,6 +237,15 @@ class GameDetailTest {
         assertTrue(Harness.waitUntil { Harness.texts(again).contains("同意") })
     }
 
+    private fun dump(root: View): String {
+        val out = StringBuilder()
+        fun walk(n: SemanticsNode) { if (n.config.getOrNull(SemanticsActions.OnClick) != null) out.append("${n.size}@${n.boundsInRoot.top.toInt()} "); n.children.forEach { walk(it) } }
+        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+        roots(root).forEach { out.append("root ${(it as View).width}x${(it as View).height}: "); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out.toString() + root.resources.displayMetrics.density
+    }
+
     /** Taps the last clickable Compose node of [dp] × [dp] (the main screen's floating icons carry no label). */
     private fun tapIcon(root: View, dp: Int): Boolean {
         val px = dp * root.resources.displayMetrics.density
@@ -259,7 +268,10 @@ class GameDetailTest {
         val main = Harness.follow(MainActivityV2::class.java).get()
         Util.skipLogin(main)
         logIn()
-        assertTrue(Harness.waitUntil(30_000) { tapIcon(main.window.decorView, 50) })
+        assertTrue(dump(main.window.decorView), Harness.waitUntil(30_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // lets Compose's next frames come
+            tapIcon(main.window.decorView, 50)
+        })
         val before = Harness.dialog()
         val page = Harness.follow(SpecialActivity::class.java).get()
         // the sub-account picker comes first; the gift then goes to the chosen one
@@ -319,7 +331,7 @@ class GameDetailTest {
         val rv = m.requireViewById<RecyclerView>(R.id.rv)
         assertTrue(Harness.waitUntil { rv.findViewHolderForAdapterPosition(0) != null })
         val button = rv.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.fl_btn)
-        assertTrue((rv.adapter as BaseQuickAdapter<*, *>).data.any { (it as DlTask).name == "星辰传说" })
+        assertTrue(Harness.texts(m).contains("星辰传说"))
         button.performClick()
         assertTrue(Harness.waitUntil { runService(); DlProgress.get(1)?.status == 3 })
         button.performClick()
