@@ -16,7 +16,7 @@ class DealApi {
             String word = q.p("gamename");
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> l : Store.LISTINGS)
-                if (l.get("status").equals(1) && (gid == 0 || l.get("gid").equals(gid)) && ((String) l.get("gamename")).contains(word)) list.add(Store.listingOut(l));
+                if (l.get("status").equals(q.i("sell", 0) == 0 ? 1 : 2) && (gid == 0 || l.get("gid").equals(gid)) && ((String) l.get("gamename")).contains(word)) list.add(Store.listingOut(l));
             return q.ok(q.paged(list));
         });
         Main.on("webbox/v1.transaction/details", q -> {
@@ -35,7 +35,10 @@ class DealApi {
             int gid = r.i("gid", r.i("game_id", 0)), price = r.i("prices", 0);
             if (Store.game(gid) == null) return r.fail("请选择游戏");
             if (price < 6 || r.p("title").isEmpty()) return r.fail("请填写标题，售价不低于6元");
+            if (r.p("password").isEmpty()) return r.fail("请输入验证码");
             Map<String, Object> l = Store.listing(a, gid, r.p("title"), price, r.p("server"), r.p("describe"));
+            l.put("assigner", r.p("assigner"));
+            if (!r.p("urls").isEmpty()) l.put("urls", r.p("urls"));
             return r.ok(l.get("id"), "提交成功，商品已上架");
         }));
         Main.on("webbox/v1.transaction/off", q -> UserApi.with(q, (a, r) -> {

@@ -15,7 +15,7 @@ class GameApi {
             int type = q.i("gametype", q.i("type_id", 0));
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> g : Store.GAMES)
-                if ("".equals(g.get("date")) && (type == 0 || g.get("typeid").equals(type))) list.add(Store.out(g, q.user(), q.key.equals("update/hotgame") ? 'l' : 's'));
+                if ("".equals(g.get("date")) && (type == 0 || g.get("typeid").equals(type)) && ((String) g.get("gamename")).contains(q.p("gamename"))) list.add(Store.out(g, q.user(), q.key.equals("update/hotgame") ? 'l' : 's'));
             return listed(q.paged(list));
         });
         Main.on("game/gameDetailsnew4", q -> {

@@ -88,6 +88,7 @@ class Store {
         Account seller = register("seller01", "123456");
         listing(seller, 1, "星辰传说 VIP8 满级号", 128, "双线一区", "战力120万，坐骑齐全");
         listing(seller, 2, "三国战纪 全神将账号", 300, "官方一服", "五星神将12个");
+        listing(seller, 1, "星辰传说 新区小号", 30, "双线二区", "VIP3，月卡未过期");
     }
 
     static Map<String, Object> game(int id, String name, String typeword, int type, double discount, String size, String welfare, String tags, String date) {
@@ -229,10 +230,10 @@ class Store {
 
     static Map<String, Object> listingOut(Map<String, Object> l) {
         Map<String, Object> o = new LinkedHashMap<>(l);
-        o.putAll(m("nickname", l.get("xiaohao"), "assigner", l.get("xiaohao"), "prices", String.valueOf(l.get("price")), "money", l.get("price"),
+        o.putAll(m("nickname", l.get("xiaohao"), "assigner", l.getOrDefault("assigner", ""), "prices", String.valueOf(l.get("price")), "money", l.get("price"),
                 "gathering", (int) l.get("price") * 95 / 100, "gameicon", l.get("pic1"), "describe", l.get("desc"), "content", l.get("desc"),
-                "server", l.get("servername"), "pic", List.of(img("trade" + l.get("id"))), "time", l.get("create_time"), "day", 1,
-                "originator_id", l.get("uid"), "endTime", inDays(7), "hint", "", "points", "0"));
+                "server", l.get("servername"), "pic", l.containsKey("urls") ? List.of(((String) l.get("urls")).split(",")) : List.of(img("trade" + l.get("id"))), "time", l.get("create_time"), "day", 1,
+                "originator_id", l.get("uid"), "endTime", inDays(7), "hint", "", "points", "0", "status_str", l.get("status").equals(1) ? "出售中" : "已下架"));
         return o;
     }
 }

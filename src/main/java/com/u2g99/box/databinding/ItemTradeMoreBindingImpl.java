@@ -90,6 +90,12 @@ public class ItemTradeMoreBindingImpl extends ItemTradeMoreBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.u2g99.box.domain.TradeBean data = (com.u2g99.box.domain.TradeBean) mData;
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            com.u2g99.box.util.DataBindingHelper.setGameImg(this.iv, data.getGameicon());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, data.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, data.getPrices());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

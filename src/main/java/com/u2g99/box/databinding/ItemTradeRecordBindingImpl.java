@@ -88,6 +88,10 @@ public class ItemTradeRecordBindingImpl extends ItemTradeRecordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.u2g99.box.domain.TradeRecordBean data = (com.u2g99.box.domain.TradeRecordBean) mData;
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, data.getStatus_str());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

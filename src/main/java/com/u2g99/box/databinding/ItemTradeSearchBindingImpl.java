@@ -88,6 +88,11 @@ public class ItemTradeSearchBindingImpl extends ItemTradeSearchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.u2g99.box.domain.GameBean data = (com.u2g99.box.domain.GameBean) mData;
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            com.u2g99.box.util.DataBindingHelper.setGameImg(this.iv, data.getPic1());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, data.getGamename());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

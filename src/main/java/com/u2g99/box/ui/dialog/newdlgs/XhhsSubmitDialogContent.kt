@@ -140,14 +140,14 @@ internal class XhhsSubmitDialogContent(
                 width = Dimension.fillToConstraints
             }.height(45.dp).background(color = Cf3, shape = RCS10), contentAlignment = Alignment.TopStart) {
                 EditField(
-                    value = pwd.value,
+                    pwd.value,
                     modifier = Modifier.fillMaxWidth().fillMaxHeight().padding(horizontal = 10.dp, vertical = 0.dp),
-                    hint = AppConfig.getS(dialog.c, R.string.qsrzhdlmm),
-                    textColor = C6,
+                    hintStr = AppConfig.getS(dialog.c, R.string.qsrzhdlmm),
+                    c = C6,
                     onValueChange = remember { { value: String -> pwd.value = value } }
                 )
             }
-            Box(modifier = click(Modifier.constrainAs(submit) {
+            Box(modifier = Modifier.constrainAs(submit) {
                 top.linkTo(pwdBox.bottom, 25.dp)
                 start.linkTo(pwdBox.start)
                 end.linkTo(pwdBox.end)
@@ -156,7 +156,7 @@ internal class XhhsSubmitDialogContent(
                 width = Dimension.fillToConstraints
             }.height(48.dp).background(
                 brush = Brush.horizontalGradient(listOf(C36cc90, C5de03c)), shape = RCS50
-            ), onClick = remember(dialog, composeDialog, callback) {
+            ).click(onClick = remember(dialog, composeDialog, callback) {
                 {
                     // An empty password does nothing and the dialog stays open. The value is read
                     // when tapped, so the latest typed text is what the callback receives, after
@@ -169,10 +169,10 @@ internal class XhhsSubmitDialogContent(
             }), contentAlignment = Alignment.Center) {
                 TB(AppConfig.getS(dialog.c, R.string.querenhuishou), 16.0f, Cwhite)
             }
-            Box(modifier = click(Modifier.constrainAs(createRef()) {
+            Box(modifier = Modifier.constrainAs(createRef()) {
                 top.linkTo(submit.bottom, 15.dp)
                 centerHorizontallyTo(submit)
-            }, onClick = remember(composeDialog) {
+            }.click(onClick = remember(composeDialog) {
                 { composeDialog.dismiss() }
             }), contentAlignment = Alignment.Center) {
                 T5(AppConfig.getS(dialog.c, R.string.guanbi), 16.0f, C6)

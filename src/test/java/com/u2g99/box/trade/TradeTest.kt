@@ -1,0 +1,247 @@
+package com.u2g99.box.trade
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.u2g99.box.ui.activity.TradeNoticeActivity
+import com.u2g99.box.ui.activity.trade.TradeDetailActivity
+import com.u2g99.box.ui.activity.trade.TradeRecordActivity
+import com.u2g99.box.ui.activity.trade.TradeRelatedActivity
+import com.u2g99.box.ui.activity.trade.TradeSearchActivity
+import com.u2g99.box.ui.activity.trade.TradeSellGameActivity
+import com.u2g99.box.ui.fragment.TradeFActivity
+import java.io.File
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.u2g99.box.AppConfig
+import com.u2g99.box.R
+import com.u2g99.box.testing.Harness
+import com.u2g99.box.ui.activity.RegisterActivity
+import com.u2g99.box.ui.activity.trade.TradeSellActivity
+import com.u2g99.box.ui.activity2.JPActivity
+import com.u2g99.box.ui.activity2.MainActivityV2
+import com.u2g99.box.ui.kt.activity.LoginActivity
+import com.u2g99.box.util.KVUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The deal tab and what its banners open: selling, the listings (search, detail, buy, my trades, notice), official recycle (201) and recharge-record accounts (202). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class TradeTest {
+    private lateinit var main: Activity
+
+    @Before
+    fun setUp() {
+        Harness.startServer()
+        AppConfig.logout()
+        KVUtils.get("U2App").putBoolean("isRead", true)
+        Harness.launch()
+        main = Harness.follow(MainActivityV2::class.java).get()
+        // The deal tab asks a logged-out user to log in first; there a new account registers (and is logged in).
+        assertTrue(Harness.tapText(main.window.decorView, s(R.string.home_tab2)))
+        val login = Harness.follow(LoginActivity::class.java).get()
+        login.requireViewById<View>(R.id.tv_register).performClick()
+        val reg = Harness.follow(RegisterActivity::class.java).get() as RegisterActivity
+        reg.mBinding.etUsername.setText("deal" + System.nanoTime() % 100_000_000)
+        reg.mBinding.etPassword.setText("abc123")
+        reg.mBinding.etPassword2.setText("abc123")
+        reg.mBinding.check.setChecked(true, false)
+        reg.mBinding.tvRegister.performClick()
+        assertTrue(Harness.waitUntil { reg.isFinishing && login.isFinishing })
+        assertTrue(Harness.tapText(main.window.decorView, s(R.string.home_tab2)))
+        assertTrue(shows(main, s(R.string.hsjy)))
+    }
+
+    private fun s(id: Int) = main.getString(id)
+
+    private fun shows(a: Activity, text: String) = Harness.waitUntil { Harness.texts(a).any { it.contains(text) } }
+
+    private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Harness.texts(it).joinToString() } ?: ""
+
+    private fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+        (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun setText(root: View, text: String) {
+        val node = roots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the deal tab's banner [i] (0 sell, 1 listings, 2 recycle, 3 recharge-record accounts) as a user would. */
+    private fun tapBanner(i: Int) {
+        val all = roots(main.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val column = all.first { c -> c.config.getOrNull(SemanticsActions.ScrollBy) != null &&
+            nodes(c).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == s(R.string.hsjy) } == true } }
+        nodes(column).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[i]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun openPage(banner: Int): Activity {
+        tapBanner(banner)
+        val jp = Harness.follow(JPActivity::class.java)
+        assertEquals(199 + banner, jp.intent.getIntExtra("page", 0))
+        return jp.get()
+    }
+
+    private fun recycle(xhhs: Activity, password: String) {
+        assertTrue(shows(xhhs, s(R.string.huishou)))
+        assertTrue(Harness.tapText(xhhs.window.decorView, s(R.string.huishou)))
+        val dlg = Harness.dialog()!!.window!!.decorView
+        setText(dlg, password)
+        assertTrue(Harness.tapText(dlg, s(R.string.xhhs_enter_inner)))
+    }
+
+    private fun openListings(): Activity {
+        tapBanner(1)
+        return Harness.follow(TradeFActivity::class.java).get()
+    }
+
+    private fun rows(rv: RecyclerView): List<View> {
+        Harness.waitUntil { (rv.adapter?.itemCount ?: 0) > 0 && rv.findViewHolderForAdapterPosition(0) != null }
+        return (0 until rv.adapter!!.itemCount).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
+    }
+
+    private fun row(rv: RecyclerView, text: String): View {
+        var found: View? = null
+        assertTrue(Harness.waitUntil { found = rows(rv).firstOrNull { v -> Harness.texts(v).any { it.contains(text) } }; found != null })
+        return found!!
+    }
+
+    @Test
+    fun dealTabOpensLoggedInWithItsHeader() {
+        assertTrue(shows(main, s(R.string.wcnrwfcy)))
+        assertTrue(shows(main, s(R.string.jszybsjzhmm)))
+    }
+
+    @Test
+    fun searchPicksGameForListingsAndNoticeOpens() {
+        val list = openListings()
+        assertTrue(shows(list, "三国战纪"))
+        list.requireViewById<View>(R.id.tv_game).performClick()
+        val search = Harness.follow(TradeSearchActivity::class.java).get() as TradeSearchActivity
+        search.mBinding.gameName = "星辰"
+        search.searchGame(search.requireViewById(R.id.rv))
+        row(search.requireViewById(R.id.rv), "星辰传说").performClick()
+        assertTrue(Harness.waitUntil { search.isFinishing })
+        assertTrue(Harness.waitUntil { Harness.texts(list).any { it.contains("星辰传说 VIP8") } && Harness.texts(list).none { it.contains("三国战纪") } })
+        list.requireViewById<View>(R.id.u2_tv_more).performClick()
+        assertTrue(shows(Harness.follow(TradeNoticeActivity::class.java).get(), s(R.string.jyxz)))
+    }
+
+    @Test
+    fun listingDetailShowsRelatedAndBuyingAnswersUnpaid() {
+        val list = openListings()
+        row(list.requireViewById(R.id.rv), "星辰传说 VIP8 满级号").performClick()
+        val detail = Harness.follow(TradeDetailActivity::class.java).get()
+        assertTrue(shows(detail, "战力120万"))
+        row(detail.requireViewById(R.id.rv_more), "星辰传说 新区小号")
+        detail.requireViewById<View>(R.id.tv_more).performClick()
+        assertTrue(shows(Harness.follow(TradeRelatedActivity::class.java).get(), "星辰传说 新区小号"))
+        detail.requireViewById<View>(R.id.tv_buy).performClick()
+        Harness.dialog()!!.run {
+            requireViewById<View>(R.id.tv).performClick()
+            requireViewById<View>(R.id.s_btn).performClick()
+        }
+        val jp = Harness.follow(JPActivity::class.java)
+        assertEquals(203, jp.intent.getIntExtra("page", 0))
+        val buy = jp.get()
+        assertTrue(shows(buy, "GASH"))
+        assertTrue(Harness.tapText(buy.window.decorView, s(R.string.goumai)))
+        assertTrue(Harness.waitUntil { toast().contains(s(R.string.qxzzffs)) })
+        assertTrue(Harness.tapText(buy.window.decorView, "GASH"))
+        assertTrue(Harness.tapText(buy.window.decorView, s(R.string.goumai)))
+        assertTrue(Harness.waitUntil { toast().contains("未支付") })
+    }
+
+    @Test
+    fun sellAccountThenTakeItDown() {
+        tapBanner(0)
+        val sell = Harness.follow(TradeSellActivity::class.java).get() as TradeSellActivity
+        sell.requireViewById<View>(R.id.tv_sell).performClick()
+        assertTrue(Harness.waitUntil { toast().contains(s(R.string._ea5)) })
+        sell.requireViewById<View>(R.id.cv_game).performClick()
+        val games = Harness.follow(TradeSellGameActivity::class.java).get()
+        row(games.requireViewById(R.id.rv), "星辰传说").performClick()
+        assertTrue(Harness.waitUntil { (Harness.dialog() as? AlertDialog)?.isShowing == true })
+        (Harness.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Harness.waitUntil { games.isFinishing && sell.mBinding.data!!.gid != null })
+        sell.mBinding.data!!.run { server = "双线三区"; prices = "88"; title = "出售测试小号一个" }
+        // The gallery (PictureSelector) hands back file paths; three pictures are added to the list as it does.
+        @Suppress("UNCHECKED_CAST")
+        val pics = TradeSellActivity::class.java.getDeclaredField("picAdapter").apply { isAccessible = true }.get(sell) as BaseQuickAdapter<String, *>
+        repeat(3) { i ->
+            val f = File(sell.cacheDir, "pic$i.jpg")
+            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            pics.addData(0, f.path)
+        }
+        sell.requireViewById<View>(R.id.tv_sell).performClick()
+        val dlg = Harness.dialog()!!
+        dlg.requireViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(Harness.waitUntil { toast().contains(s(R.string._trade_sellcd1)) })
+        dlg.requireViewById<CheckBox>(R.id.cb).isChecked = true
+        dlg.requireViewById<EditText>(R.id.et_verify).setText("6527")
+        dlg.requireViewById<View>(R.id.tv_submit).performClick()
+        val record = Harness.follow(TradeRecordActivity::class.java).get()
+        row(record.requireViewById(R.id.rv), "出售中").requireViewById<View>(R.id.tv_offset).performClick()
+        assertTrue(Harness.waitUntil { toast().contains("已下架") })
+    }
+
+    @Test
+    fun recycleSubAccountThenRedeemIt() {
+        val xhhs = openPage(2)
+        recycle(xhhs, "wrong1")
+        assertTrue(Harness.waitUntil { toast().contains("密码错误") })
+        recycle(xhhs, "abc123")
+        assertTrue(Harness.waitUntil { toast().contains(s(R.string.hscg)) })
+        assertTrue(shows(xhhs, s(R.string.zwkhsdzh)))
+        assertTrue(Harness.tapText(xhhs.window.decorView, s(R.string.hsjl)))
+        assertTrue(shows(xhhs, s(R.string.shuhui)))
+        assertTrue(Harness.tapText(xhhs.window.decorView, s(R.string.shuhui)))
+        assertTrue(Harness.tapText(Harness.dialog()!!.window!!.decorView, s(R.string.qrsh)))
+        assertTrue(Harness.waitUntil { toast().contains(s(R.string.shcg)) })
+    }
+
+    @Test
+    fun recycledAccountIsOnSaleAndBuyingAnswersUnpaid() {
+        val xhhs = openPage(2)
+        recycle(xhhs, "abc123")
+        assertTrue(Harness.waitUntil { toast().contains(s(R.string.hscg)) })
+        xhhs.finish()
+        tapBanner(3)
+        val czjl = Harness.follow(JPActivity::class.java).get()
+        assertTrue(shows(czjl, s(R.string.czjl)))
+        assertTrue(shows(czjl, s(R.string.goumai)))
+        assertTrue(Harness.tapText(czjl.window.decorView, s(R.string.goumai)))
+        assertTrue(shows(czjl, s(R.string.zhifufangshi)))
+        assertTrue(Harness.tapText(czjl.window.decorView, s(R.string.goumai)))
+        assertTrue(Harness.waitUntil { toast().contains(s(R.string.qxzzffs)) })
+        assertTrue(shows(czjl, "GASH"))
+        assertTrue(Harness.tapText(czjl.window.decorView, "GASH"))
+        assertTrue(Harness.tapText(czjl.window.decorView, s(R.string.goumai)))
+        assertTrue(Harness.waitUntil { toast().contains("未支付") })
+    }
+}
