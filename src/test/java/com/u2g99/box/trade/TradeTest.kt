@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The deal tab and what its banners open: selling, the listings (search, detail, buy, my trades, notice), official recycle (201) and recharge-record accounts (202). */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +59,7 @@ class TradeTest {
         Harness.launch()
         main = Harness.follow(MainActivityV2::class.java).get()
         // The deal tab asks a logged-out user to log in first; there a new account registers (and is logged in).
-        assertTrue(Harness.tapText(main.window.decorView, s(R.string.home_tab2)))
+        tap(main, s(R.string.home_tab2))
         val login = Harness.follow(LoginActivity::class.java).get()
         login.requireViewById<View>(R.id.tv_register).performClick()
         val reg = Harness.follow(RegisterActivity::class.java).get() as RegisterActivity
@@ -67,14 +68,22 @@ class TradeTest {
         reg.mBinding.etPassword2.setText("abc123")
         reg.mBinding.check.setChecked(true, false)
         reg.mBinding.tvRegister.performClick()
-        assertTrue(Harness.waitUntil { reg.isFinishing && login.isFinishing })
-        assertTrue(Harness.tapText(main.window.decorView, s(R.string.home_tab2)))
-        assertTrue(shows(main, s(R.string.hsjy)))
+        assertTrue(until { reg.isFinishing && login.isFinishing })
+        tap(main, s(R.string.home_tab2))
+        see(main, s(R.string.hsjy))
     }
 
     private fun s(id: Int) = main.getString(id)
 
-    private fun shows(a: Activity, text: String) = Harness.waitUntil { Harness.texts(a).any { it.contains(text) } }
+    /** Like Harness.waitUntil, and lets the main looper's clock run on, so Compose frames and delayed posts come. */
+    private fun until(cond: () -> Boolean) = Harness.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); cond() }
+
+    /** A user's next tap on the same button: the app's click filter takes one tap per 500 ms. */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)).also { Thread.sleep(600) }
+
+    /** Waits until [a] shows [text]; fails with what it shows instead. */
+    private fun see(a: Activity, text: String) =
+        assertTrue("$text not in ${Harness.texts(a)}", until { Harness.texts(a).any { it.contains(text) } })
 
     private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Harness.texts(it).joinToString() } ?: ""
 
@@ -107,9 +116,12 @@ class TradeTest {
         return jp.get()
     }
 
+    /** Taps the Compose text [text] once it shows. */
+    private fun tap(a: Activity, text: String) = assertTrue("$text not in ${Harness.texts(a)}", until { Harness.tapText(a.window.decorView, text) })
+
     private fun recycle(xhhs: Activity, password: String) {
-        assertTrue(shows(xhhs, s(R.string.huishou)))
-        assertTrue(Harness.tapText(xhhs.window.decorView, s(R.string.huishou)))
+        pause()
+        tap(xhhs, s(R.string.huishou))
         val dlg = Harness.dialog()!!.window!!.decorView
         setText(dlg, password)
         assertTrue(Harness.tapText(dlg, s(R.string.xhhs_enter_inner)))
@@ -121,35 +133,35 @@ class TradeTest {
     }
 
     private fun rows(rv: RecyclerView): List<View> {
-        Harness.waitUntil { (rv.adapter?.itemCount ?: 0) > 0 && rv.findViewHolderForAdapterPosition(0) != null }
+        until { (rv.adapter?.itemCount ?: 0) > 0 && rv.findViewHolderForAdapterPosition(0) != null }
         return (0 until rv.adapter!!.itemCount).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
     }
 
     private fun row(rv: RecyclerView, text: String): View {
         var found: View? = null
-        assertTrue(Harness.waitUntil { found = rows(rv).firstOrNull { v -> Harness.texts(v).any { it.contains(text) } }; found != null })
+        assertTrue(until { found = rows(rv).firstOrNull { v -> Harness.texts(v).any { it.contains(text) } }; found != null })
         return found!!
     }
 
     @Test
     fun dealTabOpensLoggedInWithItsHeader() {
-        assertTrue(shows(main, s(R.string.wcnrwfcy)))
-        assertTrue(shows(main, s(R.string.jszybsjzhmm)))
+        see(main, s(R.string.wcnrwfcy))
+        see(main, s(R.string.jszybsjzhmm))
     }
 
     @Test
     fun searchPicksGameForListingsAndNoticeOpens() {
         val list = openListings()
-        assertTrue(shows(list, "三国战纪"))
+        see(list, "三国战纪")
         list.requireViewById<View>(R.id.tv_game).performClick()
         val search = Harness.follow(TradeSearchActivity::class.java).get() as TradeSearchActivity
         search.mBinding.gameName = "星辰"
         search.searchGame(search.requireViewById(R.id.rv))
         row(search.requireViewById(R.id.rv), "星辰传说").performClick()
-        assertTrue(Harness.waitUntil { search.isFinishing })
-        assertTrue(Harness.waitUntil { Harness.texts(list).any { it.contains("星辰传说 VIP8") } && Harness.texts(list).none { it.contains("三国战纪") } })
+        assertTrue(until { search.isFinishing })
+        assertTrue(until { Harness.texts(list).any { it.contains("星辰传说 VIP8") } && Harness.texts(list).none { it.contains("三国战纪") } })
         list.requireViewById<View>(R.id.u2_tv_more).performClick()
-        assertTrue(shows(Harness.follow(TradeNoticeActivity::class.java).get(), s(R.string.jyxz)))
+        see(Harness.follow(TradeNoticeActivity::class.java).get(), s(R.string.jyxz))
     }
 
     @Test
@@ -157,10 +169,10 @@ class TradeTest {
         val list = openListings()
         row(list.requireViewById(R.id.rv), "星辰传说 VIP8 满级号").performClick()
         val detail = Harness.follow(TradeDetailActivity::class.java).get()
-        assertTrue(shows(detail, "战力120万"))
+        see(detail, "战力120万")
         row(detail.requireViewById(R.id.rv_more), "星辰传说 新区小号")
         detail.requireViewById<View>(R.id.tv_more).performClick()
-        assertTrue(shows(Harness.follow(TradeRelatedActivity::class.java).get(), "星辰传说 新区小号"))
+        see(Harness.follow(TradeRelatedActivity::class.java).get(), "星辰传说 新区小号")
         detail.requireViewById<View>(R.id.tv_buy).performClick()
         Harness.dialog()!!.run {
             requireViewById<View>(R.id.tv).performClick()
@@ -169,12 +181,13 @@ class TradeTest {
         val jp = Harness.follow(JPActivity::class.java)
         assertEquals(203, jp.intent.getIntExtra("page", 0))
         val buy = jp.get()
-        assertTrue(shows(buy, "GASH"))
-        assertTrue(Harness.tapText(buy.window.decorView, s(R.string.goumai)))
-        assertTrue(Harness.waitUntil { toast().contains(s(R.string.qxzzffs)) })
-        assertTrue(Harness.tapText(buy.window.decorView, "GASH"))
-        assertTrue(Harness.tapText(buy.window.decorView, s(R.string.goumai)))
-        assertTrue(Harness.waitUntil { toast().contains("未支付") })
+        see(buy, "Kiplepay")
+        tap(buy, s(R.string.goumai))
+        assertTrue(until { toast().contains(s(R.string.qxzzffs)) })
+        tap(buy, "Kiplepay")
+        pause()
+        tap(buy, s(R.string.goumai))
+        assertTrue(until { toast().contains("未支付") })
     }
 
     @Test
@@ -182,13 +195,13 @@ class TradeTest {
         tapBanner(0)
         val sell = Harness.follow(TradeSellActivity::class.java).get() as TradeSellActivity
         sell.requireViewById<View>(R.id.tv_sell).performClick()
-        assertTrue(Harness.waitUntil { toast().contains(s(R.string._ea5)) })
+        assertTrue(until { toast().contains(s(R.string._ea5)) })
         sell.requireViewById<View>(R.id.cv_game).performClick()
         val games = Harness.follow(TradeSellGameActivity::class.java).get()
         row(games.requireViewById(R.id.rv), "星辰传说").performClick()
-        assertTrue(Harness.waitUntil { (Harness.dialog() as? AlertDialog)?.isShowing == true })
+        assertTrue(until { (Harness.dialog() as? AlertDialog)?.isShowing == true })
         (Harness.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(Harness.waitUntil { games.isFinishing && sell.mBinding.data!!.gid != null })
+        assertTrue(until { games.isFinishing && sell.mBinding.data!!.gid != null })
         sell.mBinding.data!!.run { server = "双线三区"; prices = "88"; title = "出售测试小号一个" }
         // The gallery (PictureSelector) hands back file paths; three pictures are added to the list as it does.
         @Suppress("UNCHECKED_CAST")
@@ -199,49 +212,51 @@ class TradeTest {
             pics.addData(0, f.path)
         }
         sell.requireViewById<View>(R.id.tv_sell).performClick()
+        assertTrue(until { Harness.dialog()?.findViewById<View>(R.id.tv_submit) != null })
         val dlg = Harness.dialog()!!
         dlg.requireViewById<View>(R.id.tv_submit).performClick()
-        assertTrue(Harness.waitUntil { toast().contains(s(R.string._trade_sellcd1)) })
+        assertTrue(until { toast().contains(s(R.string._trade_sellcd1)) })
         dlg.requireViewById<CheckBox>(R.id.cb).isChecked = true
         dlg.requireViewById<EditText>(R.id.et_verify).setText("6527")
         dlg.requireViewById<View>(R.id.tv_submit).performClick()
         val record = Harness.follow(TradeRecordActivity::class.java).get()
         row(record.requireViewById(R.id.rv), "出售中").requireViewById<View>(R.id.tv_offset).performClick()
-        assertTrue(Harness.waitUntil { toast().contains("已下架") })
+        assertTrue(until { toast().contains("已下架") })
     }
 
     @Test
     fun recycleSubAccountThenRedeemIt() {
         val xhhs = openPage(2)
         recycle(xhhs, "wrong1")
-        assertTrue(Harness.waitUntil { toast().contains("密码错误") })
+        assertTrue(until { toast().contains("密码错误") })
         recycle(xhhs, "abc123")
-        assertTrue(Harness.waitUntil { toast().contains(s(R.string.hscg)) })
-        assertTrue(shows(xhhs, s(R.string.zwkhsdzh)))
-        assertTrue(Harness.tapText(xhhs.window.decorView, s(R.string.hsjl)))
-        assertTrue(shows(xhhs, s(R.string.shuhui)))
-        assertTrue(Harness.tapText(xhhs.window.decorView, s(R.string.shuhui)))
+        assertTrue(until { toast().contains(s(R.string.hscg)) })
+        see(xhhs, s(R.string.zwkhsdzh))
+        tap(xhhs, s(R.string.hsjl))
+        see(xhhs, s(R.string.shuhui))
+        tap(xhhs, s(R.string.shuhui))
         assertTrue(Harness.tapText(Harness.dialog()!!.window!!.decorView, s(R.string.qrsh)))
-        assertTrue(Harness.waitUntil { toast().contains(s(R.string.shcg)) })
+        assertTrue(until { toast().contains(s(R.string.shcg)) })
     }
 
     @Test
     fun recycledAccountIsOnSaleAndBuyingAnswersUnpaid() {
         val xhhs = openPage(2)
         recycle(xhhs, "abc123")
-        assertTrue(Harness.waitUntil { toast().contains(s(R.string.hscg)) })
+        assertTrue(until { toast().contains(s(R.string.hscg)) })
         xhhs.finish()
         tapBanner(3)
         val czjl = Harness.follow(JPActivity::class.java).get()
-        assertTrue(shows(czjl, s(R.string.czjl)))
-        assertTrue(shows(czjl, s(R.string.goumai)))
-        assertTrue(Harness.tapText(czjl.window.decorView, s(R.string.goumai)))
-        assertTrue(shows(czjl, s(R.string.zhifufangshi)))
-        assertTrue(Harness.tapText(czjl.window.decorView, s(R.string.goumai)))
-        assertTrue(Harness.waitUntil { toast().contains(s(R.string.qxzzffs)) })
-        assertTrue(shows(czjl, "GASH"))
-        assertTrue(Harness.tapText(czjl.window.decorView, "GASH"))
-        assertTrue(Harness.tapText(czjl.window.decorView, s(R.string.goumai)))
-        assertTrue(Harness.waitUntil { toast().contains("未支付") })
+        see(czjl, s(R.string.czjl))
+        see(czjl, s(R.string.goumai))
+        tap(czjl, s(R.string.goumai))
+        see(czjl, s(R.string.zhifufangshi))
+        tap(czjl, s(R.string.goumai))
+        assertTrue(until { toast().contains(s(R.string.qxzzffs)) })
+        see(czjl, "Kiplepay")
+        tap(czjl, "Kiplepay")
+        pause()
+        tap(czjl, s(R.string.goumai))
+        assertTrue(until { toast().contains("未支付") })
     }
 }
