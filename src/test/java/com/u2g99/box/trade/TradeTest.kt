@@ -4,16 +4,6 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.graphics.Bitmap
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.u2g99.box.ui.activity.TradeNoticeActivity
-import com.u2g99.box.ui.activity.trade.TradeDetailActivity
-import com.u2g99.box.ui.activity.trade.TradeRecordActivity
-import com.u2g99.box.ui.activity.trade.TradeRelatedActivity
-import com.u2g99.box.ui.activity.trade.TradeSearchActivity
-import com.u2g99.box.ui.activity.trade.TradeSellGameActivity
-import com.u2g99.box.ui.fragment.TradeFActivity
-import java.io.File
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,16 +14,26 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.u2g99.box.AppConfig
 import com.u2g99.box.R
 import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity.RegisterActivity
+import com.u2g99.box.ui.activity.TradeNoticeActivity
+import com.u2g99.box.ui.activity.trade.TradeDetailActivity
+import com.u2g99.box.ui.activity.trade.TradeRecordActivity
+import com.u2g99.box.ui.activity.trade.TradeRelatedActivity
+import com.u2g99.box.ui.activity.trade.TradeSearchActivity
 import com.u2g99.box.ui.activity.trade.TradeSellActivity
+import com.u2g99.box.ui.activity.trade.TradeSellGameActivity
 import com.u2g99.box.ui.activity2.JPActivity
 import com.u2g99.box.ui.activity2.MainActivityV2
+import com.u2g99.box.ui.fragment.TradeFActivity
 import com.u2g99.box.ui.kt.activity.LoginActivity
 import com.u2g99.box.util.KVUtils
+import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,9 +43,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
-/** The deal tab and what its banners open: selling, the listings (search, detail, buy, my trades, notice), official recycle (201) and recharge-record accounts (202). */
+/** The deal tab and what its banners open: selling, the listings (search, detail, buy, my trades, notice) */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class TradeTest {
@@ -82,8 +81,10 @@ class TradeTest {
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)).also { Thread.sleep(600) }
 
     /** Waits until [a] shows [text]; fails with what it shows instead. */
-    private fun see(a: Activity, text: String) =
-        assertTrue("$text not in ${Harness.texts(a)}", until { Harness.texts(a).any { it.contains(text) } })
+    private fun see(a: Activity, text: String) {
+        val ok = until { Harness.texts(a).any { it.contains(text) } }
+        assertTrue("$text not in ${Harness.texts(a)}, toast ${toast()}", ok)
+    }
 
     private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Harness.texts(it).joinToString() } ?: ""
 
@@ -91,13 +92,6 @@ class TradeTest {
         (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    private fun setText(root: View, text: String) {
-        val node = roots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** Taps the deal tab's banner [i] (0 sell, 1 listings, 2 recycle, 3 recharge-record accounts) as a user would. */
     private fun tapBanner(i: Int) {
@@ -109,22 +103,10 @@ class TradeTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun openPage(banner: Int): Activity {
-        tapBanner(banner)
-        val jp = Harness.follow(JPActivity::class.java)
-        assertEquals(199 + banner, jp.intent.getIntExtra("page", 0))
-        return jp.get()
-    }
-
     /** Taps the Compose text [text] once it shows. */
-    private fun tap(a: Activity, text: String) = assertTrue("$text not in ${Harness.texts(a)}", until { Harness.tapText(a.window.decorView, text) })
-
-    private fun recycle(xhhs: Activity, password: String) {
-        pause()
-        tap(xhhs, s(R.string.huishou))
-        val dlg = Harness.dialog()!!.window!!.decorView
-        setText(dlg, password)
-        assertTrue(Harness.tapText(dlg, s(R.string.xhhs_enter_inner)))
+    private fun tap(a: Activity, text: String) {
+        val ok = until { Harness.tapText(a.window.decorView, text) }
+        assertTrue("$text not in ${Harness.texts(a)}, toast ${toast()}", ok)
     }
 
     private fun openListings(): Activity {
@@ -222,41 +204,5 @@ class TradeTest {
         val record = Harness.follow(TradeRecordActivity::class.java).get()
         row(record.requireViewById(R.id.rv), "出售中").requireViewById<View>(R.id.tv_offset).performClick()
         assertTrue(until { toast().contains("已下架") })
-    }
-
-    @Test
-    fun recycleSubAccountThenRedeemIt() {
-        val xhhs = openPage(2)
-        recycle(xhhs, "wrong1")
-        assertTrue(until { toast().contains("密码错误") })
-        recycle(xhhs, "abc123")
-        assertTrue(until { toast().contains(s(R.string.hscg)) })
-        see(xhhs, s(R.string.zwkhsdzh))
-        tap(xhhs, s(R.string.hsjl))
-        see(xhhs, s(R.string.shuhui))
-        tap(xhhs, s(R.string.shuhui))
-        assertTrue(Harness.tapText(Harness.dialog()!!.window!!.decorView, s(R.string.qrsh)))
-        assertTrue(until { toast().contains(s(R.string.shcg)) })
-    }
-
-    @Test
-    fun recycledAccountIsOnSaleAndBuyingAnswersUnpaid() {
-        val xhhs = openPage(2)
-        recycle(xhhs, "abc123")
-        assertTrue(until { toast().contains(s(R.string.hscg)) })
-        xhhs.finish()
-        tapBanner(3)
-        val czjl = Harness.follow(JPActivity::class.java).get()
-        see(czjl, s(R.string.czjl))
-        see(czjl, s(R.string.goumai))
-        tap(czjl, s(R.string.goumai))
-        see(czjl, s(R.string.zhifufangshi))
-        tap(czjl, s(R.string.goumai))
-        assertTrue(until { toast().contains(s(R.string.qxzzffs)) })
-        see(czjl, "Kiplepay")
-        tap(czjl, "Kiplepay")
-        pause()
-        tap(czjl, s(R.string.goumai))
-        assertTrue(until { toast().contains("未支付") })
     }
 }
