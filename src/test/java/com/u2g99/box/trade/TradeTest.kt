@@ -1,0 +1,208 @@
+package com.u2g99.box.trade
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.u2g99.box.AppConfig
+import com.u2g99.box.R
+import com.u2g99.box.testing.Harness
+import com.u2g99.box.ui.activity.RegisterActivity
+import com.u2g99.box.ui.activity.TradeNoticeActivity
+import com.u2g99.box.ui.activity.trade.TradeDetailActivity
+import com.u2g99.box.ui.activity.trade.TradeRecordActivity
+import com.u2g99.box.ui.activity.trade.TradeRelatedActivity
+import com.u2g99.box.ui.activity.trade.TradeSearchActivity
+import com.u2g99.box.ui.activity.trade.TradeSellActivity
+import com.u2g99.box.ui.activity.trade.TradeSellGameActivity
+import com.u2g99.box.ui.activity2.JPActivity
+import com.u2g99.box.ui.activity2.MainActivityV2
+import com.u2g99.box.ui.fragment.TradeFActivity
+import com.u2g99.box.ui.kt.activity.LoginActivity
+import com.u2g99.box.util.KVUtils
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The deal tab and what its banners open: selling, the listings (search, detail, buy, my trades, notice) */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class TradeTest {
+    private lateinit var main: Activity
+
+    @Before
+    fun setUp() {
+        Harness.startServer()
+        AppConfig.logout()
+        KVUtils.get("U2App").putBoolean("isRead", true)
+        Harness.launch()
+        main = Harness.follow(MainActivityV2::class.java).get()
+        // The deal tab asks a logged-out user to log in first; there a new account registers (and is logged in).
+        tap(main, s(R.string.home_tab2))
+        val login = Harness.follow(LoginActivity::class.java).get()
+        login.requireViewById<View>(R.id.tv_register).performClick()
+        val reg = Harness.follow(RegisterActivity::class.java).get() as RegisterActivity
+        reg.mBinding.etUsername.setText("deal" + System.nanoTime() % 100_000_000)
+        reg.mBinding.etPassword.setText("abc123")
+        reg.mBinding.etPassword2.setText("abc123")
+        reg.mBinding.check.setChecked(true, false)
+        reg.mBinding.tvRegister.performClick()
+        assertTrue(until { reg.isFinishing && login.isFinishing })
+        tap(main, s(R.string.home_tab2))
+        see(main, s(R.string.hsjy))
+    }
+
+    private fun s(id: Int) = main.getString(id)
+
+    /** Like Harness.waitUntil, and lets the main looper's clock run on, so Compose frames and delayed posts come. */
+    private fun until(cond: () -> Boolean) = Harness.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); cond() }
+
+    /** A user's next tap on the same button: the app's click filter takes one tap per 500 ms. */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)).also { Thread.sleep(600) }
+
+    /** Waits until [a] shows [text]; fails with what it shows instead. */
+    private fun see(a: Activity, text: String) {
+        val ok = until { Harness.texts(a).any { it.contains(text) } }
+        assertTrue("$text not in ${Harness.texts(a)}, toast ${toast()}", ok)
+    }
+
+    private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Harness.texts(it).joinToString() } ?: ""
+
+    private fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+        (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    /** Taps the deal tab's banner [i] (0 sell, 1 listings, 2 recycle, 3 recharge-record accounts) as a user would. */
+    private fun tapBanner(i: Int) {
+        val all = roots(main.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val column = all.first { c -> c.config.getOrNull(SemanticsActions.ScrollBy) != null &&
+            nodes(c).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == s(R.string.hsjy) } == true } }
+        nodes(column).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[i]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the Compose text [text] once it shows. */
+    private fun tap(a: Activity, text: String) {
+        val ok = until { Harness.tapText(a.window.decorView, text) }
+        assertTrue("$text not in ${Harness.texts(a)}, toast ${toast()}", ok)
+    }
+
+    private fun openListings(): Activity {
+        tapBanner(1)
+        return Harness.follow(TradeFActivity::class.java).get()
+    }
+
+    private fun rows(rv: RecyclerView): List<View> {
+        until { (rv.adapter?.itemCount ?: 0) > 0 && rv.findViewHolderForAdapterPosition(0) != null }
+        return (0 until rv.adapter!!.itemCount).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
+    }
+
+    private fun row(rv: RecyclerView, text: String): View {
+        var found: View? = null
+        assertTrue(until { found = rows(rv).firstOrNull { v -> Harness.texts(v).any { it.contains(text) } }; found != null })
+        return found!!
+    }
+
+    @Test
+    fun dealTabOpensLoggedInWithItsHeader() {
+        see(main, s(R.string.wcnrwfcy))
+        see(main, s(R.string.jszybsjzhmm))
+    }
+
+    @Test
+    fun searchPicksGameForListingsAndNoticeOpens() {
+        val list = openListings()
+        see(list, "三国战纪")
+        list.requireViewById<View>(R.id.tv_game).performClick()
+        val search = Harness.follow(TradeSearchActivity::class.java).get() as TradeSearchActivity
+        search.mBinding.gameName = "星辰"
+        search.searchGame(search.requireViewById(R.id.rv))
+        row(search.requireViewById(R.id.rv), "星辰传说").performClick()
+        assertTrue(until { search.isFinishing })
+        assertTrue(until { Harness.texts(list).any { it.contains("星辰传说 VIP8") } && Harness.texts(list).none { it.contains("三国战纪") } })
+        list.requireViewById<View>(R.id.u2_tv_more).performClick()
+        see(Harness.follow(TradeNoticeActivity::class.java).get(), s(R.string.jyxz))
+    }
+
+    @Test
+    fun listingDetailShowsRelatedAndBuyingAnswersUnpaid() {
+        val list = openListings()
+        row(list.requireViewById(R.id.rv), "星辰传说 VIP8 满级号").performClick()
+        val detail = Harness.follow(TradeDetailActivity::class.java).get()
+        see(detail, "战力120万")
+        row(detail.requireViewById(R.id.rv_more), "星辰传说 新区小号")
+        detail.requireViewById<View>(R.id.tv_more).performClick()
+        see(Harness.follow(TradeRelatedActivity::class.java).get(), "星辰传说 新区小号")
+        detail.requireViewById<View>(R.id.tv_buy).performClick()
+        Harness.dialog()!!.run {
+            requireViewById<View>(R.id.tv).performClick()
+            requireViewById<View>(R.id.s_btn).performClick()
+        }
+        val jp = Harness.follow(JPActivity::class.java)
+        assertEquals(203, jp.intent.getIntExtra("page", 0))
+        val buy = jp.get()
+        see(buy, "Kiplepay")
+        tap(buy, s(R.string.goumai))
+        assertTrue(until { toast().contains(s(R.string.qxzzffs)) })
+        tap(buy, "Kiplepay")
+        pause()
+        tap(buy, s(R.string.goumai))
+        assertTrue(until { toast().contains("未支付") })
+    }
+
+    @Test
+    fun sellAccountThenTakeItDown() {
+        tapBanner(0)
+        val sell = Harness.follow(TradeSellActivity::class.java).get() as TradeSellActivity
+        sell.requireViewById<View>(R.id.tv_sell).performClick()
+        assertTrue(until { toast().contains(s(R.string._ea5)) })
+        sell.requireViewById<View>(R.id.cv_game).performClick()
+        val games = Harness.follow(TradeSellGameActivity::class.java).get()
+        row(games.requireViewById(R.id.rv), "星辰传说").performClick()
+        assertTrue(until { (Harness.dialog() as? AlertDialog)?.isShowing == true })
+        (Harness.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(until { games.isFinishing && sell.mBinding.data!!.gid != null })
+        sell.mBinding.data!!.run { server = "双线三区"; prices = "88"; title = "出售测试小号一个" }
+        // The gallery (PictureSelector) hands back file paths; three pictures are added to the list as it does.
+        @Suppress("UNCHECKED_CAST")
+        val pics = TradeSellActivity::class.java.getDeclaredField("picAdapter").apply { isAccessible = true }.get(sell) as BaseQuickAdapter<String, *>
+        repeat(3) { i ->
+            val f = File(sell.cacheDir, "pic$i.jpg")
+            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            pics.addData(0, f.path)
+        }
+        sell.requireViewById<View>(R.id.tv_sell).performClick()
+        assertTrue(until { Harness.dialog()?.findViewById<View>(R.id.tv_submit) != null })
+        val dlg = Harness.dialog()!!
+        dlg.requireViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(until { toast().contains(s(R.string._trade_sellcd1)) })
+        dlg.requireViewById<CheckBox>(R.id.cb).isChecked = true
+        dlg.requireViewById<EditText>(R.id.et_verify).setText("6527")
+        dlg.requireViewById<View>(R.id.tv_submit).performClick()
+        val record = Harness.follow(TradeRecordActivity::class.java).get()
+        row(record.requireViewById(R.id.rv), "出售中").requireViewById<View>(R.id.tv_offset).performClick()
+        assertTrue(until { toast().contains("已下架") })
+    }
+}
