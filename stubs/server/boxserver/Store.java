@@ -85,6 +85,7 @@ class Store {
     static {
         Account demo = register("test123", "123456");
         demo.nickname = "测试玩家";
+        demo.xiaohao.add(m("id", demo.id * 10 + 2, "uid", demo.id, "username", demo.username, "nickname", demo.username + "-小号2", "status", "1"));
         Account seller = register("seller01", "123456");
         listing(seller, 1, "星辰传说 VIP8 满级号", 128, "双线一区", "战力120万，坐骑齐全");
         listing(seller, 2, "三国战纪 全神将账号", 300, "官方一服", "五星神将12个");
