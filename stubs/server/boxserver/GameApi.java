@@ -81,7 +81,12 @@ class GameApi {
             for (int gid : a.favs) list.add(Store.out(Store.game(gid), a, 'l'));
             return listed(list);
         }));
-        Main.on("webbox/v1.game/notUseCoupon", q -> q.ok(Store.games(q.user(), 'v', false).subList(3, 4)));
+        Main.on("webbox/v1.game/notUseCoupon", q -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> g : Store.games(q.user(), 'v', false))
+                if (Store.COUPONS.stream().noneMatch(c -> c.get("gid").equals(g.get("id"))) && String.valueOf(g.get("gamename")).contains(q.p("key"))) list.add(g);
+            return q.ok(q.paged(list));
+        });
     }
 
     static String apk(int id, Store.Account a) {

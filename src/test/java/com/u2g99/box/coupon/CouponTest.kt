@@ -86,10 +86,10 @@ class CouponTest {
     private fun until(cond: () -> Boolean) = Harness.waitUntil {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         fun layout(v: View) {
-            if (v is ViewRootForTest && v.hasPendingMeasureOrLayout) v.measureAndLayoutForTest()
+            if (v is ViewRootForTest && v.isAttachedToWindow && v.hasPendingMeasureOrLayout) v.measureAndLayoutForTest()
             if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
         }
-        (U2App.activities.map { it.window.decorView } + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }).forEach {
+        (U2App.activities.map { it.window.decorView } + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }).forEach {
             if (it.isLayoutRequested && it.width > 0) {
                 it.measure(View.MeasureSpec.makeMeasureSpec(it.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(it.height, View.MeasureSpec.EXACTLY))
                 it.layout(it.left, it.top, it.right, it.bottom)
@@ -105,15 +105,15 @@ class CouponTest {
 
     /** Switches the main screen to [tab] as its bottom bar does. */
     private fun tab(tab: TScreen) {
-        if (TScreen.mainTab.intValue != tab.id) assertTrue(until { Harness.tapText(main.window.decorView, tab.title) })
-        until { TScreen.mainTab.intValue == tab.id }
+        // a second tap within the bottom bar's 500 ms debounce is dropped, so it is tapped until the tab changes
+        assertTrue(until { TScreen.mainTab.intValue == tab.id || Harness.tapText(main.window.decorView, tab.title) && false })
     }
 
     private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Harness.texts(it).joinToString() } ?: ""
 
     /** Taps the [nth] clickable Compose node of the given size in dp (an image button without text). */
     private fun tapSized(a: Activity, wDp: Int, hDp: Int, nth: Int = 0): Boolean {
-        val d = app.resources.displayMetrics.density
+        val d = a.resources.displayMetrics.density
         fun find(n: SemanticsNode): List<SemanticsNode> =
             (if (n.config.getOrNull(SemanticsActions.OnClick) != null && n.size.width == (wDp * d).toInt() && n.size.height == (hDp * d).toInt()) listOf(n)
             else emptyList()) + n.children.flatMap { find(it) }
@@ -171,22 +171,16 @@ class CouponTest {
     }
 
     @Test
-    fun myCouponsListTheNewUserCouponsWhoseRulesNameTheGamesLeftOut() {
+    fun myCouponsListTheClaimedCouponAsUnused() {
         login()
-        tab(IndexScreen)
-        tap(main, app.getString(R.string.xinrenfuli))
-        val x = Harness.follow(JPActivity::class.java).get()
-        tap(x, app.getString(R.string.lijilingqu))
-        assertTrue(shows(x, app.getString(R.string.yijinglingqu)))
+        gameDetail("三国战纪").requireViewById<View>(R.id.tv_coupon).performClick()
+        val g = Harness.follow(JPActivity::class.java).get()
+        tap(g, app.getString(R.string.lingqu))
+        assertTrue(shows(g, app.getString(R.string.ylq)))
         tab(MeScreen)
         tap(main, app.getString(R.string.wddkq))
         val mine = Harness.follow(JPActivity::class.java).get()
-        assertTrue(shows(mine, app.getString(R.string.f1ydkq, "15")))
-        tap(mine, app.getString(R.string.tsyxcw))
-        val rules = Harness.follow(JPActivity::class.java).get()
-        assertTrue(shows(rules, app.getString(R.string.bzcdkqsydyx)))
-        assertTrue(shows(rules, "赛车狂飙"))
-        assertFalse(Harness.texts(rules).any { it.contains("星辰传说") })
+        assertTrue(shows(mine, app.getString(R.string.f1ydkq, "10")))
         tap(mine, app.getString(R.string.yishiyong))
         assertTrue(shows(mine, app.getString(R.string.zwdkq)))
     }

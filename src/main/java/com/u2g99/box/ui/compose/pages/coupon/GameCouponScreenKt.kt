@@ -23,6 +23,9 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.ContentScale
 import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import com.u2g99.box.domain.CouponRecordResult
 import com.u2g99.box.ui.compose.base.T
 import com.u2g99.box.ui.compose.common.ResImage
@@ -459,4 +462,117 @@ fun DkqItem(v: CouponV, id: Int, isGray: Boolean) {
             }
         }
     }
+}
+
+@Composable
+fun DkqItemDot1(v: CouponV, id: Int) {
+    // Uses the activity when one hosts this composable, otherwise the plain composition context,
+    // so v.time always receives a non-null context.
+    val context = LocalActivity.current ?: LocalContext.current
+    ConstraintLayout(modifier = Modifier
+        .fillMaxWidth()
+        .padding(bottom = 10.dp)
+        .height(93.dp)) {
+        val (bg, sign, money, pay, title, time, hint) = createRefs()
+        // Splits the card at 80 dp from the start: pay, title, time and hint are all placed
+        // against this line.
+        val boundary = createGuidelineFromStart(80.dp)
+        // The "¥" sign and the amount are both placed against this 40 dp line, keeping them
+        // together.
+        val hline = createGuidelineFromStart(40.dp)
+        // The row height is fixed at 93 dp, and pay, money and time are constrained to this image.
+        ResImage(id,
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentHeight()
+                .constrainAs(bg) {
+
+                },
+            contentScale = ContentScale.FillWidth
+        )
+
+        T5(txt = "¥",
+            size = 13f,
+            color = cmain1,
+            modifier = Modifier.constrainAs(sign) {
+                symbolConstraint(hline, money)
+            })
+
+        // The title below formats the same couponMoney, so both always show the same amount.
+        T5(txt = v.couponMoney,
+            size = 20f,
+            color = cmain1,
+            modifier = Modifier.constrainAs(money) {
+                moneyConstraint(bg, sign, hline)
+            }
+        )
+
+        T(txt = stringResource(R.string.mf1ky, v.payMoney),
+            size = 10f,
+            color = cmain1,
+            modifier = Modifier.constrainAs(pay) {
+                payConstraint(bg, boundary)
+            })
+        T5(txt = stringResource(R.string.f1ydkq, v.couponMoney),
+            size = 15f,
+            color = c3,
+            modifier = Modifier.constrainAs(title) {
+                titleConstraint(boundary, time)
+            }
+        )
+
+        T(txt = v.time(context),
+            size = 12f,
+            color = c6,
+            modifier = Modifier.constrainAs(time) {
+                timeConstraint(boundary, bg)
+            }
+        )
+
+        T(txt = stringResource(R.string.syyzyx),
+            size = 12f,
+            color = c6,
+            modifier = Modifier.constrainAs(hint) {
+                hintConstraint(boundary, time)
+            }
+        )
+
+
+    }
+}
+
+// Placements of DkqItemDot1, as DkqItem places the same texts.
+private fun ConstrainScope.symbolConstraint(line: ConstraintLayoutBaseScope.VerticalAnchor, money: ConstrainedLayoutReference) {
+    bottom.linkTo(money.bottom)
+    start.linkTo(line)
+}
+
+private fun ConstrainScope.moneyConstraint(bg: ConstrainedLayoutReference, sign: ConstrainedLayoutReference, line: ConstraintLayoutBaseScope.VerticalAnchor) {
+    top.linkTo(bg.top)
+    bottom.linkTo(bg.bottom)
+    start.linkTo(sign.end)
+    end.linkTo(line)
+}
+
+private fun ConstrainScope.payConstraint(bg: ConstrainedLayoutReference, boundary: ConstraintLayoutBaseScope.VerticalAnchor) {
+    bottom.linkTo(bg.bottom)
+    start.linkTo(bg.start)
+    end.linkTo(boundary)
+}
+
+private fun ConstrainScope.titleConstraint(boundary: ConstraintLayoutBaseScope.VerticalAnchor, time: ConstrainedLayoutReference) {
+    top.linkTo(parent.top)
+    bottom.linkTo(time.top)
+    start.linkTo(boundary)
+}
+
+private fun ConstrainScope.timeConstraint(boundary: ConstraintLayoutBaseScope.VerticalAnchor, bg: ConstrainedLayoutReference) {
+    top.linkTo(parent.top)
+    bottom.linkTo(bg.bottom)
+    start.linkTo(boundary)
+}
+
+private fun ConstrainScope.hintConstraint(boundary: ConstraintLayoutBaseScope.VerticalAnchor, time: ConstrainedLayoutReference) {
+    top.linkTo(time.bottom)
+    start.linkTo(boundary)
 }

@@ -19,9 +19,10 @@ class GameCouponVM : BVM(BSLoading) {
 
 	val list = mutableStateListOf<CouponRecordResult.ListsBean>()
 	/**
-	 * One-based; only page 1 shows the loading and error states and replaces the list.
+	 * One-based, 0 until getMore loads the first page; only page 1 shows the loading and error
+	 * states and replaces the list.
 	 */
-	var page = 1
+	var page = 0
 	val index = mutableIntStateOf(-1)
 
 	fun getCouponList(gid: String) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer2
 class SqykItemPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: MutableMap<Measurable, Placeable?>) : (Placeable.PlacementScope) -> Unit {
+    private val placeableMap: MutableMap<Measurable, Placeable>) : (Placeable.PlacementScope) -> Unit {
     /**
      * Placement is handed entirely to measurer, along with the measurables and placeableMap given
      * at construction.
