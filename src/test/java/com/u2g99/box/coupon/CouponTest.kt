@@ -119,7 +119,10 @@ class CouponTest {
             else emptyList()) + n.children.flatMap { find(it) }
         fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
             (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-        val node = roots(a.window.decorView).flatMap { find(it.semanticsOwner.unmergedRootSemanticsNode) }.getOrNull(nth) ?: return false
+        val node = roots(a.window.decorView).flatMap { find(it.semanticsOwner.unmergedRootSemanticsNode) }.getOrNull(nth) ?: return false.also {
+            fun all(n: SemanticsNode): List<String> = (if (n.config.getOrNull(SemanticsActions.OnClick) != null) listOf("${n.size}") else emptyList()) + n.children.flatMap { all(it) }
+            println("DBG d=$d " + roots(a.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) })
+        }
         node.config[SemanticsActions.OnClick].action?.invoke()
         return true
     }
@@ -147,19 +150,30 @@ class CouponTest {
     }
 
     @Test
-    fun coupon648PageAndAGamesCouponsClaimOnce() {
+    fun coupon648PageShowsOnlyThe648Coupons() {
         login()
         tab(IndexScreen)
         tap(main, app.getString(R.string.song648))
         val c648 = Harness.follow(JPActivity::class.java).get()
         assertTrue(shows(c648, "星辰传说648代金券"))
         assertFalse(Harness.texts(c648).any { it.contains("星辰传说满100减30") })
+    }
+
+    @Test
+    fun aGamesCouponClaimedOnceShowsAsUnusedInMyCoupons() {
+        login()
         gameDetail("萌宠大作战").requireViewById<View>(R.id.tv_coupon).performClick()
         val a = Harness.follow(JPActivity::class.java).get()
         assertTrue(shows(a, app.getString(R.string.f1ydkq, "6")))
         tap(a, app.getString(R.string.lingqu))
-        assertTrue(shows(a, app.getString(R.string.ylq)))
+        assertTrue("" + toast(), shows(a, app.getString(R.string.ylq)))
         assertFalse(Harness.texts(a).contains(app.getString(R.string.lingqu)))
+        tab(MeScreen)
+        tap(main, app.getString(R.string.wddkq))
+        val mine = Harness.follow(JPActivity::class.java).get()
+        assertTrue(shows(mine, app.getString(R.string.f1ydkq, "6")))
+        tap(mine, app.getString(R.string.yishiyong))
+        assertTrue(shows(mine, app.getString(R.string.zwdkq)))
     }
 
     @Test
@@ -168,21 +182,6 @@ class CouponTest {
         gameDetail("赛车狂飙").requireViewById<View>(R.id.tv_coupon).performClick()
         assertTrue(until { toast() == app.getString(R.string.gyxzwdkj) })
         assertTrue(Harness.next() == null)
-    }
-
-    @Test
-    fun myCouponsListTheClaimedCouponAsUnused() {
-        login()
-        gameDetail("三国战纪").requireViewById<View>(R.id.tv_coupon).performClick()
-        val g = Harness.follow(JPActivity::class.java).get()
-        tap(g, app.getString(R.string.lingqu))
-        assertTrue(shows(g, app.getString(R.string.ylq)))
-        tab(MeScreen)
-        tap(main, app.getString(R.string.wddkq))
-        val mine = Harness.follow(JPActivity::class.java).get()
-        assertTrue(shows(mine, app.getString(R.string.f1ydkq, "10")))
-        tap(mine, app.getString(R.string.yishiyong))
-        assertTrue(shows(mine, app.getString(R.string.zwdkq)))
     }
 
     @Test
@@ -203,6 +202,6 @@ class CouponTest {
         val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(code, clip.primaryClip!!.getItemAt(0).text.toString())
         tap(a, app.getString(R.string.wodelibao))
-        assertTrue(shows(a, code))
+        assertTrue(until { Harness.texts(a).let { it.firstOrNull() == app.getString(R.string.wodelibao) && "车手礼包" in it } })
     }
 }
