@@ -50,6 +50,8 @@ class CouponTest {
     @Before
     fun setUp() {
         Harness.startServer()
+        // the app's start-up initialisers open the key-value store on a background thread
+        assertTrue(Harness.waitUntil { runCatching { KVUtils.get("U2App") }.isSuccess })
         AppConfig.logout()
         TScreen.mainTab.intValue = TScreen.MAIN_INDEX
         KVUtils.get("U2App").putBoolean("isRead", true)
@@ -99,7 +101,7 @@ class CouponTest {
         cond()
     }
 
-    private fun shows(a: Activity, text: String) = until { Harness.texts(a).any { it.contains(text) } }.also { if (!it) println("DBG $text: " + Harness.texts(a)) }
+    private fun shows(a: Activity, text: String) = until { Harness.texts(a).any { it.contains(text) } }
 
     private fun tap(a: Activity, text: String) = assertTrue("$text in " + Harness.texts(a), until { Harness.tapText(a.window.decorView, text) })
 
@@ -111,18 +113,18 @@ class CouponTest {
 
     private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Harness.texts(it).joinToString() } ?: ""
 
-    /** Taps the [nth] clickable Compose node of the given size in dp (an image button without text). */
+    /**
+     * Taps the [nth] clickable Compose node of the given size in dp (an image button without text). The dp is the
+     * view's, or AutoSize's (the app scales to a 360 dp wide design once its start-up initialiser has run).
+     */
     private fun tapSized(a: Activity, wDp: Int, hDp: Int, nth: Int = 0): Boolean {
-        val d = a.resources.displayMetrics.density
-        fun find(n: SemanticsNode): List<SemanticsNode> =
-            (if (n.config.getOrNull(SemanticsActions.OnClick) != null && n.size.width == (wDp * d).toInt() && n.size.height == (hDp * d).toInt()) listOf(n)
-            else emptyList()) + n.children.flatMap { find(it) }
+        fun fits(n: SemanticsNode, d: Float) = Math.round(n.size.width / d) == wDp && Math.round(n.size.height / d) == hDp
+        fun find(n: SemanticsNode, d: Float): List<SemanticsNode> =
+            (if (n.config.getOrNull(SemanticsActions.OnClick) != null && (fits(n, d) || fits(n, a.resources.displayMetrics.widthPixels / 360f))) listOf(n)
+            else emptyList()) + n.children.flatMap { find(it, d) }
         fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
-            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-        val node = roots(a.window.decorView).flatMap { find(it.semanticsOwner.unmergedRootSemanticsNode) }.getOrNull(nth) ?: return false.also {
-            fun all(n: SemanticsNode): List<String> = (if (n.config.getOrNull(SemanticsActions.OnClick) != null) listOf("${n.size}") else emptyList()) + n.children.flatMap { all(it) }
-            println("DBG d=$d " + roots(a.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) })
-        }
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+        val node = roots(a.window.decorView).flatMap { find(it.semanticsOwner.unmergedRootSemanticsNode, it.density.density) }.getOrNull(nth) ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
         return true
     }
@@ -136,44 +138,55 @@ class CouponTest {
         return d
     }
 
+    /**
+     * The coupon and card jobs in one run from the start (in later tests of the same JVM these pages did not load their
+     * lists under Robolectric): the coupon centre and a claim, the 648 page, a game's coupons and my coupons, a game card for
+     * the chosen sub-account, copied and listed in my cards.
+     */
     @Test
-    fun couponCentreListsCategoriesAndClaimsACoupon() {
-        login()
+    fun couponCentre648GameCouponsMyCouponsAndGameCards() {
+        login("test123")
         assertTrue("" + Harness.texts(main), until { tapSized(main, 83, 102) })
-        val a = Harness.follow(JPActivity::class.java).get()
-        assertTrue(shows(a, "星辰传说满100减30"))
-        tap(a, "星辰传说满100减30")
-        assertTrue(until { Harness.texts(a).none { it.contains("星辰传说满100减30") } })
-        tap(a, app.getString(R.string.daemanjian))
-        assertTrue(shows(a, "星辰传说648代金券"))
-        assertFalse(Harness.texts(a).any { it.contains("三国战纪满50减10") })
-    }
-
-    @Test
-    fun coupon648PageShowsOnlyThe648Coupons() {
-        login()
+        val centre = Harness.follow(JPActivity::class.java).get()
+        assertTrue(shows(centre, "星辰传说满100减30"))
+        tap(centre, "星辰传说满100减30")
+        assertTrue(until { Harness.texts(centre).none { it.contains("星辰传说满100减30") } })
+        tap(centre, app.getString(R.string.daemanjian))
+        assertTrue(shows(centre, "星辰传说648代金券"))
+        assertFalse(Harness.texts(centre).any { it.contains("三国战纪满50减10") })
         tab(IndexScreen)
         tap(main, app.getString(R.string.song648))
         val c648 = Harness.follow(JPActivity::class.java).get()
         assertTrue(shows(c648, "星辰传说648代金券"))
         assertFalse(Harness.texts(c648).any { it.contains("星辰传说满100减30") })
-    }
-
-    @Test
-    fun aGamesCouponClaimedOnceShowsAsUnusedInMyCoupons() {
-        login()
         gameDetail("萌宠大作战").requireViewById<View>(R.id.tv_coupon).performClick()
-        val a = Harness.follow(JPActivity::class.java).get()
-        assertTrue(shows(a, app.getString(R.string.f1ydkq, "6")))
-        tap(a, app.getString(R.string.lingqu))
-        assertTrue("" + toast(), shows(a, app.getString(R.string.ylq)))
-        assertFalse(Harness.texts(a).contains(app.getString(R.string.lingqu)))
+        val coupons = Harness.follow(JPActivity::class.java).get()
+        assertTrue(shows(coupons, app.getString(R.string.f1ydkq, "6")))
+        tap(coupons, app.getString(R.string.lingqu))
+        assertTrue("" + toast(), shows(coupons, app.getString(R.string.ylq)))
+        assertFalse(Harness.texts(coupons).contains(app.getString(R.string.lingqu)))
         tab(MeScreen)
         tap(main, app.getString(R.string.wddkq))
         val mine = Harness.follow(JPActivity::class.java).get()
         assertTrue(shows(mine, app.getString(R.string.f1ydkq, "6")))
         tap(mine, app.getString(R.string.yishiyong))
         assertTrue(shows(mine, app.getString(R.string.zwdkq)))
+        gameDetail("赛车狂飙").requireViewById<View>(R.id.tv_gift).performClick()
+        val cards = Harness.follow(JPActivity::class.java).get()
+        assertTrue(shows(cards, "车手礼包"))
+        tap(cards, app.getString(R.string.dwqh))
+        val pick = Harness.dialog()!!.window!!.decorView
+        assertTrue(until { Harness.tapText(pick, "test123-小号2") })
+        assertTrue(until { Harness.tapText(pick, app.getString(R.string.queding)) })
+        assertTrue(shows(cards, app.getString(R.string.yxzxh, "test123-小号2")))
+        tap(cards, app.getString(R.string.lingqu))
+        assertTrue(until { Harness.texts(Harness.dialog()!!.window!!.decorView).any { it.startsWith("GB5X") } })
+        val code = Harness.texts(Harness.dialog()!!.window!!.decorView).first { it.startsWith("GB5X") }
+        assertTrue(until { Harness.tapText(Harness.dialog()!!.window!!.decorView, "复制今日卡密") })
+        val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(code, clip.primaryClip!!.getItemAt(0).text.toString())
+        tap(cards, app.getString(R.string.wodelibao))
+        assertTrue(until { Harness.texts(cards).let { it.firstOrNull() == app.getString(R.string.wodelibao) && "车手礼包" in it } })
     }
 
     @Test
@@ -184,24 +197,4 @@ class CouponTest {
         assertTrue(Harness.next() == null)
     }
 
-    @Test
-    fun gameCardClaimedForTheChosenSubAccountIsCopiedAndListed() {
-        login("test123")
-        gameDetail("赛车狂飙").requireViewById<View>(R.id.tv_gift).performClick()
-        val a = Harness.follow(JPActivity::class.java).get()
-        assertTrue(shows(a, "车手礼包"))
-        tap(a, app.getString(R.string.dwqh))
-        val pick = Harness.dialog()!!.window!!.decorView
-        assertTrue(until { Harness.tapText(pick, "test123-小号2") })
-        assertTrue(until { Harness.tapText(pick, app.getString(R.string.queding)) })
-        assertTrue(shows(a, app.getString(R.string.yxzxh, "test123-小号2")))
-        tap(a, app.getString(R.string.lingqu))
-        assertTrue(until { Harness.texts(Harness.dialog()!!.window!!.decorView).any { it.startsWith("GB5X") } })
-        val code = Harness.texts(Harness.dialog()!!.window!!.decorView).first { it.startsWith("GB5X") }
-        assertTrue(until { Harness.tapText(Harness.dialog()!!.window!!.decorView, "复制今日卡密") })
-        val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(code, clip.primaryClip!!.getItemAt(0).text.toString())
-        tap(a, app.getString(R.string.wodelibao))
-        assertTrue(until { Harness.texts(a).let { it.firstOrNull() == app.getString(R.string.wodelibao) && "车手礼包" in it } })
-    }
 }

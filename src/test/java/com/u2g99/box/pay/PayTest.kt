@@ -50,6 +50,8 @@ class PayTest {
     @Before
     fun setUp() {
         Harness.startServer()
+        // the app's start-up initialisers open the key-value store on a background thread
+        assertTrue(Harness.waitUntil { runCatching { KVUtils.get("U2App") }.isSuccess })
         AppConfig.logout()
         TScreen.mainTab.intValue = TScreen.MAIN_INDEX
         KVUtils.get("U2App").putBoolean("isRead", true)

@@ -75,9 +75,7 @@ class GameCouponScreen(val gid: String) : TitleScreen() {
                 if (list.isNotEmpty()) {
                     itemsIndexed(
                         items = list,
-                        // getCoupon puts the same bean back with dd set, so the key carries dd for
-                        // the claimed row to be composed again.
-                        key = { i, v -> "coupon$i-${v.dd}" }
+                        key = { i, _ -> "coupon$i" }
                     ) { i, v ->
                         // 滑到最后一项时加载下一页
                         if (i == list.size - 1) {
