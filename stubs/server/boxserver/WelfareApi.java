@@ -16,7 +16,7 @@ class WelfareApi {
             List<Map<String, Object>> daily = new ArrayList<>();
             for (Map<String, Object> t : Store.TASKS) {
                 Map<String, Object> o = new LinkedHashMap<>(t);
-                o.putAll(m("finished", done(a, (int) t.get("id")) ? "1" : "0", "status", a.tasks.contains((Integer) t.get("id")) ? "1" : "0",
+                o.putAll(m("finished", a.tasks.contains((Integer) t.get("id")) ? "1" : done(a, (int) t.get("id")) ? "0" : "-1", "status", a.tasks.contains((Integer) t.get("id")) ? "1" : "0",
                         "score", t.get("integral"), "content", t.get("excerpt"), "tips", "", "task_label", "每日", "image_box", Store.img("task" + t.get("id"))));
                 daily.add(o);
             }

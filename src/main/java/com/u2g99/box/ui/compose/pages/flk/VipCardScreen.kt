@@ -29,15 +29,25 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.layout.MultiMeasureLayout
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.semantics.semantics
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -189,22 +199,24 @@ class VipCardScreen : Screen {
                     // This block is only laid out when data is non-null, so the block below it
                     // shifts up by 95dp (83 + 12) while data is missing.
                     if (data.value != null) {
-                        ConstraintLayout(
+                        BodyConstraintLayout(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(bottom = 12.dp)
                                 .height(83.dp)
                                 .background(cefffe2, RCS10)
-                        ) {
+                        ) { tracker, scope, onHelpersChanged ->
+                            VipCardConstraintContent(tracker, scope, onHelpersChanged, vm, data, cardType, flk1, flk2, flk3).Content()
                         }
                     }
-                    ConstraintLayout(
+                    BodyConstraintLayout(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = 6.dp)
                             .height(83.dp)
                             .background(cfffce0, RCS10)
-                    ) {
+                    ) { tracker, scope, onHelpersChanged ->
+                        VipCardScreenBodyConstraintLayout10(tracker, scope, onHelpersChanged)()
                     }
                     Row(
                         modifier = Modifier
@@ -267,6 +279,29 @@ class VipCardScreen : Screen {
         LaunchedEffect(Unit) {
             vm.getFlkData()
         }
+    }
+
+    /** The inline ConstraintLayout of the body's cards, spelt out with the pieces it was compiled to. */
+    @Composable
+    private fun BodyConstraintLayout(
+        modifier: Modifier,
+        content: @Composable (MutableState<Unit?>, ConstraintLayoutScope, () -> Unit) -> Unit
+    ) {
+        val density = LocalDensity.current
+        val measurer = remember { Measurer2(density) }
+        val scope = remember { ConstraintLayoutScope() }
+        val remeasureRequesterState = remember { mutableStateOf(false) }
+        val constraintSet = remember { ConstraintSetForInlineDsl(scope) }
+        val contentTracker = remember { mutableStateOf<Unit?>(Unit, neverEqualPolicy()) }
+        MultiMeasureLayout(
+            modifier = modifier.semantics(properties = VipCardScreenBodyConstraintLayout4(measurer)),
+            measurePolicy = VipCardScreenBodyConstraintLayout2(
+                contentTracker, measurer, constraintSet, Optimizer.OPTIMIZATION_STANDARD, remeasureRequesterState
+            ),
+            content = {
+                content(contentTracker, scope, VipCardScreenBodyConstraintLayout3(remeasureRequesterState, constraintSet))
+            }
+        )
     }
 
     /**
@@ -336,6 +371,7 @@ class VipCardScreen : Screen {
                 .padding(horizontal = 12.dp)
                 .height(146.dp)
         ) {
+            UserBarLayout(userTx, userName, level)
         }
     }
 
@@ -393,11 +429,22 @@ class VipCardScreen : Screen {
      */
     @Composable
     fun DayItem(select: Boolean, data: FlkPrice, action: () -> Unit) {
-        ConstraintLayout(
+        // The inline ConstraintLayout, spelt out with the price tile's pieces.
+        val density = LocalDensity.current
+        val measurer = remember { Measurer2(density) }
+        val scope = remember { ConstraintLayoutScope() }
+        val remeasureRequesterState = remember { mutableStateOf(false) }
+        val constraintSet = remember { ConstraintSetForInlineDsl(scope) }
+        val contentTracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
+        MultiMeasureLayout(
             modifier = Modifier
                 .size(98.dp, 140.dp)
                 .click { action() }
-        ) {
-        }
+                .semantics(properties = DesignInfoSemantics(measurer)),
+            measurePolicy = DayItemMeasurePolicy(
+                contentTracker, measurer, constraintSet, Optimizer.OPTIMIZATION_STANDARD, remeasureRequesterState
+            ),
+            content = DayItemContent(contentTracker, scope, DayItemRemeasure(remeasureRequesterState, constraintSet), data, select)
+        )
     }
 }

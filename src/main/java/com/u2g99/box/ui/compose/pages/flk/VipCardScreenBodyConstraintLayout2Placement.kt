@@ -10,7 +10,7 @@ class VipCardScreenBodyConstraintLayout2Placement(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
     val placeableMap: MutableMap<Measurable, Placeable>
-) : Placeable.PlacementScope.() -> Unit {
+) : (Placeable.PlacementScope) -> Unit {
     /**
      * Uses the placeables that performMeasure stored in the map, so the map must come from the
      * same measure pass.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 
 class VipCardScreenBodyConstraintLayout4(
     val measurer: Measurer2
-) : SemanticsPropertyReceiver.() -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(
         semanticsPropertyReceiver: SemanticsPropertyReceiver
     ) {

@@ -40,7 +40,7 @@ internal class SQYKScreenDayItemConstraintLayout5(
     private val onHelpersChanged: () -> Unit,
     private val t2: String, private val select: Boolean, private val t3: String,
     private val t4: String, private val t1: String,
-) : @Composable Function0<Unit> {
+) : @Composable () -> Unit {
     /**
      * Text mapping: t2 is the centered title, t3 the price, t4 the bottom note, t1 the tag label.
      */

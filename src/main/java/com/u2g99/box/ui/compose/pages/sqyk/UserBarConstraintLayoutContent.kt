@@ -1,101 +1,97 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE")
-
 package com.u2g99.box.ui.compose.pages.sqyk
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.RawConstraintSet
 
 import com.u2g99.box.R
 import com.u2g99.box.ui.compose.base.T
 import com.u2g99.box.ui.compose.base.T5
 import com.u2g99.box.ui.compose.common.NetImage
 import com.u2g99.box.ui.compose.common.ResImage
-import com.u2g99.box.ui.theme.C3
-import com.u2g99.box.ui.theme.C6
+import com.u2g99.box.ui.theme.c3
+import com.u2g99.box.ui.theme.c6
 
-import kotlinx.coroutines.channels.Channel
-
+/**
+ * Draws the user bar (avatar, name and status line) into a scope that the caller supplies, and
+ * reports when the scope's helpers change.
+ */
 class UserBarConstraintLayoutContent(
-    val contentTracker: MutableState<Unit>,
-    val compositionSource: Ref<CompositionSource>,
-    val scope: ConstraintLayoutScope,
-    val channel: Channel<RawConstraintSet>,
-    val start: MutableState<Any?>,
-    val end: MutableState<Any?>,
+    private val contentTracker: MutableState<Unit>,
+    private val scope: ConstraintLayoutScope,
+    private val onHelpersChanged: () -> Unit,
     private val imgDelegate: MutableState<String>,
     private val usernameDelegate: MutableState<String>,
     private val sqketDelegate: MutableState<String>
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        // Skips when the low two changed bits equal 2 and the composer is skipping.
-        if ((changed and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            // The measure policy reads this state, so writing it triggers a new measure after each
-            // content pass.
-            contentTracker.value = Unit
-            if (compositionSource.value == CompositionSource.Unknown) {
-                compositionSource.value = CompositionSource.Content
-            }
-            // Clears references from the previous pass before createRefs builds fresh ones.
-            scope.reset()
-            with(scope) {
-                val (avatar, name, sqket) = scope.createRefs()
-                // Loads a remote image only for http URLs not ending in common.jpg; anything else
-                // shows the bundled avatar.
-                if (imgDelegate.value.startsWith("http") && !imgDelegate.value.endsWith("common.jpg")) {
-                    NetImage(
-                        imgDelegate.value, Modifier
-                            .size(55.dp)
-                            .clip(CircleShape)
-                            .constrainAs(avatar) {
-                                start.linkTo(parent.start, 20.dp)
-                            })
-                } else {
-                    ResImage(
-                        R.mipmap.avatar_1, Modifier
-                            .size(55.dp)
-                            .clip(CircleShape)
-                            .constrainAs(avatar) {
-                                start.linkTo(parent.start, 20.dp)
-                            }
-                    )
-
-                }
-                T5(
-                    usernameDelegate.value,
-                    18f,
-                    C3,
-                    Modifier.constrainAs(name) {
-                        // Name and text share a start 16dp past the avatar; the name aligns to its
-                        // top and the text to its bottom.
-                        start.linkTo(avatar.end, 16.dp)
-                        top.linkTo(avatar.top)
+) {
+    @Composable
+    operator fun invoke() {
+        // Writes the tracker on every composition, so anything observing this state sees that the
+        // content was recomposed.
+        contentTracker.value = Unit
+        val forced_helpersHashCode = scope.helpersHashCode
+        // The helpers hash is read before the reset and compared at the end. Reset clears earlier
+        // refs, so createRefs returns a fresh avatar, name and status trio each pass.
+        scope.reset()
+        val (avatar, bear, dkq) = scope.createRefs()
+        val img = imgDelegate.value
+        // Remote avatars are loaded from the network, except the default "common.jpg" one
+        if (img.startsWith("http") && !img.endsWith("common.jpg")) {
+            NetImage(
+                img,
+                with(scope) {
+                    // Both avatar branches must keep identical constraints, because the name and
+                    // status lines are linked to the avatar's edges.
+                    Modifier.size(55.dp).clip(CircleShape).constrainAs(avatar) {
+                        centerVerticallyTo(parent)
+                        start.linkTo(parent.start)
                     }
-                )
-                T(
-                    sqketDelegate.value,
-                    12f,
-                    C6,
-                    Modifier.constrainAs(sqket) {
-                        start.linkTo(avatar.end, 16.dp)
-                        bottom.linkTo(avatar.bottom)
-                    },
-                )
+                }
+            )
+        } else {
+            ResImage(
+                R.mipmap.avatar_1,
+                with(scope) {
+                    Modifier.size(55.dp).clip(CircleShape).constrainAs(avatar) {
+                        centerVerticallyTo(parent)
+                        start.linkTo(parent.start)
+                    }
+                }
+            )
+        }
+        val username = usernameDelegate.value
+        T5(
+            username,
+            18f,
+            c3,
+            with(scope) {
+                Modifier.constrainAs(bear) {
+                    top.linkTo(avatar.top, 5.dp)
+                    start.linkTo(avatar.end, 12.dp)
+                }
             }
-            // Runs after composition is applied, so it captures the constraints just built.
-            SideEffect(UserBarConstraintSetCapture(scope, start, end, channel))
+        )
+        val sttStr = sqketDelegate.value
+        T(
+            sttStr,
+            12f,
+            c6,
+            with(scope) {
+                Modifier.constrainAs(dkq) {
+                    bottom.linkTo(avatar.bottom, 5.dp)
+                    start.linkTo(avatar.end, 12.dp)
+                }
+            }
+        )
+        // SideEffect runs the callback after composition is applied, never during it.
+        if (scope.helpersHashCode != forced_helpersHashCode) {
+            SideEffect(onHelpersChanged)
         }
     }
-
 }

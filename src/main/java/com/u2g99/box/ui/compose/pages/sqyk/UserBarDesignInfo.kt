@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 class UserBarDesignInfo(private val measurer: Measurer2) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Exposes the measurer's layout info through semantics for design tooling.
-        setDesignInfoProvider(receiver,measurer)
+        receiver.designInfoProvider = measurer
     }
 
 }

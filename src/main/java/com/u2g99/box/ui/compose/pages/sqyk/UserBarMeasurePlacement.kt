@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer2
 class UserBarMeasurePlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: MutableMap<Any?, Placeable>
+    private val placeableMap: MutableMap<Measurable, Placeable>
 ) :
     (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {

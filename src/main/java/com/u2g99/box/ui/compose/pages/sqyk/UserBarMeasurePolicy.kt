@@ -26,7 +26,7 @@ class UserBarMeasurePolicy(
     ): MeasureResult {
         // A fresh map each pass is shared with placement, so placement uses exactly what was
         // measured.
-        val placeableMap = mutableMapOf<Any?, Placeable>()
+        val placeableMap = mutableMapOf<Measurable, Placeable>()
         // Read only to subscribe, so each content recomposition triggers a remeasure.
         contentTracker.value
         val layoutSize = measurer.performMeasure(

@@ -2,7 +2,7 @@ package com.u2g99.box.ui.compose.pages.welfare
 
 import androidx.constraintlayout.compose.ConstrainScope
 
-private object CenterInParent : Function1<ConstrainScope, Unit> {
+internal object CenterInParent : Function1<ConstrainScope, Unit> {
     /**
      * Pins to the parent's end and centers vertically. The start edge stays unlinked.
      */

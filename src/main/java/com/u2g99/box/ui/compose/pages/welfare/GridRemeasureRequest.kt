@@ -3,7 +3,7 @@ package com.u2g99.box.ui.compose.pages.welfare
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-private class GridRemeasureRequest(
+internal class GridRemeasureRequest(
     private val remeasureRequesterState: MutableState<Boolean>,
     private val constraintSet: ConstraintSetForInlineDsl,
 ) : Function0<Unit> {

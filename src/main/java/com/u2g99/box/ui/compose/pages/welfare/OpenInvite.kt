@@ -4,7 +4,7 @@ import android.content.Context
 import com.u2g99.box.ui.activity.invite.InviteActivity
 import com.u2g99.box.util.Util
 
-private class OpenInvite(
+internal class OpenInvite(
     private val context: Context,
 ) : Function0<Unit> {
     override fun invoke() {

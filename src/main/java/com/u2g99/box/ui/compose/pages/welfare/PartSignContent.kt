@@ -69,35 +69,35 @@ class PartSignContent(
             )
             com.u2g99.box.ui.compose.common.ResImage(
                 R.mipmap.flc2, Modifier.size(29.dp).constrainAs(flc2, remember(logo) {
-                    FlcConstraint(logo)
+                    WelfareSignRelatedConstraint(logo)
                 })
             )
             com.u2g99.box.ui.compose.common.ResImage(
                 R.mipmap.flc1, Modifier.size(183.dp, 123.dp).constrainAs(
-                    flc1, Flc1Constraint
+                    flc1, WelfareSignCenterTopConstraint
                 )
             )
             T5(
                 stringResource(R.string._task3), 13.5f, c6, Modifier.constrainAs(
-                    task, remember(flc1) { TaskTextConstraint(flc1) }
+                    task, remember(flc1) { WelfareSignBottomGapConstraint(flc1) }
                 )
             )
             Box(
                 contentAlignment = Alignment.Center,
                 modifier = Modifier
                     .size(237.dp, 58.dp)
-                    .click(!WelfareScreen.isSigned(signState)) {
-                        vm.signClick()
+                    .click(!signState.value) {
+                        vm.sign()
                     }.background(
                         brush = Brush.horizontalGradient(listOf(c36cc90, c5de03c)),
                         shape = RCS30
                     ).constrainAs(
-                        qdButton, remember(task) { SignButtonConstraint(task) }
+                        qdButton, remember(task) { WelfareSignBottomConstraint(task) }
                     )
             ) {
                 T9(
                     stringResource(
-                        if (WelfareScreen.isSigned(signState)) R.string.yiqiandao
+                        if (signState.value) R.string.yiqiandao
                         else R.string.ljqd
                     ),
                     19f, cwhite
@@ -106,11 +106,11 @@ class PartSignContent(
 
             //积分部分
             T6(
-                WelfareScreen.jifenText(jifenState),
+                jifenState.value,
                 23.0f,
                 cmain1,
                 Modifier.constrainAs(
-                    jifenText, ScoreConstraint,
+                    jifenText, WelfareSignBottomEdgeConstraint,
                 )
             )
             T(
@@ -118,7 +118,7 @@ class PartSignContent(
                     R.string.wodejifenmao
                 ),
                 14.0f, c6, Modifier.constrainAs(
-                    jf, remember(jifenText) { ScoreLabelConstraint(jifenText) }
+                    jf, remember(jifenText) { WelfareSignBaselineConstraint(jifenText) }
                 )
             )
 

@@ -17,8 +17,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.u2g99.box.R
+import com.u2g99.box.models.index.welfare.WelfareDaily
 import com.u2g99.box.ui.compose.base.T
 import com.u2g99.box.ui.compose.base.T5
 import com.u2g99.box.ui.compose.base.Tm
@@ -44,8 +47,8 @@ fun WelfareGridConstraintContent(
     context: Context,
     vm: WelfareVM,
     flcState: MutableState<Boolean>,
-    plState: MutableState<WelfareItem>,
-    czState: MutableState<WelfareItem>
+    plState: MutableState<WelfareDaily>,
+    czState: MutableState<WelfareDaily>
 ) {
     // Writing the tracker on every run of this content marks that it recomposed, so anything
     // reading contentTracker is invalidated and the layout is measured again.
@@ -198,3 +201,21 @@ fun WelfareGridConstraintContent(
         SideEffect(onHelpersChanged)
     }
 }
+
+// The grid's clicks and constraints, from the pieces the layout was compiled to: trial play (301)
+// on the left, the welfare card (page 2) below it, the two daily tasks and the invitation on the right.
+internal fun firstIconClick(context: Context): () -> Unit = GridContentJump301(context)
+internal fun vipIconClick(context: Context): () -> Unit = GridContentJump2(context)
+internal fun secondIconClick(context: Context): () -> Unit = OpenActivity301(context)
+internal fun fifthIconClick(context: Context): () -> Unit = OpenInvite(context)
+internal fun badgeClick(vm: WelfareVM, task: MutableState<WelfareDaily>): () -> Unit = { vm.getReward(task.value) }
+internal fun firstIconConstraint(): ConstrainScope.() -> Unit = AlignTopStart
+internal fun vipIconConstraint(): ConstrainScope.() -> Unit = GridContentConstraint4
+internal fun secondIconConstraint(): ConstrainScope.() -> Unit = GridContentConstraint6
+internal fun thirdIconConstraint(): ConstrainScope.() -> Unit = GridContentConstraint7
+internal fun fourthIconConstraint(): ConstrainScope.() -> Unit = CenterInParent
+internal fun fifthIconConstraint(): ConstrainScope.() -> Unit = AlignBottomEnd
+internal fun titleConstraint(tile: ConstrainedLayoutReference): ConstrainScope.() -> Unit = StartTopToRef8(tile)
+internal fun scoreConstraint(tile: ConstrainedLayoutReference): ConstrainScope.() -> Unit = StartTopToRef26(tile)
+internal fun badgeConstraint(tile: ConstrainedLayoutReference): ConstrainScope.() -> Unit = StartTopToRef44(tile)
+internal fun descriptionConstraint(tile: ConstrainedLayoutReference): ConstrainScope.() -> Unit = StartTopToRef26(tile)

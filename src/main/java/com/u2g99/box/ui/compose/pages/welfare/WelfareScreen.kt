@@ -20,13 +20,21 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.u2g99.box.AppConfig
 import com.u2g99.box.R
@@ -196,13 +204,29 @@ object WelfareScreen : TScreen(2, AppConfig.getS(R.string.fuli)) {
         val plrw = remember { vm.plrw }
         val czrw = remember { vm.czrw }
         val vipFlicard = remember { GlobalUserState.vipFlicard }
-        ConstraintLayout(
+        // The inline ConstraintLayout, spelt out with the grid's own pieces.
+        val density = LocalDensity.current
+        val measurer = remember { Measurer2(density) }
+        val scope = remember { ConstraintLayoutScope() }
+        val remeasureRequesterState = remember { mutableStateOf(false) }
+        val constraintSet = remember { ConstraintSetForInlineDsl(scope) }
+        val contentTracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
+        MultiMeasureLayout(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 10.dp, vertical = 16.dp)
                 .height(240.dp)
-        ) {
-        }
+                .semantics(properties = GridDesignInfo(measurer)),
+            measurePolicy = GridMeasurePolicy(
+                contentTracker, measurer, constraintSet, Optimizer.OPTIMIZATION_STANDARD, remeasureRequesterState
+            ),
+            content = {
+                WelfareGridConstraintContent(
+                    contentTracker, scope, GridRemeasureRequest(remeasureRequesterState, constraintSet),
+                    ctx, vm, vipFlicard, plrw, czrw
+                )
+            }
+        )
     }
 
     @Composable
@@ -212,13 +236,29 @@ object WelfareScreen : TScreen(2, AppConfig.getS(R.string.fuli)) {
         val vm = viewModel<WelfareVM>()
         val sign = remember { vm.sign }
         val jifen = remember { GlobalUserState.jifen }
-        ConstraintLayout(
+        val density = LocalDensity.current
+        // The inline ConstraintLayout, spelt out with the sign-in card's own pieces.
+        val measurer = remember { Measurer2(density) }
+        val scope = remember { ConstraintLayoutScope() }
+        val remeasureRequesterState = remember { mutableStateOf(false) }
+        val constraintSet = remember { ConstraintSetForInlineDsl(scope) }
+        val contentTracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
+        MultiMeasureLayout(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 10.dp)
                 .height(396.dp)
-        ) {
-        }
+                .semantics(properties = PartSignDesignInfo(measurer)),
+            measurePolicy = WelfareScreenPartSignConstraintLayout2(
+                contentTracker, measurer, constraintSet, Optimizer.OPTIMIZATION_STANDARD, remeasureRequesterState
+            ),
+            content = {
+                PartSignContent(
+                    contentTracker, scope, PartSignRemeasure(remeasureRequesterState, constraintSet),
+                    vm, ctx, sign, jifen
+                ).Content()
+            }
+        )
     }
 
     // Badge image shown for the given VIP level
@@ -265,7 +305,13 @@ object WelfareScreen : TScreen(2, AppConfig.getS(R.string.fuli)) {
             ) {
                 // The click modifier comes before the padding, so the padded margin is also part
                 // of the tap area.
-                ConstraintLayout(
+                val density = LocalDensity.current
+                val measurer = remember { Measurer2(density) }
+                val scope = remember { ConstraintLayoutScope() }
+                val remeasureRequesterState = remember { mutableStateOf(false) }
+                val constraintSet = remember { ConstraintSetForInlineDsl(scope) }
+                val contentTracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
+                MultiMeasureLayout(
                     modifier = Modifier
                         .click {
                             Util.openWeb(ctx, ac.postTitle, ac.postSource)
@@ -273,8 +319,16 @@ object WelfareScreen : TScreen(2, AppConfig.getS(R.string.fuli)) {
                         .fillMaxWidth()
                         .padding(12.dp)
                         .fillMaxSize()
-                ) {
-                }
+                        .semantics(properties = HuoDongItemDesignInfo(measurer)),
+                    measurePolicy = HuoDongItemMeasurePolicy(
+                        contentTracker, measurer, constraintSet, Optimizer.OPTIMIZATION_STANDARD, remeasureRequesterState
+                    ),
+                    content = {
+                        WelfareScreenHuoDongItemConstraintLayout5(
+                            contentTracker, scope, HuoDongItemRemeasure(remeasureRequesterState, constraintSet), ac, ctx
+                        )()
+                    }
+                )
             }
         }
     }

@@ -24,6 +24,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import com.u2g99.box.R
+import com.u2g99.box.ui.activity.ExchangeActivity
 import com.u2g99.box.ui.compose.base.T
 import com.u2g99.box.ui.compose.base.T5
 import com.u2g99.box.ui.compose.base.T6
