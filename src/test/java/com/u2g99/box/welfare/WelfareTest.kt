@@ -1,0 +1,200 @@
+package com.u2g99.box.welfare
+
+import android.app.Activity
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.dp
+import com.u2g99.box.AppConfig
+import com.u2g99.box.R
+import com.u2g99.box.testing.Harness
+import com.u2g99.box.ui.activity.OrderPayActivity
+import com.u2g99.box.ui.activity.VipActivity
+import com.u2g99.box.ui.activity2.JPActivity
+import com.u2g99.box.ui.activity2.MainActivityV2
+import com.u2g99.box.ui.compose.pages.welfare.WelfareScreen
+import com.u2g99.box.ui.compose.tabs.TScreen
+import com.u2g99.box.ui.kt.activity.LoginActivity
+import com.u2g99.box.util.KVUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class WelfareTest {
+    private lateinit var main: Activity
+
+    private fun shows(a: Activity, text: String) = until { Harness.texts(a).any { it.contains(text) } }
+
+    private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Harness.texts(it).joinToString() } ?: ShadowToast.getTextOfLatestToast() ?: ""
+
+    /** From the launcher to the welfare tab, through the tab's login gate with the demo account. */
+    @Before
+    fun setUp() {
+        Harness.startServer()
+        AppConfig.logout()
+        TScreen.mainTab.intValue = TScreen.MAIN_INDEX // a new process starts on the home tab
+        KVUtils.get("U2App").putBoolean("isRead", true)
+        Harness.launch()
+        main = Harness.follow(MainActivityV2::class.java).get()
+        assertTrue(tapped(WelfareScreen.title))
+        val login = Harness.follow(LoginActivity::class.java).get()
+        login.requireViewById<EditText>(R.id.et_username).setText("test123")
+        login.requireViewById<EditText>(R.id.et_password).setText("123456")
+        login.requireViewById<CheckBox>(R.id.check).isChecked = true
+        login.requireViewById<View>(R.id.tv_login).performClick()
+        assertTrue(until { AppConfig.isLogin })
+        openTab(WelfareScreen)
+        assertTrue(shows(main, main.getString(R.string.fulizhongxin)))
+    }
+
+    /** Taps [tab]; a tab switched at run time is not laid out again here, so the main screen is opened anew on it. */
+    private fun openTab(tab: TScreen) {
+        assertTrue(until { tapped(tab.title) && TScreen.mainTab.intValue == tab.id })
+        Harness.launch()
+        main = Harness.follow(MainActivityV2::class.java).get()
+    }
+
+    /** Waits for [cond], letting the looper's clock run on so that Compose draws its frames. */
+    private fun until(cond: () -> Boolean) = Harness.waitUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        cond()
+    }
+
+    /** Taps [text] on [a] after 600 ms: the app's click modifier drops a tap within 500 ms of the last one on the looper's clock. */
+    private fun tapped(text: String, a: Activity = main): Boolean {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        return Harness.tapText(a.window.decorView, text)
+    }
+
+    /** Taps the [index]th clickable picture of [wDp] x [hDp] (the welfare tab's entries have no text). */
+    private fun tapSized(a: Activity, wDp: Int?, hDp: Int, index: Int = 0): Boolean {
+        fun fits(n: SemanticsNode) = with(n.layoutInfo.density) {
+            n.config.getOrNull(SemanticsActions.OnClick) != null && n.size.height in hDp.dp.roundToPx() - 2..hDp.dp.roundToPx() + 2 &&
+                (wDp == null || n.size.width in wDp.dp.roundToPx() - 2..wDp.dp.roundToPx() + 2)
+        }
+        fun all(n: SemanticsNode): List<SemanticsNode> = (if (fits(n)) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val node = roots(a.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.getOrNull(index) ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        return true
+    }
+
+    private fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+        (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+
+    private fun page(n: Int): Activity {
+        val jp = Harness.follow(JPActivity::class.java)
+        assertEquals(n, jp.intent.getIntExtra("page", 0))
+        return jp.get()
+    }
+
+    @Test
+    fun welfareTabListsTheServersActivitiesAndSignsIn() {
+        assertTrue(shows(main, "五一充值返利翻倍"))
+        assertTrue(tapped(main.getString(R.string.ljqd)))
+        assertTrue(until { toast().contains("签到成功") })
+        assertTrue(shows(main, main.getString(R.string.yiqiandao)))
+    }
+
+    private fun cdkDialog(): Dialog {
+        assertTrue(shows(main, "五一充值返利翻倍"))
+        assertTrue(tapSized(main, null, 121))
+        return Harness.dialog()!!
+    }
+
+    @Test
+    fun cdkRedeemShowsTheServersRewards() {
+        val d = cdkDialog()
+        d.requireViewById<EditText>(R.id.et).setText("GAMEBOX2026")
+        d.requireViewById<View>(R.id.tv_custom).performClick()
+        assertTrue(until { !d.isShowing && Harness.dialog() !== d })
+        val result = Harness.dialog()!!
+        assertTrue(until { Harness.texts(result.window!!.decorView).contains("新人通用券满10减5") })
+    }
+
+    @Test
+    fun cdkRedeemIgnoresABlankCodeAndShowsTheServersAnswerToAWrongOne() {
+        val d = cdkDialog()
+        ShadowToast.reset()
+        d.requireViewById<View>(R.id.tv_custom).performClick()
+        assertTrue(d.isShowing)
+        d.requireViewById<EditText>(R.id.et).setText("WRONG")
+        d.requireViewById<View>(R.id.tv_custom).performClick()
+        assertTrue(until { toast().contains("兑换码无效") })
+        assertTrue(d.isShowing)
+    }
+
+    @Test
+    fun dailyTaskNotDoneIsRefusedByTheServer() {
+        ShadowToast.reset()
+        assertTrue(tapped(main.getString(R.string.weiwancheng)))
+        assertTrue(until { toast().contains("任务尚未完成") })
+    }
+
+    @Test
+    fun vipEntryShowsTheLevelAndThePrivileges() {
+        assertTrue(tapSized(main, 83, 102, 1))
+        val vip = Harness.follow(VipActivity::class.java).get()
+        assertTrue(shows(vip, vip.getString(R.string.jingyanshengji)))
+        vip.requireViewById<View>(R.id.tv_1).performClick()
+        assertTrue(Harness.dialog()!!.isShowing)
+    }
+
+    @Test
+    fun vipUpgradeBelowTheThresholdShowsTheServersAnswer() {
+        assertTrue(tapSized(main, 83, 102, 1))
+        val vip = Harness.follow(VipActivity::class.java).get()
+        assertTrue(shows(vip, vip.getString(R.string.jingyanshengji)))
+        ShadowToast.reset()
+        vip.requireViewById<View>(R.id.ll).performClick()
+        assertTrue(until { toast().contains("累计充值未达到升级条件") })
+    }
+
+    @Test
+    fun savingCardEntryShowsTheServersCards() {
+        assertTrue(tapSized(main, 83, 102, 2))
+        val a = page(6)
+        assertTrue(shows(a, a.getString(R.string.qxzgmyktc)))
+        assertTrue(shows(a, a.getString(R.string.f1tian, "30")))
+        ShadowToast.reset()
+        assertTrue(tapped(a.getString(R.string.lqfl), a))
+        assertTrue(until { toast().contains("您还未开通该卡") })
+        assertTrue(tapped(a.getString(R.string.ljgm), a))
+        val pay = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(OrderPayActivity::class.java.name, pay.component!!.className)
+        assertEquals(OrderPayActivity.ORDER_TYPE_SAVING, pay.getStringExtra("type"))
+    }
+
+    private fun fulibiPage(): Activity {
+        assertTrue(tapped(main.getString(R.string.quduihuana)))
+        val a = page(3)
+        assertTrue(shows(a, a.getString(R.string.ljdh)))
+        ShadowToast.reset()
+        return a
+    }
+
+    @Test
+    fun fulibiExchangeAsksForACountFirst() {
+        val a = fulibiPage()
+        assertTrue(tapped(a.getString(R.string.ljdh), a))
+        assertTrue(until { toast().contains(a.getString(R.string.qsrdhsl)) })
+    }
+}
