@@ -4,7 +4,7 @@ import android.content.Context
 import com.u2g99.box.ui.activity.AvatarActivity
 import com.u2g99.box.util.Util
 
-private class AvatarIconClick(
+internal class AvatarIconClick(
     private val context: Context
 ) : () -> Unit {
     /**

@@ -2,7 +2,7 @@ package com.u2g99.box.ui.compose.pages.me
 
 import androidx.constraintlayout.compose.ConstrainScope
 
-private object BottomCenterConstraints : (ConstrainScope) -> Unit {
+internal object BottomCenterConstraints : (ConstrainScope) -> Unit {
     /**
      * Centers horizontally in the parent and pins to its bottom edge, no margin.
      */

@@ -3,7 +3,7 @@ package com.u2g99.box.ui.compose.pages.me
 import android.content.Context
 import com.u2g99.box.util.Util
 
-private class ButtonLoginClick(
+internal class ButtonLoginClick(
     private val context: Context
 ) : () -> Unit {
     /**

@@ -3,7 +3,7 @@ package com.u2g99.box.ui.compose.pages.me
 import android.content.Context
 import com.u2g99.box.ui.activity2.JPActivity
 
-private class ClickJump3(
+internal class ClickJump3(
     private val context: Context
 ) : () -> Unit {
     /**

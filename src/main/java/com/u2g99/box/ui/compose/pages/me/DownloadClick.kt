@@ -4,7 +4,7 @@ import android.content.Context
 import com.u2g99.box.ui.activity.DownloadActivity
 import com.u2g99.box.util.Util
 
-private class DownloadClick(
+internal class DownloadClick(
     private val context: Context
 ) : () -> Unit {
     /**

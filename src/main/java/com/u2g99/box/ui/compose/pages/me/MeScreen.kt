@@ -79,43 +79,10 @@ object MeScreen : TScreen(3, AppConfig.getS(R.string.wode)) {
     @Composable
     fun MeTop() {
         val context: Context = LocalActivity.current ?: LocalContext.current
-        val login = remember { GlobalUserState.login }
-        val img = remember { GlobalUserState.avatar }
+        val tracker = remember { mutableStateOf(Unit) }
         ConstraintLayout(Modifier.fillMaxWidth()) {
-            val (avatar, name, desc, download, setting, card) = createRefs()
-            ResImage(R.mipmap.me_topbg, Modifier.fillMaxWidth().wrapContentHeight(Alignment.Top, false), ContentScale.FillWidth)
-            val avatarMod = Modifier.size(62.dp).clip(CircleShape).click { Util.skipWithLogin(context, AvatarActivity::class.java) }
-                .constrainAs(avatar) { top.linkTo(parent.top, 90.dp); start.linkTo(parent.start, 12.dp) }
-            if (img.value.startsWith("http") && !img.value.endsWith("common.jpg")) NetImage(img.value, avatarMod)
-            else ResImage(if (login.value) R.mipmap.avatar_1 else R.mipmap.me_placeholder, avatarMod)
-            ResImage(R.mipmap.me_setting, Modifier.size(36.dp).click { Util.skip(context, SettingActivity::class.java) }
-                .constrainAs(setting) { top.linkTo(parent.top, 48.dp); end.linkTo(parent.end, 14.dp) }.padding(6.dp))
-            ResImage(R.mipmap.me_download, Modifier.size(36.dp).click { Util.skip(context, DownloadActivity::class.java) }
-                .constrainAs(download) { top.linkTo(parent.top, 48.dp); end.linkTo(setting.start, 2.dp) }.padding(6.dp))
-            T5(if (login.value) GlobalUserState.username.value else stringResource(R.string._user1), 18f, c3,
-                Modifier.constrainAs(name) { top.linkTo(avatar.top, 9.dp); start.linkTo(avatar.end, 10.dp) }
-                    .click(!login.value) { Util.skipLogin(context) })
-            if (GlobalUserState.flk0.value)
-                ResImage(R.mipmap.vipflkhy, Modifier.height(28.dp).constrainAs(createRef()) {
-                    start.linkTo(name.end, 5.dp); centerVerticallyTo(name)
-                }, ContentScale.FillHeight)
-            T(if (login.value) GlobalUserState.nickname.value else stringResource(R.string.dljsgdfl), 12f, c9,
-                Modifier.constrainAs(desc) { bottom.linkTo(avatar.bottom, 9.dp); start.linkTo(avatar.end, 10.dp) }
-                    .click(!login.value) { Util.skipLogin(context) })
-            Row(
-                Modifier.padding(horizontal = 12.dp).fillMaxWidth().height(90.dp).background(cwhite, RCS8)
-                    .constrainAs(card) { top.linkTo(avatar.bottom, 20.dp); centerHorizontallyTo(parent) },
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                MeSection(stringResource(R.string.jinbi), GlobalUserState.pintaibi.doubleValue.toString(), R.mipmap.me_coin,
-                    stringResource(R.string.chongzhi)) { JPActivity.jump(8, context, true) }
-                VerticalDashedLine(Modifier.size(0.5.dp, 36.dp), c6, 15f, 15f)
-                MeSection(stringResource(R.string.fulibi), GlobalUserState.fulibi.doubleValue.toString(), R.mipmap.me_flb,
-                    stringResource(R.string.mingxi)) { JPActivity.jump(5, context, true) }
-                VerticalDashedLine(Modifier.size(0.5.dp, 36.dp), c6, 15f, 15f)
-                MeSection(stringResource(R.string.huiyuan), getVip(GlobalUserState.vipLevel.intValue), getVip1(GlobalUserState.vipLevel.intValue),
-                    stringResource(R.string.vip_center), c3, 15f) { Util.skipWithLogin(context, VipActivity::class.java) }
-            }
+            MeTopLayoutContent(tracker, this, {}, context, GlobalUserState.avatar, GlobalUserState.login, GlobalUserState.username,
+                GlobalUserState.flk0, GlobalUserState.nickname, GlobalUserState.pintaibi, GlobalUserState.fulibi, GlobalUserState.vipLevel)()
         }
     }
 

@@ -71,7 +71,7 @@ class MeTopLayoutContent(
             val sectionRowRef = component6()
 
             ResImage(
-                picRes = R.mipmap.me_topbg,
+                id = R.mipmap.me_topbg,
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(Alignment.Top, unbounded = false),
@@ -87,74 +87,50 @@ class MeTopLayoutContent(
                         .size(62.dp)
                         .clip(CircleShape)
                         .let {
-                            click(
-                                modifier = it,
-                                loading = false,
-                                constraint = 0L,
-                                onClick = onAvatarClick(context)
-                            )
-
+                            it.click(onClick = AvatarIconClick(context))
                         }
-                        .let { with(constraintLayoutScope) { it.constrainAs(ref = avatarRef, constrainBlock = avatarConstraints) } },
+                        .let { with(constraintLayoutScope) { it.constrainAs(ref = avatarRef, constrainBlock = TopStartConstraints) } },
                 )
             } else {
                 // Both branches bind avatarRef, so exactly one avatar exists per composition and
                 // the name and nickname anchored to it always have a target. When logged out, the
                 // placeholder is shown instead of avatar_1.
                 ResImage(
-                    picRes = if (loginState.value) R.mipmap.avatar_1
+                    id = if (loginState.value) R.mipmap.avatar_1
                     else R.mipmap.me_placeholder,
                     modifier = Modifier
                         .size(62.dp)
                         .clip(CircleShape)
                         .let {
-                            click(
-                                modifier = it,
-                                loading = false,
-                                constraint = 0L,
-                                onClick = onDefaultAvatarClick(context)
-                            )
-
+                            it.click(onClick = AvatarNameClick(context))
                         }
-                        .let { with(constraintLayoutScope) { it.constrainAs(ref = avatarRef, constrainBlock = defaultAvatarConstraints) } },
+                        .let { with(constraintLayoutScope) { it.constrainAs(ref = avatarRef, constrainBlock = TopStartConstraintsSecond) } },
                 )
             }
             // Modifier order matters here. size, click and constrainAs come before padding, so the
             // tap target is the full 36dp while the icon is drawn in 36 - 2×6 = 24dp.
             ResImage(
-                picRes = R.mipmap.me_setting,
+                id = R.mipmap.me_setting,
                 modifier =
                     Modifier
                         .size(36.dp)
                         .let {
-                            click(
-                                modifier = it,
-                                loading = false,
-                                constraint = 0L,
-                                onClick = onSettingClick(context)
-                            )
-
+                            it.click(onClick = SettingClick(context))
                         }
-                        .let { with(constraintLayoutScope) { it.constrainAs(ref = settingRef, constrainBlock = settingConstraints) } }
+                        .let { with(constraintLayoutScope) { it.constrainAs(ref = settingRef, constrainBlock = TopEndConstraints) } }
                         .padding(6.dp),
             )
             // Download is positioned relative to settingRef, so moving or removing the settings
             // icon also moves this one.
             ResImage(
-                picRes = R.mipmap.me_download,
+                id = R.mipmap.me_download,
                 modifier =
                     Modifier
                         .size(36.dp)
                         .let {
-                            click(
-                                modifier = it,
-                                loading = false,
-                                constraint = 0L,
-                                onClick = onDownloadClick(context)
-                            )
-
+                            it.click(onClick = DownloadClick(context))
                         }
-                        .let { with(constraintLayoutScope) { it.constrainAs(ref = downloadRef, constrainBlock = downloadConstraints(settingRef)) } }
+                        .let { with(constraintLayoutScope) { it.constrainAs(ref = downloadRef, constrainBlock = SettingConstraints(settingRef)) } }
                         .padding(6.dp),
             )
             // When logged out, the fixed string resource replaces the user name, and the loading
@@ -168,19 +144,13 @@ class MeTopLayoutContent(
                         with(constraintLayoutScope) {
                             it.constrainAs(
                                 ref = userNameRef,
-                                constrainBlock = userNameConstraints(avatarRef)
+                                constrainBlock = { top.linkTo(avatarRef.top, 9.dp); start.linkTo(avatarRef.end, 10.dp) }
                             )
                         }
 
                     }
                     .let {
-                        click(
-                            modifier = it,
-                            loading = !loginState.value,
-                            constraint = 0L,
-                            onClick = onUserNameClick(context)
-                        )
-
+                        it.click(!loginState.value, onClick = ProfileLoginClick(context))
                     },
             )
             // The badge gets a fresh reference from createRef() rather than one of the six
@@ -188,14 +158,14 @@ class MeTopLayoutContent(
             // constrained to it.
             if (flk0State.value) {
                 ResImage(
-                    picRes = R.mipmap.vipflkhy,
+                    id = R.mipmap.vipflkhy,
                     modifier = Modifier
                         .height(28.dp)
                         .let {
                             with(constraintLayoutScope) {
                                 it.constrainAs(
                                     ref = constraintLayoutScope.createRef(),
-                                    constrainBlock = vipBadgeConstraints(userNameRef)
+                                    constrainBlock = NameConstraints(userNameRef)
                                 )
                             }
 
@@ -214,19 +184,13 @@ class MeTopLayoutContent(
                         with(constraintLayoutScope) {
                             it.constrainAs(
                                 ref = nicknameRef,
-                                constrainBlock = nicknameConstraints(avatarRef)
+                                constrainBlock = AvatarConstraints(avatarRef)
                             )
                         }
 
                     }
                     .let {
-                        click(
-                            modifier = it,
-                            loading = !loginState.value,
-                            constraint = 0L,
-                            onClick = onNicknameClick(context)
-                        )
-
+                        it.click(!loginState.value, onClick = ButtonLoginClick(context))
                     },
             )
             // Padding comes before fillMaxWidth and background, so the white rounded card spans
@@ -241,7 +205,7 @@ class MeTopLayoutContent(
                         with(constraintLayoutScope) {
                             it.constrainAs(
                                 ref = sectionRowRef,
-                                constrainBlock = sectionRowConstraints
+                                constrainBlock = BottomCenterConstraints
                             )
                         }
 
@@ -256,15 +220,15 @@ class MeTopLayoutContent(
                         picRes = R.mipmap.me_coin,
                         desc = stringResource(R.string.chongzhi),
                         onClick =
-                            onCoinClick(context),
+                            ClickJump8(context),
                     )
                     // This divider is a 0.5dp by 36dp dashed line placed between the sections; the
                     // same one is repeated after the next section.
                     VerticalDashedLine(
                         modifier = Modifier.size(0.5.dp, 36.dp),
-                        color = c6,
-                        intervals = 15f,
-                        thickness = 15f,
+                        lineColor = c6,
+                        dashLength = 15f,
+                        gapLength = 15f,
                     )
                     MeSection(
                         title = stringResource(R.string.fulibi),
@@ -272,13 +236,13 @@ class MeTopLayoutContent(
                         picRes = R.mipmap.me_flb,
                         desc = stringResource(R.string.mingxi),
                         onClick =
-                            onFulibiClick(context),
+                            ClickJump3(context),
                     )
                     VerticalDashedLine(
                         modifier = Modifier.size(0.5.dp, 36.dp),
-                        color = c6,
-                        intervals = 15f,
-                        thickness = 15f,
+                        lineColor = c6,
+                        dashLength = 15f,
+                        gapLength = 15f,
                     )
                     // Both the displayed text and the icon are derived from the same
                     // vipState.intValue, so they always change together.
@@ -290,7 +254,7 @@ class MeTopLayoutContent(
                         color = c3,
                         fontSize = 15f,
                         onClick =
-                            onVipCenterClick(context),
+                            VipClick(context),
                     )
                 }
             }

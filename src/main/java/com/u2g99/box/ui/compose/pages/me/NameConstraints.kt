@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-private class NameConstraints(
+internal class NameConstraints(
     private val name: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     /**

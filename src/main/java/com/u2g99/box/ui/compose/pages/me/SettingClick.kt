@@ -4,7 +4,7 @@ import android.content.Context
 import com.u2g99.box.ui.activity.SettingActivity
 import com.u2g99.box.util.Util
 
-private class SettingClick(
+internal class SettingClick(
     private val context: Context
 ) : () -> Unit {
     /**

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-private class SettingConstraints(
+internal class SettingConstraints(
     private val setting: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     /**

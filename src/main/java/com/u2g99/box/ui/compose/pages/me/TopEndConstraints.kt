@@ -3,7 +3,7 @@ package com.u2g99.box.ui.compose.pages.me
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 
-private object TopEndConstraints : (ConstrainScope) -> Unit {
+internal object TopEndConstraints : (ConstrainScope) -> Unit {
     /**
      * Shares the 48dp top offset with SettingConstraints, so their tops align.
      */

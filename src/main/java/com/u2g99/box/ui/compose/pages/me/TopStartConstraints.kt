@@ -3,7 +3,7 @@ package com.u2g99.box.ui.compose.pages.me
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 
-private object TopStartConstraints : (ConstrainScope) -> Unit {
+internal object TopStartConstraints : (ConstrainScope) -> Unit {
     /**
      * Same margins as TopStartConstraintsSecond: 90dp below the top, 12dp from start.
      */

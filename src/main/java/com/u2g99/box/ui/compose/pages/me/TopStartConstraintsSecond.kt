@@ -3,7 +3,7 @@ package com.u2g99.box.ui.compose.pages.me
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 
-private object TopStartConstraintsSecond : (ConstrainScope) -> Unit {
+internal object TopStartConstraintsSecond : (ConstrainScope) -> Unit {
     /**
      * Same margins as TopStartConstraints; changing one does not change the other.
      */

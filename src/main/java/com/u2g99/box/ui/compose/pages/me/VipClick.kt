@@ -4,7 +4,7 @@ import android.content.Context
 import com.u2g99.box.ui.activity.VipActivity
 import com.u2g99.box.util.Util
 
-private class VipClick(
+internal class VipClick(
     private val context: Context
 ) : () -> Unit {
     /**
