@@ -28,7 +28,7 @@ class Store {
         final Set<Integer> reserved = new LinkedHashSet<>(), coupons = new LinkedHashSet<>(), tasks = new LinkedHashSet<>(), favs = new LinkedHashSet<>(), played = new LinkedHashSet<>();
         final Map<Integer, String> gifts = new LinkedHashMap<>(), trial = new ConcurrentHashMap<>();
         final Set<String> signed = new LinkedHashSet<>();
-        final List<Map<String, Object>> messages = new CopyOnWriteArrayList<>(), orders = new CopyOnWriteArrayList<>(), xiaohao = new CopyOnWriteArrayList<>();
+        final List<Map<String, Object>> messages = new CopyOnWriteArrayList<>(), orders = new CopyOnWriteArrayList<>(), xiaohao = new CopyOnWriteArrayList<>(), flbLog = new CopyOnWriteArrayList<>();
         int read;
 
         Account(int id, String username, String password) {
@@ -40,6 +40,12 @@ class Store {
             xiaohao.add(m("id", id * 10 + 1, "uid", id, "username", username, "nickname", username + "-小号1", "status", "1"));
             currentXh = id * 10 + 1;
             messages.add(m("id", 1, "title", "欢迎来到游戏盒子", "content", "注册成功，新人礼包和代金券已为你准备好。", "time", now()));
+        }
+
+        /** Changes the welfare coins by n and logs it as income (type 1) or spending (type 2). */
+        void flb(int n, String remark) {
+            flb += n;
+            flbLog.add(0, m("type", n >= 0 ? 1 : 2, "gameid", 0, "add_time", now(), "real_money", (double) Math.abs(n), "remark", remark));
         }
     }
 
@@ -85,6 +91,8 @@ class Store {
     static {
         Account demo = register("test123", "123456");
         demo.nickname = "测试玩家";
+        demo.flb(20, "新人注册赠送");
+        demo.flb(-5, "三国战纪充值抵扣");
         Account seller = register("seller01", "123456");
         listing(seller, 1, "星辰传说 VIP8 满级号", 128, "双线一区", "战力120万，坐骑齐全");
         listing(seller, 2, "三国战纪 全神将账号", 300, "官方一服", "五星神将12个");

@@ -42,14 +42,14 @@ class WelfareApi {
             if (!CDK.equalsIgnoreCase(code)) return r.fail("兑换码无效");
             if (!a.signed.add("cdk:" + CDK)) return r.fail("兑换码已使用");
             a.points += 100;
-            a.flb += 10;
+            a.flb(10, "兑换码奖励");
             a.coupons.add(5);
             return r.ok(m("gold", "100", "flb", "10", "coupon_info", List.of("新人通用券满10减5")), "兑换成功");
         }));
         Main.on("webbox/v1.WelfareCoin/info", q -> UserApi.with(q, (a, r) -> r.ok(m("coin", a.signed.contains("vipday:" + Store.today()) ? "0.00" : "5.00"))));
         Main.on("webbox/v1.WelfareCoin/receive", q -> UserApi.with(q, (a, r) -> {
             if (!a.signed.add("vipday:" + Store.today())) return r.fail("今日福利币已领取");
-            a.flb += 5;
+            a.flb(5, "会员日福利币");
             return r.ok(null, "领取成功");
         }));
         Main.on("starcoinvip/mc_get_day", q -> m("a", 1, "b", "", "d", "福利卡每日可领福利币",
@@ -61,14 +61,14 @@ class WelfareApi {
         Main.on("webbox/v1.Starcoinvip/pay_record,webbox/v1.coupon/savingCardLog,savecard/Record", q -> UserApi.with(q, (a, r) -> r.ok(List.of())));
         Main.on("webbox/v1.coin/index", q -> UserApi.with(q, (a, r) -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            if (a.flb > 0) list.add(m("gameid", 0, "add_time", Store.today(), "real_money", (double) a.flb, "remark", "福利币获得"));
+            for (Map<String, Object> e : a.flbLog) if (e.get("type").equals(r.i("type", 1))) list.add(e);
             return r.ok(r.paged(list));
         }));
         Main.on("points/exchangestarcoin", q -> UserApi.with(q, (a, r) -> {
             int n = r.i("number", r.i("num", r.i("points", 100)));
             if (n <= 0 || a.points < n) return r.fail("积分不足");
             a.points -= n;
-            a.flb += n / 10;
+            a.flb(n / 10, "积分兑换");
             return r.ok(null, "兑换成功，福利币+" + n / 10);
         }));
         Main.on("webbox/v2.NewStarcoinvip/mc_get_day", q -> q.ok(m("c", List.of(), "d", null)));
@@ -102,7 +102,7 @@ class WelfareApi {
             int n = r.i("num", r.i("gold", 100));
             if (n <= 0 || a.points < n) return r.fail("积分不足");
             a.points -= n;
-            if (r.key.contains("flb")) a.flb += n / 10;
+            if (r.key.contains("flb")) a.flb(n / 10, "金币兑换");
             else a.coupons.add(5);
             return r.ok(null, "兑换成功");
         }));
@@ -147,7 +147,7 @@ class WelfareApi {
             int id = r.i("task_id", 0);
             if (!"1".equals(state(a, id))) return r.fail("任务未完成");
             a.trial.put(id, "2");
-            a.flb += id % 10 * 5;
+            a.flb(id % 10 * 5, "试玩任务奖励");
             return r.ok(null, "领取成功");
         }));
         Main.on("webbox/v1.TrialTask/rewardLog", q -> UserApi.with(q, (a, r) -> {

@@ -52,13 +52,11 @@ abstract class ChildMyFulibiListScreen(override val id: Int, resId: Int) : TScre
 					Box(Modifier.size(10.dp))
 				}
 			} else {
-				item {
-					Spinner()
-				}
+				item { ChildMyFulibiListScreenLambdas.emptyItem(this) }
 			}
 		}
 		// Runs once when this content enters composition and starts the first page load. The empty
-		// list shows the spinner until records arrive.
+		// list shows the empty view until records arrive.
 		LaunchedEffect(Unit) { vm.moreRecord() }
 	}
 

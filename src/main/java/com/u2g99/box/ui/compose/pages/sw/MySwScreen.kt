@@ -51,12 +51,8 @@ class MySwScreen : TitleScreen() {
         BSStateContent(screenState.value) {
             LazyColumn(Modifier.fillMaxSize().background(ce).padding(pv)) {
                 if (list.isEmpty()) {
-                    // empty list: only the loading row while loading
-                    if (state.value) {
-                        item {
-                            PreLoading()
-                        }
-                    }
+                    // empty list: the empty view once loaded
+                    if (state.value) item(content = mySwEmptyItem)
                 } else {
                     // Keys come from the position, not the item, so inserting or removing a row
                     // shifts the keys of every row after it.
@@ -65,17 +61,15 @@ class MySwScreen : TitleScreen() {
                     }) { index, vo ->
                         MySwTaskItem(vo = vo)
                     }
-                    // The footer item is always added. It draws the 80dp loading box only while
-                    // state is true and is empty otherwise.
+                    // The footer item is always added. Once loaded it draws the 80dp "no more"
+                    // box and is empty otherwise.
                     item {
                         if (state.value) {
                             CenterBox(
                                 Modifier
                                     .fillMaxWidth()
-                                    .height(80.dp), alpha
-                            ) {
-                                PreLoading()
-                            }
+                                    .height(80.dp), alpha, child = mySwSubtitle
+                            )
                         }
                     }
                 }

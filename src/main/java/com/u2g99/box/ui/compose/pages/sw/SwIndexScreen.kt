@@ -55,7 +55,7 @@ class SwIndexScreen(val gameID: String) : Screen {
     @Composable
     override fun Content() {
         val vm = viewModel<SwIndexVM>()
-        val hasMore by remember { vm.state }
+        val loaded by remember { vm.state }
         val list = remember { vm.list }
         val preload by remember { vm.preload }
 
@@ -110,14 +110,10 @@ class SwIndexScreen(val gameID: String) : Screen {
                             .fillMaxSize()
                     ) {
                         when {
-                            // An empty list shows only the loading indicator while hasMore is
-                            // true. When hasMore is false nothing is rendered below the heading.
+                            // An empty list shows the empty view once loaded, and nothing
+                            // below the heading before.
                             list.isEmpty() -> {
-                                if (hasMore) {
-                                    item {
-                                        PreLoading()
-                                    }
-                                }
+                                if (loaded) item(content = swIndexEmptyItem)
                             }
 
                             else -> {
@@ -138,18 +134,16 @@ class SwIndexScreen(val gameID: String) : Screen {
                                     }
                                     SWGameItem(it)
                                 }
-                                // The footer item is always added but stays empty once hasMore is
-                                // false.
+                                // The footer item is always added; once loaded it shows the
+                                // "no more" line.
                                 item {
-                                    if (hasMore) {
+                                    if (loaded) {
                                         CenterBox(
                                             Modifier
                                                 .fillMaxWidth()
                                                 .height(80.dp),
-                                            alpha
-                                        ) {
-                                            PreLoading()
-                                        }
+                                            alpha, child = swIndexSubtitle
+                                        )
                                     }
                                 }
                             }

@@ -1,0 +1,147 @@
+package com.u2g99.box.me
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import com.u2g99.box.U2App
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.u2g99.box.AppConfig
+import com.u2g99.box.R
+import com.u2g99.box.testing.Harness
+import com.u2g99.box.ui.activity.MessageActivity
+import com.u2g99.box.ui.activity.MyGameActivity
+import com.u2g99.box.ui.activity2.JPActivity
+import com.u2g99.box.ui.activity2.MainActivityV2
+import com.u2g99.box.ui.compose.pages.me.GlobalUserState
+import com.u2g99.box.ui.compose.pages.me.MeScreen
+import com.u2g99.box.ui.kt.activity.LoginActivity
+import com.u2g99.box.util.KVUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.time.Duration
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class MeTest {
+    private lateinit var main: Activity
+    private val root: View get() = main.window.decorView
+
+    @Before
+    fun setUp() {
+        Harness.startServer()
+        AppConfig.logout()
+        KVUtils.get("U2App").putBoolean("isRead", true)
+        Harness.launch()
+        main = Harness.follow(MainActivityV2::class.java).get()
+        assertTrue(tap(root, MeScreen.title))
+    }
+
+    /** Lets pending frames and dispatches run out, so none is left queued for the next test. */
+    @After
+    fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+
+    /** Harness.waitUntil that also lets the frame clock run, so Compose lays out what it composed. */
+    private fun until(ms: Long = 30_000, cond: () -> Boolean) = Harness.waitUntil(ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2))
+        U2App.activities.toList().forEach { layOut(it.window.decorView) }
+        cond()
+    }
+
+    private fun layOut(v: View) {
+        if (v is ViewRootForTest) v.measureAndLayoutForTest()
+        if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
+    }
+
+    private fun tap(root: View, text: String) = until { Harness.tapText(root, text) }
+
+    private fun s(id: Int) = main.getString(id)
+
+    private fun shows(text: String) = until { Harness.texts(main).any { it.contains(text) } }
+
+    private fun logIn() {
+        assertTrue(tap(root, s(R.string._user1)))
+        val login = Harness.follow(LoginActivity::class.java).get()
+        login.requireViewById<EditText>(R.id.et_username).setText("test123")
+        login.requireViewById<EditText>(R.id.et_password).setText("123456")
+        login.requireViewById<CheckBox>(R.id.check).isChecked = true
+        login.requireViewById<View>(R.id.tv_login).performClick()
+        assertTrue(until { login.isFinishing })
+        assertTrue(shows("test123"))
+    }
+
+    private fun open(label: String, page: Int): Activity {
+        assertTrue(tap(root, label))
+        val jp = Harness.follow(JPActivity::class.java)
+        assertEquals(page, jp.intent.getIntExtra("page", 0))
+        return jp.get()
+    }
+
+    @Test
+    fun meTabShowsProfileGamesAndShortcuts() {
+        assertTrue(shows(s(R.string.dljsgdfl)))
+        logIn()
+        assertTrue(shows("测试玩家"))
+        assertTrue(shows(s(R.string.zwwgdyx)))
+        assertTrue(tap(root, s(R.string.me_reserved)))
+        assertTrue(shows(s(R.string.zwyydyx)))
+        assertTrue(tap(root, s(R.string.wdyx)))
+        val games = Harness.follow(MyGameActivity::class.java).get()
+        assertTrue(until { games.requireViewById<RecyclerView>(R.id.rv).adapter != null })
+    }
+
+    @Test
+    fun loggedOutShortcutsAskForLoginFirst() {
+        assertTrue(tap(root, s(R.string.mingxi) + ">"))
+        Harness.follow(LoginActivity::class.java)
+        assertFalse(AppConfig.isLogin)
+    }
+
+    @Test
+    fun recordsOpenFromTheMeTab() {
+        logIn()
+        val flb = open(s(R.string.mingxi) + ">", 3)
+        assertTrue(tap(flb.window.decorView, s(R.string.mingxi)))
+        assertTrue(until { Harness.texts(flb).contains("+20.0") && Harness.texts(flb).contains("新人注册赠送") })
+        assertTrue(tap(flb.window.decorView, s(R.string.zhichu)))
+        assertTrue(until { Harness.texts(flb).contains("-5.0") })
+        val orders = open(s(R.string.my_game_order), 9)
+        assertTrue(until { Harness.texts(orders).contains(s(R.string.zwyxzd)) })
+        val bills = open(s(R.string.wdzd), 19)
+        assertTrue(until { Harness.texts(bills).contains(s(R.string.goumai)) })
+        val cards = open(s(R.string.wodelibao), 12)
+        assertTrue(until { Harness.texts(cards).contains(s(R.string.wodelibao)) })
+    }
+
+    @Test
+    fun noticesListBothKindsAndOpenADetail() {
+        val notices = open(s(R.string.active_notice), 10)
+        assertTrue(Harness.texts(notices).toString(), until { Harness.texts(notices).contains("五一充值返利翻倍") })
+        val nr = notices.window.decorView
+        assertTrue(tap(nr, s(R.string.stop_notice)))
+        assertTrue(until { Harness.texts(notices).contains("盒子上线公告") })
+        assertTrue(tap(nr, "盒子上线公告"))
+        assertTrue(until { Harness.texts(notices).any { it.contains("新用户注册即送代金券") } })
+    }
+
+    @Test
+    fun messagesClearTheUnreadDot() {
+        logIn()
+        assertTrue(until { GlobalUserState.messageDot.value })
+        assertTrue(tap(root, s(R.string.index_message)))
+        val msgs = Harness.follow(MessageActivity::class.java).get()
+        assertTrue(Harness.texts(msgs).toString(), until { Harness.texts(msgs).contains("欢迎来到游戏盒子") })
+        assertTrue(until { !GlobalUserState.messageDot.value })
+    }
+}

@@ -1,0 +1,156 @@
+package com.u2g99.box.task
+
+import android.app.Activity
+import android.os.Looper
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import com.u2g99.box.U2App
+import android.widget.CheckBox
+import android.widget.EditText
+import com.u2g99.box.AppConfig
+import com.u2g99.box.R
+import com.u2g99.box.testing.Harness
+import com.u2g99.box.ui.activity.TaskActivity
+import com.u2g99.box.ui.activity.VipActivity
+import com.u2g99.box.ui.activity.invite.InviteActivity
+import com.u2g99.box.ui.activity2.JPActivity
+import com.u2g99.box.ui.activity2.MainActivityV2
+import com.u2g99.box.ui.compose.pages.me.MeScreen
+import com.u2g99.box.ui.kt.activity.LoginActivity
+import com.u2g99.box.util.KVUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.time.Duration
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class TaskTest {
+    private lateinit var tasks: TaskActivity
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Lets pending frames and dispatches run out, so none is left queued for the next test. */
+    @After
+    fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+
+    /** Harness.waitUntil that also lets the frame clock run, so Compose lays out what it composed. */
+    private fun until(ms: Long = 30_000, cond: () -> Boolean) = Harness.waitUntil(ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2))
+        U2App.activities.toList().forEach { layOut(it.window.decorView) }
+        cond()
+    }
+
+    private fun layOut(v: View) {
+        if (v is ViewRootForTest) v.measureAndLayoutForTest()
+        if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
+    }
+
+    private fun tap(root: View, text: String) = until { Harness.tapText(root, text) }
+
+    private fun s(id: Int) = app.getString(id)
+
+    private fun shows(a: Activity, text: String) = until { Harness.texts(a).any { it.contains(text) } }
+
+    private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Harness.texts(it).joinToString() } ?: ShadowToast.getTextOfLatestToast() ?: ""
+
+    /** From the launcher: the me tab, log in, the VIP centre, then its task centre entry. */
+    @Before
+    fun setUp() {
+        Harness.startServer()
+        AppConfig.logout()
+        KVUtils.get("U2App").putBoolean("isRead", true)
+        Harness.launch()
+        val main = Harness.follow(MainActivityV2::class.java).get()
+        val root = main.window.decorView
+        assertTrue(tap(root, MeScreen.title))
+        assertTrue(until(60_000) { Harness.tapText(root, s(R.string._user1)) })
+        val login = Harness.follow(LoginActivity::class.java).get()
+        login.requireViewById<EditText>(R.id.et_username).setText("test123")
+        login.requireViewById<EditText>(R.id.et_password).setText("123456")
+        login.requireViewById<CheckBox>(R.id.check).isChecked = true
+        login.requireViewById<View>(R.id.tv_login).performClick()
+        assertTrue(until { AppConfig.isLogin && login.isFinishing })
+        assertTrue(tap(root, s(R.string.vip_center) + ">"))
+        val vip = Harness.follow(VipActivity::class.java).get()
+        vip.requireViewById<View>(R.id.tv_3).performClick()
+        tasks = Harness.follow(TaskActivity::class.java).get() as TaskActivity
+    }
+
+    private fun hall(): Activity {
+        tasks.requireViewById<View>(R.id.cl1).performClick()
+        val jp = Harness.follow(JPActivity::class.java)
+        assertEquals(301, jp.intent.getIntExtra("page", 0))
+        return jp.get()
+    }
+
+    @Test
+    fun trialHallTakesATaskAndOpensRankingAndMyTasks() {
+        val a = hall()
+        val root = a.window.decorView
+        assertTrue(shows(a, s(R.string.zjpxb)))
+        assertTrue(tap(root, s(R.string.zjpxb)))
+        assertTrue(Harness.texts(a).toString(), shows(a, s(R.string.jrzj)))
+        a.onBackPressed()
+        assertTrue(Harness.texts(a).toString(), tap(root, s(R.string.wdrw)))
+        assertTrue(shows(a, s(R.string.wdswrw)))
+        a.onBackPressed()
+        assertTrue(shows(a, "三国战纪"))
+        assertTrue(tap(root, "三国战纪"))
+        assertTrue(Harness.texts(a).toString(), shows(a, s(R.string.renwuxiangqing)))
+        assertTrue(shows(a, "完成后可领取福利币"))
+        assertTrue(tap(root, s(R.string.lingqurenwu)))
+        assertTrue(shows(a, s(R.string.weiwancheng)))
+    }
+
+    @Test
+    fun trialRewardWaitsUntilTheGameIsPlayed() {
+        val a = hall()
+        val root = a.window.decorView
+        assertTrue(shows(a, "三国战纪"))
+        assertTrue(tap(root, "三国战纪"))
+        assertTrue(shows(a, "完成后可领取福利币"))
+        if (Harness.texts(a).contains(s(R.string.lingqurenwu))) assertTrue(tap(root, s(R.string.lingqurenwu)))
+        assertTrue(shows(a, s(R.string.weiwancheng)))
+        ShadowToast.reset()
+        assertTrue(tap(root, s(R.string.weiwancheng)))
+        until(2_000) { false }
+        assertFalse(toast().contains(s(R.string._tda7)))
+        assertTrue(Harness.texts(a).contains(s(R.string.weiwancheng)))
+    }
+
+    @Test
+    fun taskCentreRedeemsOnlyAValidCdk() {
+        tasks.requireViewById<View>(R.id.cl3).performClick()
+        val d = Harness.dialog()!!
+        val et = d.requireViewById<EditText>(R.id.et)
+        et.setText("WRONG")
+        d.requireViewById<View>(R.id.tv_custom).performClick()
+        assertTrue(until { toast().contains("兑换码无效") })
+        et.setText("GAMEBOX2026")
+        d.requireViewById<View>(R.id.tv_custom).performClick()
+        assertTrue(until { toast().contains("兑换成功") })
+    }
+
+    @Test
+    fun inviteShowsAndCopiesTheUsersShareLink() {
+        tasks.requireViewById<View>(R.id.cl2).performClick()
+        val i = Harness.follow(InviteActivity::class.java).get() as InviteActivity
+        assertTrue(until { i.mBinding.data != null })
+        assertTrue(i.mBinding.data!!.url.endsWith("uid=" + AppConfig.id))
+        i.requireViewById<View>(R.id.ll_copy).performClick()
+        val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(until { clip.primaryClip?.getItemAt(0)?.text?.endsWith("/invite/" + AppConfig.id) == true })
+    }
+}
