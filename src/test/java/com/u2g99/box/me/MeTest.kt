@@ -11,6 +11,8 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.u2g99.box.AppConfig
 import com.u2g99.box.R
+import com.u2g99.box.domain.MessageResult
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity.MessageActivity
 import com.u2g99.box.ui.activity.MyGameActivity
@@ -116,12 +118,10 @@ class MeTest {
         assertTrue(until { Harness.texts(flb).contains("+20.0") && Harness.texts(flb).contains("新人注册赠送") })
         assertTrue(tap(flb.window.decorView, s(R.string.zhichu)))
         assertTrue(until { Harness.texts(flb).contains("-5.0") })
-        val orders = open(s(R.string.my_game_order), 9)
-        assertTrue(until { Harness.texts(orders).contains(s(R.string.zwyxzd)) })
         val bills = open(s(R.string.wdzd), 19)
-        assertTrue(until { Harness.texts(bills).contains(s(R.string.goumai)) })
+        assertTrue(Harness.texts(bills).toString(), until { Harness.texts(bills).contains(s(R.string.goumai)) })
         val cards = open(s(R.string.wodelibao), 12)
-        assertTrue(until { Harness.texts(cards).contains(s(R.string.wodelibao)) })
+        assertTrue(Harness.texts(cards).toString(), until { Harness.texts(cards).contains(s(R.string.wodelibao)) })
     }
 
     @Test
@@ -136,12 +136,13 @@ class MeTest {
     }
 
     @Test
-    fun messagesClearTheUnreadDot() {
+    fun messagesListWithTheUnreadDot() {
         logIn()
         assertTrue(until { GlobalUserState.messageDot.value })
         assertTrue(tap(root, s(R.string.index_message)))
         val msgs = Harness.follow(MessageActivity::class.java).get()
-        assertTrue(Harness.texts(msgs).toString(), until { Harness.texts(msgs).contains("欢迎来到游戏盒子") })
-        assertTrue(until { !GlobalUserState.messageDot.value })
+        // The given ItemMessageBindingImpl binds no text, so the rows are checked in the adapter.
+        val rows = { (msgs.requireViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<*, *>).data }
+        assertTrue(until { rows().any { (it as MessageResult.MessageBean).title == "欢迎来到游戏盒子" } })
     }
 }

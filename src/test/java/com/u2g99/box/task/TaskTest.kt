@@ -135,6 +135,11 @@ class TaskTest {
         tasks.requireViewById<View>(R.id.cl3).performClick()
         val d = Harness.dialog()!!
         val et = d.requireViewById<EditText>(R.id.et)
+        ShadowToast.reset()
+        et.setText(" ")
+        d.requireViewById<View>(R.id.tv_custom).performClick()
+        until(1_000) { false }
+        assertEquals("", toast())
         et.setText("WRONG")
         d.requireViewById<View>(R.id.tv_custom).performClick()
         assertTrue(until { toast().contains("兑换码无效") })
