@@ -23,14 +23,14 @@ class PayApi {
         Main.on("pay/douyin_upload", q -> q.ok(null));
         Main.on("pay/gameRecord,pay/ptbRecord,pay/gamepay,webbox/v1.pay/gameRecord,webbox/v1.pay/ptbRecordOther", q -> UserApi.with(q, (a, r) -> {
             List<Map<String, Object>> list = new java.util.ArrayList<>();
-            if (!r.key.endsWith("Other")) for (int i = a.orders.size() - 1; i >= 0; i--) {
+            if (!r.key.endsWith("other")) for (int i = a.orders.size() - 1; i >= 0; i--) {
                 Map<String, Object> o = a.orders.get(i);
                 double money = 0;
                 try { money = Double.parseDouble(String.valueOf(o.get("money"))); } catch (NumberFormatException ignored) { }
                 list.add(m("id", i + 1, "other", o.get("id"), "money", money, "payType", o.get("path"), "state", o.get("state"), "time", o.get("time")));
             }
             list = r.paged(list);
-            return r.v2 ? r.ok(r.key.endsWith("gameRecord") ? Req.page(list) : list) : m("a", 1, "b", "", "c", Req.page(list), "data", Req.page(list));
+            return r.v2 ? r.ok(r.key.endsWith("gamerecord") ? Req.page(list) : list) : m("a", 1, "b", "", "c", Req.page(list), "data", Req.page(list));
         }));
     }
 

@@ -113,6 +113,8 @@ class MeTest {
     @Test
     fun recordsOpenFromTheMeTab() {
         logIn()
+        val orders = open(s(R.string.my_game_order), 9)
+        assertTrue(Harness.texts(orders).toString(), until { Harness.texts(orders).run { contains(s(R.string.zwyxzd)) || contains(s(R.string.yxcz)) } })
         val flb = open(s(R.string.mingxi) + ">", 3)
         assertTrue(tap(flb.window.decorView, s(R.string.mingxi)))
         assertTrue(until { Harness.texts(flb).contains("+20.0") && Harness.texts(flb).contains("新人注册赠送") })
@@ -144,5 +146,6 @@ class MeTest {
         // The given ItemMessageBindingImpl binds no text, so the rows are checked in the adapter.
         val rows = { (msgs.requireViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<*, *>).data }
         assertTrue(until { rows().any { (it as MessageResult.MessageBean).title == "欢迎来到游戏盒子" } })
+        assertTrue(until { !GlobalUserState.messageDot.value })
     }
 }

@@ -75,7 +75,7 @@ class TaskTest {
         val main = Harness.follow(MainActivityV2::class.java).get()
         val root = main.window.decorView
         assertTrue(tap(root, MeScreen.title))
-        assertTrue(until(60_000) { Harness.tapText(root, s(R.string._user1)) })
+        assertTrue(tap(root, s(R.string._user1)))
         val login = Harness.follow(LoginActivity::class.java).get()
         login.requireViewById<EditText>(R.id.et_username).setText("test123")
         login.requireViewById<EditText>(R.id.et_password).setText("123456")
