@@ -90,6 +90,10 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.u2g99.box.domain.MessageResult.MessageBean data = (com.u2g99.box.domain.MessageResult.MessageBean) mData;
+        if ((dirtyFlags & 0x1L) != 0 && data != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, data.getTitle());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,8 +11,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.u2g99.box.AppConfig
 import com.u2g99.box.R
-import com.u2g99.box.domain.MessageResult
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity.MessageActivity
 import com.u2g99.box.ui.activity.MyGameActivity
@@ -143,9 +141,7 @@ class MeTest {
         assertTrue(until { GlobalUserState.messageDot.value })
         assertTrue(tap(root, s(R.string.index_message)))
         val msgs = Harness.follow(MessageActivity::class.java).get()
-        // The given ItemMessageBindingImpl binds no text, so the rows are checked in the adapter.
-        val rows = { (msgs.requireViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<*, *>).data }
-        assertTrue(until { rows().any { (it as MessageResult.MessageBean).title == "欢迎来到游戏盒子" } })
+        assertTrue(until { Harness.texts(msgs).contains("欢迎来到游戏盒子") })
         assertTrue(until { !GlobalUserState.messageDot.value })
     }
 }

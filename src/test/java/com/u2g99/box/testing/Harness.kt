@@ -9,7 +9,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import com.blankj.utilcode.util.Utils
+import kotlin.coroutines.ContinuationInterceptor
 import com.u2g99.box.U2App
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -34,7 +37,7 @@ object Harness {
         val java = File(System.getProperty("java.home"), "bin/java").path
         server = ProcessBuilder(java, "-Dserver.host=$address", "-cp", System.getProperty("java.class.path"), "boxserver.Main", "443")
             .redirectErrorStream(true).redirectOutput(File("target/server.log")).start()
-        Runtime.getRuntime().addShutdownHook(Thread { server?.destroy() })
+        Runtime.getRuntime().addShutdownHook(Thread { server?.run { destroy(); waitFor() } })
         val end = System.currentTimeMillis() + 20_000
         while (!listening()) {
             check(System.currentTimeMillis() < end) { "stand-in server did not start: see target/server.log" }
@@ -59,21 +62,31 @@ object Harness {
 
     /** The launcher activity of the manifest, started as the launcher does in a new process (no activities left over). */
     fun launch(extras: Intent.() -> Unit = {}): ActivityController<Activity> {
+        // the screens of an earlier test close as the system closes them, so screen models start fresh
+        opened.asReversed().forEach { c -> runCatching { c.pause().stop().destroy() } }
+        opened.clear()
         U2App.activities.clear()
         val app = RuntimeEnvironment.getApplication()
+        // Robolectric drops the main looper's messages between tests: run the one Compose's UI dispatcher waits for
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        (ui.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui) as Runnable).run()
+        // androidx.startup runs OtherInit (Utils.init) once per JVM: later tests' apps would be the first one's
+        Utils.init(app)
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         intent.setClassName(app, info.name).extras()
         @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
+        return Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup().also { opened += it }
     }
+
+    private val opened = mutableListOf<ActivityController<Activity>>()
 
     /** The next activity the app started, opened as the system would, or null. */
     fun next(): ActivityController<Activity>? {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup()
+        return Robolectric.buildActivity(cls, intent).setup().also { opened += it }
     }
 
     /** Waits for the app to start an activity of [cls] and opens it. */
@@ -92,6 +105,7 @@ object Harness {
 
     /** The texts a user sees in a view tree: TextViews and Compose text. */
     fun texts(root: View): List<String> {
+        drawn(root)
         val out = mutableListOf<String>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
@@ -124,11 +138,14 @@ object Harness {
         }
         fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-        val node = roots(root).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: return false
+        val node = roots(drawn(root)).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         return true
     }
+
+    /** Compose lays out changed content when the window draws, which Robolectric leaves to the caller. */
+    private fun drawn(root: View): View = root.apply { draw(Canvas(Bitmap.createBitmap(maxOf(width, 1), maxOf(height, 1), Bitmap.Config.ARGB_8888))) }
 
     /** Saves what [a] shows as target/screens/[name].png (needs Robolectric's native graphics mode). */
     fun screenshot(a: Activity, name: String): File {
