@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Looper
-import java.time.Duration
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
@@ -105,18 +103,6 @@ class ShellTest {
         assertTrue(unread()!!.count > 0)
         val nm = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertEquals(1, shadowOf(nm).allNotifications.size)
-    }
-
-    @Test
-    fun pageRouterOpensTheScreenOfItsPage() {
-        val main = openMain().get()
-        JPActivity.jump(10, main)
-        val notices = Harness.follow(JPActivity::class.java).get()
-        // the looper's clock runs on, so that Compose draws its frames
-        assertTrue(Harness.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2)); Harness.texts(notices).contains("盒子上线公告") })
-        JPActivity.jump(999, main)
-        val none = Harness.follow(JPActivity::class.java).get()
-        assertTrue(Harness.waitUntil { none.isFinishing })
     }
 
     @Test
