@@ -145,7 +145,7 @@ class WelfareTest {
     @Test
     fun dailyTaskNotDoneIsRefusedByTheServer() {
         ShadowToast.reset()
-        assertTrue(tapped(main.getString(R.string.weiwancheng)))
+        assertTrue(until { tapped(main.getString(R.string.weiwancheng)) })
         assertTrue(until { toast().contains("任务尚未完成") })
     }
 
