@@ -5,8 +5,6 @@ import android.os.Looper
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import com.u2g99.box.U2App
 import android.widget.CheckBox
 import android.widget.EditText
@@ -28,7 +26,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import java.time.Duration
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
@@ -43,19 +40,9 @@ class TaskTest {
 
     /** Lets pending frames and dispatches run out, so none is left queued for the next test. */
     @After
-    fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    fun settle() = Harness.settle()
 
-    /** Harness.waitUntil that also lets the frame clock run, so Compose lays out what it composed. */
-    private fun until(ms: Long = 30_000, cond: () -> Boolean) = Harness.waitUntil(ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2))
-        U2App.activities.toList().forEach { layOut(it.window.decorView) }
-        cond()
-    }
-
-    private fun layOut(v: View) {
-        if (v is ViewRootForTest) v.measureAndLayoutForTest()
-        if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
-    }
+    private fun until(ms: Long = 30_000, cond: () -> Boolean) = Harness.untilLaidOut(ms, cond)
 
     private fun tap(root: View, text: String) = until { Harness.tapText(root, text) }
 

@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 import java.io.FileOutputStream
 import java.net.Socket
 
@@ -100,6 +101,21 @@ object Harness {
         }
         return checkNotNull(found) { "${cls.simpleName} was not started" }
     }
+
+    /** [waitUntil] that also moves the looper's clock on 2 ms a step and lays out the app's windows, as frames would. */
+    fun untilLaidOut(timeoutMs: Long = 30_000, cond: () -> Boolean) = waitUntil(timeoutMs) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2))
+        U2App.activities.toList().forEach { layOut(it.window.decorView) }
+        cond()
+    }
+
+    private fun layOut(v: View) {
+        if (v is ViewRootForTest) v.measureAndLayoutForTest()
+        if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
+    }
+
+    /** Lets pending frames and dispatches run out, so none is left queued for the next test. */
+    fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
 
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()
 
