@@ -10,7 +10,20 @@ import java.util.Map;
 class DealApi {
     static final List<Map<String, Object>> RECYCLED = new java.util.concurrent.CopyOnWriteArrayList<>();
 
+    /** A recycled sub-account: the owner gets its 60 welfare coins, may redeem it for as many, and it is on sale in the official list. */
+    static void recycle(Store.Account a, Map<String, Object> x) {
+        a.xiaohao.remove(x);
+        a.flb(60, "回收小号");
+        RECYCLED.add(m("id", Store.SEQ.getAndIncrement(), "uid", a.id, "gid", 1, "gamename", Store.game(1).get("gamename"), "pic1", Store.img("game1"),
+                "nickname", x.get("nickname"), "xiaohao", x.get("nickname"), "servername", "双线一服", "price", "60", "points", 600, "hint", 100,
+                "status", 1, "endTime", Store.inDays(3), "end_timestamp", System.currentTimeMillis() / 1000 + 3 * 86400));
+    }
+
     static void register() {
+        Store.Account seller = Store.ACCOUNTS.get("seller01");
+        Map<String, Object> old = m("id", seller.id * 10 + 2, "uid", seller.id, "username", seller.username, "nickname", seller.username + "-小号2", "status", "1");
+        seller.xiaohao.add(old);
+        recycle(seller, old);
         Main.on("webbox/v1.transaction/newtransactionlists4", q -> {
             int gid = q.i("game_id", q.i("gid", 0));
             String word = q.p("gamename");
@@ -57,7 +70,7 @@ class DealApi {
             for (Map<String, Object> x : a.xiaohao) {
                 Map<String, Object> g = Store.game(1);
                 list.add(m("id", x.get("id"), "gid", 1, "gamename", g.get("gamename"), "pic1", Store.img("game1"), "nickname", x.get("nickname"),
-                        "xiaohao", x.get("nickname"), "servername", "双线一服", "price", "60", "points", "600", "hint", "回收后可获得600积分"));
+                        "xiaohao", x.get("nickname"), "servername", "双线一服", "price", "60", "points", "600", "hint", "100"));
             }
             Map<String, Object> data = m("count", list.size(), "lists", list, "now_page", 1, "total_page", 1);
             return r.ok(data);
@@ -67,11 +80,7 @@ class DealApi {
             for (Map<String, Object> y : a.xiaohao) if (String.valueOf(y.get("id")).equals(r.p("xiaohao_id"))) x = y;
             if (x == null) return r.fail("小号不存在");
             if (!a.password.equals(r.p("password"))) return r.fail("密码错误");
-            a.xiaohao.remove(x);
-            a.points += 600;
-            RECYCLED.add(m("id", Store.SEQ.getAndIncrement(), "uid", a.id, "gid", 1, "gamename", Store.game(1).get("gamename"), "pic1", Store.img("game1"),
-                    "nickname", x.get("nickname"), "xiaohao", x.get("nickname"), "servername", "双线一服", "price", "68", "points", 600, "hint", 0.0,
-                    "status", 1, "endTime", Store.inDays(3), "end_timestamp", System.currentTimeMillis() / 1000 + 3 * 86400));
+            recycle(a, x);
             return r.ok(null, "回收成功");
         }));
         Main.on("webbox/v1.OfficialTransv2/trades,OfficialTransv2/trades", q -> UserApi.with(q, (a, r) -> {
@@ -82,8 +91,8 @@ class DealApi {
         Main.on("webbox/v1.OfficialTransv2/redemption,OfficialTransv2/redemption", q -> UserApi.with(q, (a, r) -> {
             Map<String, Object> x = Store.byId(RECYCLED, r.i("id", 0));
             if (x == null || !x.get("uid").equals(a.id) || !x.get("status").equals(1)) return r.fail("记录不存在");
-            if (a.points < 600) return r.fail("积分不足，无法赎回");
-            a.points -= 600;
+            if (a.flb < 60) return r.fail("福利币不足，无法赎回");
+            a.flb(-60, "赎回小号");
             RECYCLED.remove(x);
             a.xiaohao.add(m("id", a.id * 10 + a.xiaohao.size() + 2, "uid", a.id, "username", a.username, "nickname", x.get("nickname"), "status", "1"));
             return r.ok(null, "赎回成功");
