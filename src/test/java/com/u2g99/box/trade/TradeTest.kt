@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.u2g99.box.AppConfig
@@ -36,6 +37,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,22 +69,22 @@ class TradeTest {
         reg.mBinding.etPassword2.setText("abc123")
         reg.mBinding.check.setChecked(true, false)
         reg.mBinding.tvRegister.performClick()
-        assertTrue(until { reg.isFinishing && login.isFinishing })
+        assertTrue(Harness.untilLaidOut { reg.isFinishing && login.isFinishing })
         tap(main, s(R.string.home_tab2))
         see(main, s(R.string.hsjy))
     }
 
-    private fun s(id: Int) = main.getString(id)
+    @After
+    fun tearDown() = Harness.settle()
 
-    /** Like Harness.waitUntil, and lets the main looper's clock run on, so Compose frames and delayed posts come. */
-    private fun until(cond: () -> Boolean) = Harness.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); cond() }
+    private fun s(id: Int) = main.getString(id)
 
     /** A user's next tap on the same button: the app's click filter takes one tap per 500 ms. */
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)).also { Thread.sleep(600) }
 
     /** Waits until [a] shows [text]; fails with what it shows instead. */
     private fun see(a: Activity, text: String) {
-        val ok = until { Harness.texts(a).any { it.contains(text) } }
+        val ok = Harness.untilLaidOut { Harness.texts(a).any { it.contains(text) } }
         assertTrue("$text not in ${Harness.texts(a)}, toast ${toast()}", ok)
     }
 
@@ -104,9 +106,18 @@ class TradeTest {
     }
 
     /** Taps the Compose text [text] once it shows. */
-    private fun tap(a: Activity, text: String) {
-        val ok = until { Harness.tapText(a.window.decorView, text) }
-        assertTrue("$text not in ${Harness.texts(a)}, toast ${toast()}", ok)
+    private fun tap(a: Activity, text: String) = tap(a.window.decorView, text)
+
+    private fun tap(v: View, text: String) {
+        val ok = Harness.untilLaidOut { Harness.tapText(v, text) }
+        assertTrue("$text not in ${Harness.texts(v)}, toast ${toast()}", ok)
+    }
+
+    /** Types [text] into the Compose text field under [v], as the keyboard would. */
+    private fun type(v: View, text: String) {
+        val field = roots(v).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun openListings(): Activity {
@@ -115,13 +126,13 @@ class TradeTest {
     }
 
     private fun rows(rv: RecyclerView): List<View> {
-        until { (rv.adapter?.itemCount ?: 0) > 0 && rv.findViewHolderForAdapterPosition(0) != null }
+        Harness.untilLaidOut { (rv.adapter?.itemCount ?: 0) > 0 && rv.findViewHolderForAdapterPosition(0) != null }
         return (0 until rv.adapter!!.itemCount).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
     }
 
     private fun row(rv: RecyclerView, text: String): View {
         var found: View? = null
-        assertTrue(until { found = rows(rv).firstOrNull { v -> Harness.texts(v).any { it.contains(text) } }; found != null })
+        assertTrue(Harness.untilLaidOut { found = rows(rv).firstOrNull { v -> Harness.texts(v).any { it.contains(text) } }; found != null })
         return found!!
     }
 
@@ -140,8 +151,8 @@ class TradeTest {
         search.mBinding.gameName = "星辰"
         search.searchGame(search.requireViewById(R.id.rv))
         row(search.requireViewById(R.id.rv), "星辰传说").performClick()
-        assertTrue(until { search.isFinishing })
-        assertTrue(until { Harness.texts(list).any { it.contains("星辰传说 VIP8") } && Harness.texts(list).none { it.contains("三国战纪") } })
+        assertTrue(Harness.untilLaidOut { search.isFinishing })
+        assertTrue(Harness.untilLaidOut { Harness.texts(list).any { it.contains("星辰传说 VIP8") } && Harness.texts(list).none { it.contains("三国战纪") } })
         list.requireViewById<View>(R.id.u2_tv_more).performClick()
         see(Harness.follow(TradeNoticeActivity::class.java).get(), s(R.string.jyxz))
     }
@@ -165,11 +176,11 @@ class TradeTest {
         val buy = jp.get()
         see(buy, "Kiplepay")
         tap(buy, s(R.string.goumai))
-        assertTrue(until { toast().contains(s(R.string.qxzzffs)) })
+        assertTrue(Harness.untilLaidOut { toast().contains(s(R.string.qxzzffs)) })
         tap(buy, "Kiplepay")
         pause()
         tap(buy, s(R.string.goumai))
-        assertTrue(until { toast().contains("未支付") })
+        assertTrue(Harness.untilLaidOut { toast().contains("未支付") })
     }
 
     @Test
@@ -177,13 +188,13 @@ class TradeTest {
         tapBanner(0)
         val sell = Harness.follow(TradeSellActivity::class.java).get() as TradeSellActivity
         sell.requireViewById<View>(R.id.tv_sell).performClick()
-        assertTrue(until { toast().contains(s(R.string._ea5)) })
+        assertTrue(Harness.untilLaidOut { toast().contains(s(R.string._ea5)) })
         sell.requireViewById<View>(R.id.cv_game).performClick()
         val games = Harness.follow(TradeSellGameActivity::class.java).get()
         row(games.requireViewById(R.id.rv), "星辰传说").performClick()
-        assertTrue(until { (Harness.dialog() as? AlertDialog)?.isShowing == true })
+        assertTrue(Harness.untilLaidOut { (Harness.dialog() as? AlertDialog)?.isShowing == true })
         (Harness.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(until { games.isFinishing && sell.mBinding.data!!.gid != null })
+        assertTrue(Harness.untilLaidOut { games.isFinishing && sell.mBinding.data!!.gid != null })
         sell.mBinding.data!!.run { server = "双线三区"; prices = "88"; title = "出售测试小号一个" }
         // The gallery (PictureSelector) hands back file paths; three pictures are added to the list as it does.
         @Suppress("UNCHECKED_CAST")
@@ -194,15 +205,53 @@ class TradeTest {
             pics.addData(0, f.path)
         }
         sell.requireViewById<View>(R.id.tv_sell).performClick()
-        assertTrue(until { Harness.dialog()?.findViewById<View>(R.id.tv_submit) != null })
+        assertTrue(Harness.untilLaidOut { Harness.dialog()?.findViewById<View>(R.id.tv_submit) != null })
         val dlg = Harness.dialog()!!
         dlg.requireViewById<View>(R.id.tv_submit).performClick()
-        assertTrue(until { toast().contains(s(R.string._trade_sellcd1)) })
+        assertTrue(Harness.untilLaidOut { toast().contains(s(R.string._trade_sellcd1)) })
         dlg.requireViewById<CheckBox>(R.id.cb).isChecked = true
         dlg.requireViewById<EditText>(R.id.et_verify).setText("6527")
         dlg.requireViewById<View>(R.id.tv_submit).performClick()
         val record = Harness.follow(TradeRecordActivity::class.java).get()
         row(record.requireViewById(R.id.rv), "出售中").requireViewById<View>(R.id.tv_offset).performClick()
-        assertTrue(until { toast().contains("已下架") })
+        assertTrue(Harness.untilLaidOut { toast().contains("已下架") })
+    }
+
+    @Test
+    fun recycleSubAccountThenRedeemItFromRecords() {
+        tapBanner(2)
+        val jp = Harness.follow(JPActivity::class.java).get()
+        see(jp, "-小号1")
+        tap(jp, s(R.string.huishou))
+        val dlg = Harness.dialog()!!.window!!.decorView
+        tap(dlg, s(R.string.querenhuishou))
+        assertTrue("a blank password is not sent", Harness.dialog()!!.isShowing)
+        type(dlg, "abc123")
+        pause()
+        tap(dlg, s(R.string.querenhuishou))
+        assertTrue(Harness.untilLaidOut { toast().contains(s(R.string.hscg)) && Harness.texts(jp).none { it.contains("-小号1") } })
+        assertTrue(!Harness.dialog()!!.isShowing)
+        tap(jp, s(R.string.hsjl))
+        see(jp, "-小号1")
+        tap(jp, s(R.string.shuhui))
+        tap(Harness.dialog()!!.window!!.decorView, s(R.string.qrsh))
+        assertTrue(Harness.untilLaidOut { toast().contains(s(R.string.shcg)) && Harness.texts(jp).none { it.contains("-小号1") } })
+    }
+
+    @Test
+    fun rechargeRecordAccountBuyNeedsPayTypeAndAnswersUnpaid() {
+        tapBanner(3)
+        val jp = Harness.follow(JPActivity::class.java)
+        assertEquals(202, jp.intent.getIntExtra("page", 0))
+        val list = jp.get()
+        see(list, "双线一服")
+        tap(list, s(R.string.goumai))
+        see(list, "Kiplepay")
+        tap(list, s(R.string.goumai))
+        assertTrue(Harness.untilLaidOut { toast().contains(s(R.string.qxzzffs)) })
+        tap(list, "Kiplepay")
+        pause()
+        tap(list, s(R.string.goumai))
+        assertTrue(Harness.untilLaidOut { toast().contains("未支付") })
     }
 }
