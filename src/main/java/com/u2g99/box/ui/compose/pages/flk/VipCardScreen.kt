@@ -444,7 +444,7 @@ class VipCardScreen : Screen {
             measurePolicy = DayItemMeasurePolicy(
                 contentTracker, measurer, constraintSet, Optimizer.OPTIMIZATION_STANDARD, remeasureRequesterState
             ),
-            content = DayItemContent(contentTracker, scope, DayItemRemeasure(remeasureRequesterState, constraintSet), data, select)
+            content = { DayItemContent(contentTracker, scope, DayItemRemeasure(remeasureRequesterState, constraintSet), data, select)() }
         )
     }
 }
