@@ -58,7 +58,8 @@ class WelfareApi {
         Main.on("Starcoinvip/get_gold_zk,Goldmonthcard/get_gold_zk,Userexpand/getmonthgold,savecard/getCoupon", q -> UserApi.with(q, (a, r) -> r.fail("您还未开通该卡")));
         Main.on("Goldmonthcard/mc_get_day,savecard/mc_get_day", q -> q.ok(Store.CARDS));
         Main.on("webbox/v1.user/finance", q -> UserApi.with(q, (a, r) -> r.ok(m("save_card_status", m("endtime", "", "status", 0, "today_is_get", 0)))));
-        Main.on("webbox/v1.Starcoinvip/pay_record,webbox/v1.coupon/savingCardLog,savecard/Record", q -> UserApi.with(q, (a, r) -> r.ok(List.of())));
+        Main.on("webbox/v1.Starcoinvip/pay_record,webbox/v1.coupon/savingCardLog", q -> UserApi.with(q, (a, r) -> r.ok(List.of())));
+        Main.on("savecard/Record", q -> UserApi.with(q, (a, r) -> r.ok(Req.page(a.orders.stream().filter(o -> "savecard/pay".equals(o.get("path")) && "paid".equals(o.get("state"))).toList()))));
         Main.on("webbox/v1.coin/index", q -> UserApi.with(q, (a, r) -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> e : a.flbLog) if (e.get("type").equals(r.i("type", 1))) list.add(e);
