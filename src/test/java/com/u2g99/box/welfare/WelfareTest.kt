@@ -11,18 +11,24 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.u2g99.box.AppConfig
 import com.u2g99.box.R
 import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity.OrderPayActivity
+import com.u2g99.box.ui.activity.SavingCardRecordActivity
 import com.u2g99.box.ui.activity.VipActivity
 import com.u2g99.box.ui.activity2.JPActivity
 import com.u2g99.box.ui.activity2.MainActivityV2
+import com.u2g99.box.ui.compose.pages.me.MeScreen
 import com.u2g99.box.ui.compose.pages.welfare.WelfareScreen
 import com.u2g99.box.ui.compose.tabs.TScreen
 import com.u2g99.box.ui.kt.activity.LoginActivity
 import com.u2g99.box.util.KVUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -71,16 +77,20 @@ class WelfareTest {
         main = Harness.follow(MainActivityV2::class.java).get()
     }
 
-    /** Waits for [cond], letting the looper's clock run on so that Compose draws its frames. */
-    private fun until(cond: () -> Boolean) = Harness.waitUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        cond()
-    }
+    private fun until(cond: () -> Boolean) = Harness.untilLaidOut(cond = cond)
+
+    @After
+    fun settle() = Harness.settle()
 
     /** Taps [text] on [a] after 600 ms: the app's click modifier drops a tap within 500 ms of the last one on the looper's clock. */
     private fun tapped(text: String, a: Activity = main): Boolean {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         return Harness.tapText(a.window.decorView, text)
+    }
+
+    private fun nodes(a: Activity, fits: (SemanticsNode) -> Boolean): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = (if (fits(n)) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
+        return roots(a.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** Taps the [index]th clickable picture of [wDp] x [hDp] (the welfare tab's entries have no text). */
@@ -89,9 +99,8 @@ class WelfareTest {
             n.config.getOrNull(SemanticsActions.OnClick) != null && n.size.height in hDp.dp.roundToPx() - 2..hDp.dp.roundToPx() + 2 &&
                 (wDp == null || n.size.width in wDp.dp.roundToPx() - 2..wDp.dp.roundToPx() + 2)
         }
-        fun all(n: SemanticsNode): List<SemanticsNode> = (if (fits(n)) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        val node = roots(a.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.getOrNull(index) ?: return false
+        val node = nodes(a, ::fits).getOrNull(index) ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         return true
@@ -181,6 +190,23 @@ class WelfareTest {
         val pay = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(OrderPayActivity::class.java.name, pay.component!!.className)
         assertEquals(OrderPayActivity.ORDER_TYPE_SAVING, pay.getStringExtra("type"))
+        assertTrue(tapped(a.getString(R.string.ktjl), a))
+        val rv = Harness.follow(SavingCardRecordActivity::class.java).get().requireViewById<RecyclerView>(R.id.rv)
+        assertTrue(until { (rv.adapter as BaseQuickAdapter<*, *>).data.size == 1 }) // the first page's blank heading row, no paid card
+    }
+
+    /** The welfare card (page 2) opens from its card on the me tab: the server's card levels, the daily claim and the buy records. */
+    @Test
+    fun welfareCardFromTheMeTabClaimsAndShowsItsRecords() {
+        openTab(MeScreen)
+        assertTrue(until { tapped(main.getString(R.string.vipflk)) })
+        val a = page(2)
+        assertTrue(shows(a, "高级福利卡"))
+        ShadowToast.reset()
+        assertTrue(tapped(a.getString(R.string.lqjl), a))
+        assertTrue(until { toast().contains("您还未开通该卡") })
+        assertTrue(tapped(a.getString(R.string.gmjl), a))
+        assertTrue(shows(a, a.getString(R.string.zwgmjl)))
     }
 
     private fun fulibiPage(): Activity {
@@ -196,5 +222,15 @@ class WelfareTest {
         val a = fulibiPage()
         assertTrue(tapped(a.getString(R.string.ljdh), a))
         assertTrue(until { toast().contains(a.getString(R.string.qsrdhsl)) })
+    }
+
+    @Test
+    fun fulibiExchangeTurnsPointsIntoCoinsAndRecordsIt() {
+        val a = fulibiPage()
+        nodes(a) { it.config.getOrNull(SemanticsActions.SetText) != null }.single().config[SemanticsActions.SetText].action!!(AnnotatedString("2"))
+        assertTrue(tapped(a.getString(R.string.ljdh), a))
+        assertTrue(until { toast().contains("兑换成功，福利币+2") })
+        assertTrue(tapped(a.getString(R.string.mingxi), a))
+        assertTrue(shows(a, "积分兑换"))
     }
 }
