@@ -5,7 +5,7 @@ cd "$(dirname "$0")/../.."
 mkdir -p target/server
 rm -f target/server/server.p12 target/server/server.crt target/server/truststore.p12
 keytool -genkeypair -alias gamebox -keyalg RSA -keysize 2048 -validity 3650 -dname "CN=api.gamebox.example" \
-  -ext "SAN=dns:*.gamebox.example,dns:gamebox.example,$(sed 's/^/dns:/' stubs/server/hosts.txt | paste -sd,),ip:127.0.0.1" \
+  -ext "SAN=dns:*.gamebox.example,dns:gamebox.example,$(sed -e '/^#/d' -e 's/^/dns:/' stubs/server/hosts.txt | paste -sd,),ip:127.0.0.1" \
   -keystore target/server/server.p12 -storetype PKCS12 -storepass changeit -keypass changeit
 keytool -exportcert -rfc -alias gamebox -keystore target/server/server.p12 -storepass changeit -file target/server/server.crt
 keytool -J-Dkeystore.pkcs12.certProtectionAlgorithm=NONE -J-Dkeystore.pkcs12.macAlgorithm=NONE -importcert -noprompt -alias gamebox -file target/server/server.crt -keystore target/server/truststore.p12 -storetype PKCS12 -storepass changeit

@@ -5,7 +5,7 @@ import android.content.Context
 import com.u2g99.box.models.game.GameCardV
 import com.u2g99.box.ui.dialog.newdlgs.CardInfoDialog
 
-private class CardInfoClick(private val ctx: Context, private val d: GameCardV) : () -> Unit {
+internal class CardInfoClick(private val ctx: Context, private val d: GameCardV) : () -> Unit {
     /**
      * A new dialog is built on every click; nothing is kept between clicks.
      */

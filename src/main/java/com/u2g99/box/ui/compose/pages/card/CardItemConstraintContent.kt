@@ -48,7 +48,7 @@ class CardItemConstraintContent(
         // views take extra refs via createRef.
         val (image, vip, name, excerpt, status, remain) = scope.createRefs()
         ResImage(
-            id = R.mipmap.carditemtag,
+            resId = R.mipmap.carditemtag,
             modifier = with(scope) {
                 Modifier.size(31.dp).constrainAs(
                     ref = image,
@@ -68,7 +68,7 @@ class CardItemConstraintContent(
         // The badge appears only when isvip is exactly 1; any other value hides it.
         if (card.isvip == 1) {
             ResImage(
-                id = R.mipmap.carditemvip,
+                resId = R.mipmap.carditemvip,
                 modifier = with(scope) {
                     Modifier
                         .width(64.dp)

@@ -33,7 +33,6 @@ import com.u2g99.box.ui.compose.base.state.BSStateContent
 import com.u2g99.box.ui.compose.common.ResImage
 import com.u2g99.box.ui.compose.common.click
 import com.u2g99.box.ui.compose.tabs.TScreen
-import com.u2g99.box.ui.dialog.newdlgs.CardInfoDialog
 import com.u2g99.box.ui.theme.RCS12
 import com.u2g99.box.ui.theme.c3
 import com.u2g99.box.ui.theme.c6
@@ -54,12 +53,17 @@ class ChildCardScreen(val index: Int, @StringRes titleResId: Int) : TScreen(inde
         // prefer the hosting activity, fall back to the plain context
         val context = LocalActivity.current ?: LocalContext.current
         val navigator = LocalNavigator.current
+        // With the default key, viewModel returns one instance per ViewModelStoreOwner, so screens
+        // sharing an owner also share GameCardVM and its lists.
         val vm = viewModel<GameCardVM>()
+        // There is no key here because index is a val and cannot change for this screen.
         val list = remember {
             if (index == 0) vm.list1
             else vm.list2
         }
         val isChinese = I18nHelper.isChinese()
+        // The State object is captured once. Delegating through it still recomposes whenever its
+        // value changes.
         val screenState by remember { vm.screenState }
         BSStateContent(state = screenState) {
             LazyColumn(
@@ -73,6 +77,7 @@ class ChildCardScreen(val index: Int, @StringRes titleResId: Int) : TScreen(inde
                         CardItem(v, idx) { CardActionButton(vm, v, context, navigator, isChinese) }
                     }
                 } else {
+                    // An empty list emits one contentless item instead of any cards.
                     item(content = ComposableSingletonsChildCardScreen.emptyCardList)
                 }
             }
@@ -117,7 +122,7 @@ class ChildCardScreen(val index: Int, @StringRes titleResId: Int) : TScreen(inde
                 top.linkTo(t3.top)
                 start.linkTo(t3.end)
             })
-            T(stringResource(R.string.lbxq), 13f, cmain1, Modifier.click { CardInfoDialog(context).showDialog(d) }.constrainAs(t5) {
+            T(stringResource(R.string.lbxq), 13f, cmain1, Modifier.click(onClick = CardInfoClick(context, d)).constrainAs(t5) {
                 top.linkTo(t4.top)
                 start.linkTo(t4.end, 10.dp)
             })

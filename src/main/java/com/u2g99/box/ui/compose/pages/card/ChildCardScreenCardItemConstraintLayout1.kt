@@ -1,5 +1,3 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE")
-
 package com.u2g99.box.ui.compose.pages.card
 
 import android.content.Context
@@ -65,7 +63,7 @@ class ChildCardScreenCardItemConstraintLayout1(
             val t5 = createRef()
             val t6 = createRef()
             ResImage(
-                id = R.mipmap.carditemtag,
+                resId = R.mipmap.carditemtag,
                 modifier = Modifier.size(31.dp).constrainAs(pic) {
                     top.linkTo(parent.top, margin = 12.dp)
                 }
@@ -82,7 +80,7 @@ class ChildCardScreenCardItemConstraintLayout1(
             // The badge appears only when isvip is exactly 1, and nothing else is linked to it.
             if (d.isvip == 1) {
                 ResImage(
-                    id = R.mipmap.carditemvip,
+                    resId = R.mipmap.carditemvip,
                     modifier = Modifier.width(64.dp).wrapContentHeight().constrainAs(vip) {
                         top.linkTo(pic.top)
                         start.linkTo(t1.end, margin = 10.dp)

@@ -1,5 +1,3 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE")
-
 package com.u2g99.box.ui.compose.pages.flk
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -54,7 +52,7 @@ fun UserBarConstraintContent(
 
     // Drawn first and unconstrained, so it fills the layout behind everything else.
     ResImage(
-        id = R.mipmap.vipflk,
+        res = R.mipmap.vipflk,
         Modifier.fillMaxSize()
     )
     // Only http URLs not ending in common.jpg load from the network; anything else shows the
@@ -62,37 +60,41 @@ fun UserBarConstraintContent(
     if (img.value.startsWith("http") && !img.value.endsWith("common.jpg")) {
         NetImage(
             url = img.value,
-            modifier = with(scope) { Modifier
+            modifier = scope.constrainAs(
+                Modifier
                     .size(55.dp)
-                    .clip(CircleShape).constrainAs(vip, remember { UserBarImageConstraint }) }
+                    .clip(CircleShape), vip, remember { UserBarImageConstraint }
+            )
         )
     } else {
         ResImage(
-            id = R.mipmap.avatar_1,
-            modifier = with(scope) { Modifier
+            res = R.mipmap.avatar_1,
+            modifier = scope.constrainAs(
+                Modifier
                     .size(55.dp)
-                    .clip(CircleShape).constrainAs(vip, remember { UserBarAvatarConstraint }) }
+                    .clip(CircleShape), vip, remember { UserBarAvatarConstraint }
+            )
         )
     }
 
 
     T5(
-        txt = username.value,
-        size = 16f,
+        text = username.value,
+        fontSize = 16f,
         color = c3,
-        modifier = with(scope) { Modifier.constrainAs(c2, remember(vip) {
+        modifier = scope.constrainAs(Modifier, c2, remember(vip) {
             // Keyed on vip, so the constraint object is rebuilt only when that reference changes.
             UserBarNameConstraint(vip)
-        }) }
+        })
     )
 
     T(
-        txt = flk.value,
-        size = 12f,
+        text = flk.value,
+        fontSize = 12f,
         color = c6,
-        modifier = with(scope) { Modifier.constrainAs(flkRef, remember(vip) {
+        modifier = scope.constrainAs(Modifier, flkRef, remember(vip) {
             UserBarFlkConstraint(vip)
-        }) }
+        })
     )
 
 

@@ -1,5 +1,3 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE")
-
 package com.u2g99.box.ui.compose.pages.me
 
 import android.content.Context

@@ -66,7 +66,7 @@ internal class DayItemConstraintContent : @Composable () -> Unit {
         scope.createHorizontalChain(text12, text13, chainStyle = ChainStyle.Packed)
 
         Box(
-            with(scope) { Modifier.constrainAs(box15, DayItemConstraint1()) }
+            scope.constrainAs(Modifier, box15, DayItemConstraint1())
                 .background(
                     brush = Brush.horizontalGradient(listOf(cf8ffec, ce7ffd8)),
                     shape = rCS12
@@ -77,45 +77,61 @@ internal class DayItemConstraintContent : @Composable () -> Unit {
         )
 
         T5(
-            txt = t2,
-            size = 16F,
+            text = t2,
+            fontSize = 16F,
             color = c3,
-            modifier = with(scope) { Modifier.constrainAs(text11, DayItemConstraint3(box15)) }
+            modifier = scope.constrainAs(Modifier, text11, DayItemConstraint3(box15))
         )
 
         T9(
-            txt = "¥",
-            size = 21F,
+            text = "¥",
+            fontSize = 21F,
             color = if (!select) c3 else cmain5,
-            modifier = with(scope) { Modifier.constrainAs(text12, DayItemConstraint4(text13)) }
+            modifier = scope.constrainAs(
+                Modifier,
+                text12,
+                DayItemConstraint4(text13)
+            )
         )
 
         T9(
-            txt = t3,
-            size = 36F,
+            text = t3,
+            fontSize = 36F,
             color = if (!select) c3 else cmain5,
-            modifier = with(scope) { Modifier.constrainAs(text13, DayItemConstraint5(text12)) }
+            modifier = scope.constrainAs(
+                Modifier,
+                text13,
+                DayItemConstraint5(text12)
+            )
         )
 
         T(
-            txt = t4,
-            size = 14F,
+            text = t4,
+            fontSize = 14F,
             color = c9,
-            modifier = with(scope) { Modifier.constrainAs(text14, DayItemConstraint6(box15)) }
+            modifier = scope.constrainAs(Modifier, text14, DayItemConstraint6(box15))
         )
 
         // Created after the destructured refs, so it follows them in the order reset restarts on
         // every pass.
         val divider0Ref = scope.createRef()
         Box(
-            with(scope) { Modifier
+            scope.constrainAs(
+                Modifier
                     .width(40.dp)
                     .height(.5.dp)
-                    .background(c9).constrainAs(divider0Ref, DayItemConstraint7(text14)) }
+                    .background(c9),
+                divider0Ref,
+                DayItemConstraint7(text14)
+            )
         )
 
         Box(
-            modifier = with(scope) { Modifier.constrainAs(box6, DayItemConstraint8()) }
+            modifier = scope.constrainAs(
+                Modifier,
+                box6,
+                DayItemConstraint8()
+            )
                 .background(
                     brush = Brush.horizontalGradient(listOf(cf25d1d, ceeaa17)),
                     shape = rCS6
@@ -125,8 +141,8 @@ internal class DayItemConstraintContent : @Composable () -> Unit {
         ) {
 
             T5(
-                txt = t1,
-                size = 11F,
+                text = t1,
+                fontSize = 11F,
                 color = cwhite
             )
         }

@@ -67,7 +67,11 @@ class MySwTaskItemConstraintLayout5(
         // The 70dp icon anchors the top-left corner; name, type and divider all hang off it.
         NetImage(
             vo.gameinfo.pic1,
-            with(scope) { Modifier.size(70.dp).constrainAs(iconRef, MySwTaskItemConstrainStart) },
+            scope.constrainAs(
+                Modifier.size(70.dp),
+                iconRef,
+                MySwTaskItemConstrainStart
+            ),
             corners = 10,
             ContentScale.FillBounds
         )
@@ -76,12 +80,20 @@ class MySwTaskItemConstraintLayout5(
             txt = vo.gameinfo.name1,
             size = 15.5f,
             color = c3,
-            modifier = with(scope) { Modifier.constrainAs(nameRef, remember(iconRef) { ConstrainMySwTaskItemName(iconRef) }) },
+            modifier = scope.constrainAs(
+                Modifier,
+                nameRef,
+                remember(iconRef) { ConstrainMySwTaskItemName(iconRef) }
+            ),
         )
 
         T(
             vo.gameinfo.typeword,
-            13.5f, cmain1, with(scope) { Modifier.constrainAs(typeRef, remember(iconRef) { ConstrainMySwTaskItemType(iconRef) }) }
+            13.5f, cmain1, scope.constrainAs(
+                Modifier,
+                typeRef,
+                remember(iconRef) { ConstrainMySwTaskItemType(iconRef) }
+            )
         )
 
         // Reads as prefix, highlighted amount, then suffix; the amount span overrides the 11.5sp
@@ -100,7 +112,11 @@ class MySwTaskItemConstraintLayout5(
                 }
                 append(stringResource(R.string.fulibi))
             },
-            modifier = with(scope) { Modifier.constrainAs(bonusTextRef, remember(nameRef, bonusIconRef) { ConstrainMySwTaskItemBonus(nameRef, bonusIconRef) }) },
+            modifier = scope.constrainAs(
+                Modifier,
+                bonusTextRef,
+                remember(nameRef, bonusIconRef) { ConstrainMySwTaskItemBonus(nameRef, bonusIconRef) }
+            ),
             style = TextStyle(
                 color = ce82d2d,
                 fontSize = 11.5.sp,
@@ -110,7 +126,11 @@ class MySwTaskItemConstraintLayout5(
         Image(
             painter = painterResource(id = R.mipmap.sw_coin),
             contentDescription = null,
-            modifier = with(scope) { Modifier.size(16.dp).constrainAs(bonusIconRef, remember(nameRef) { ConstrainMySwTaskItemBonusIcon(nameRef) }) }
+            modifier = scope.constrainAs(
+                Modifier.size(16.dp),
+                bonusIconRef,
+                remember(nameRef) { ConstrainMySwTaskItemBonusIcon(nameRef) }
+            )
         )
 
         // The amount and the suffix carry their own spans, so only the prefix uses the c3 base
@@ -138,7 +158,11 @@ class MySwTaskItemConstraintLayout5(
                     append(stringResource(R.string.fulibi))
                 }
             },
-            modifier = with(scope) { Modifier.constrainAs(coinTextRef, remember(typeRef, coinIconRef) { ConstrainMySwTaskItemCoinText(typeRef, coinIconRef) }) },
+            modifier = scope.constrainAs(
+                Modifier,
+                coinTextRef,
+                remember(typeRef, coinIconRef) { ConstrainMySwTaskItemCoinText(typeRef, coinIconRef) }
+            ),
             style = TextStyle(
                 color = c3,
                 fontSize = 11.5.sp,
@@ -147,23 +171,33 @@ class MySwTaskItemConstraintLayout5(
         Image(
             painter = painterResource(id = R.mipmap.sw_coin),
             contentDescription = null,
-            modifier = with(scope) { Modifier.size(16.dp).constrainAs(coinIconRef, remember(typeRef) { ConstrainMySwTaskItemCoinIcon(typeRef) }) }
+            modifier = scope.constrainAs(
+                Modifier.size(16.dp),
+                coinIconRef,
+                remember(typeRef) { ConstrainMySwTaskItemCoinIcon(typeRef) }
+            )
         )
         // Full-width hairline 10dp below the icon, inset 11.5dp on both sides to match the icon's
         // start margin.
         Box(
-            modifier = with(scope) { Modifier
+            modifier = scope.constrainAs(Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 11.5.dp, vertical = 0.dp)
                 .height(0.5.dp)
-                .background(cc3c2c2).constrainAs(dividerRef, remember(iconRef) { MySwTaskItemConstrainBelowRef(iconRef) }) }
+                .background(cc3c2c2), dividerRef,
+                remember(iconRef) { MySwTaskItemConstrainBelowRef(iconRef) }
+            )
         )
         // Sits between the divider and the parent bottom, aligned with the icon's start.
         T5(
             stringResource(R.string.rwsj, vo.startTime, vo.endTime),
             size = 11f,
             color = c6,
-            modifier = with(scope) { Modifier.constrainAs(timeRef, remember(dividerRef, iconRef) { MySwTaskItemConstrainBetween(dividerRef, iconRef) }) },
+            modifier = scope.constrainAs(
+                Modifier,
+                timeRef,
+                remember(dividerRef, iconRef) { MySwTaskItemConstrainBetween(dividerRef, iconRef) }
+            ),
         )
         // Runs the callback only when helpers changed during this pass, and only after composition
         // commits.

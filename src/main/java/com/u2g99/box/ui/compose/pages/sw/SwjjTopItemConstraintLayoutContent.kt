@@ -61,75 +61,97 @@ internal operator fun SwjjTopItemConstraintLayoutContent.invoke() {
     // Read once per composition. first fills the left amount and second fills the right.
     val flb = flbDelegate.value
     T(
-        txt = stringResource(R.string.jrzqflb),
-        size = 12.5f,
+        text = stringResource(R.string.jrzqflb),
+        fontSize = 12.5f,
         color = c3,
-        modifier =with(scope) { Modifier.constrainAs(leftTitle, remember (
+        modifier =scope.constrainAs(
+            Modifier,
+            leftTitle,
+            remember (
                 centerGuideline
             ){
                 SwjjTitleStart(
                     centerGuideline=  centerGuideline
                 )
-            }) }
+            })
     )
     T5(
-        txt = flb.first,
-        size = 19f,
+        text = flb.first,
+        fontSize = 19f,
         color = c3,
-        modifier =with(scope) { Modifier.constrainAs(leftText, remember(leftTextGuideline, leftCoin) {
+        modifier =scope.constrainAs(
+            Modifier,
+            leftText,
+            remember(leftTextGuideline, leftCoin) {
                 SwjjFirstTitle(
                     leftTextGuideline=  leftTextGuideline,
                     leftCoin=  leftCoin,
                 )
-            }) }
+            })
     )
     Image(
         painter = painterResource(R.mipmap.sw_coin), contentDescription = null,
-        modifier =with(scope) { Modifier.constrainAs(leftCoin, remember(leftText, leftTitle, leftTextGuideline) {
+        modifier =scope.constrainAs(
+            Modifier,
+            leftCoin,
+            remember(leftText, leftTitle, leftTextGuideline) {
                 SwjjCoinLeft(
                     leftText=  leftText,
                     leftTitle=  leftTitle,
                     leftTextGuideline=  leftTextGuideline
                 )
-            }) }.size(20.dp),
+            }).size(20.dp),
         alignment = Alignment.Center, contentScale = ContentScale.FillBounds, alpha = 1f,
         colorFilter = null
     )
     T(
-        txt = stringResource(R.string.ljzqflb),
-        size = 12.5f,
+        text = stringResource(R.string.ljzqflb),
+        fontSize = 12.5f,
         color = c3,
-        modifier =with(scope) { Modifier.constrainAs(rightTitle, remember (
+        modifier =scope.constrainAs(
+            Modifier,
+            rightTitle,
+            remember (
                 centerGuideline
             ){
                 SwjjSecondTitleStart(
                     centerGuideline=  centerGuideline
                 )
-            }) })
+            }))
     T5(
-        txt = flb.second,
-        size = 19f,
+        text = flb.second,
+        fontSize = 19f,
         color = c3,
-        modifier =with(scope) { Modifier.constrainAs(rightText, remember(rightTextGuideline, rightCoin) {
+        modifier =scope.constrainAs(
+            Modifier,
+            rightText,
+            remember(rightTextGuideline, rightCoin) {
                 SwjjSecondTitleEnd(
                     rightTextGuideline= rightTextGuideline,
                     rightCoin=  rightCoin,
                 )
-            }) }
+            })
     )
     Image(
         painter = painterResource(R.mipmap.sw_coin), contentDescription = null,
-        modifier =with(scope) { Modifier.constrainAs(rightCoin, remember(rightText, leftTitle, rightTextGuideline) {
+        modifier =scope.constrainAs(
+            Modifier,
+            rightCoin,
+            remember(rightText, leftTitle, rightTextGuideline) {
                 SwjjCoinRight(
                     rightText=  rightText,
                     rightTitle=  leftTitle,
                     rightTextGuideline=  rightTextGuideline
                 )
-            }) }.size(20.dp),
+            }).size(20.dp),
         alignment = Alignment.Center, contentScale = ContentScale.FillBounds, alpha = 1f,
         colorFilter = null
     )
-    Column(with(scope) { Modifier.constrainAs(topRight, SwjjTopLeftRef) }.height(72.dp).width(66.dp).click(
+    Column(scope.constrainAs(
+        Modifier,
+        topRight,
+        SwjjTopLeftRef
+    ).height(72.dp).width(66.dp).click(
         onClick = remember(
             nav
         ){
@@ -143,9 +165,13 @@ internal operator fun SwjjTopItemConstraintLayoutContent.invoke() {
             alignment = Alignment.Center, contentScale = ContentScale.FillBounds, alpha = 1f,
             colorFilter = null
         )
-        T(txt = stringResource(R.string.zjpxb), size = 12.5f, color = c3)
+        T(text = stringResource(R.string.zjpxb), fontSize = 12.5f, color = c3)
     }
-    Column(with(scope) { Modifier.constrainAs(middleRight, SwjjRefTaskEnd) }.height(72.dp).width(66.dp).click(
+    Column(scope.constrainAs(
+        Modifier,
+        middleRight,
+        SwjjRefTaskEnd
+    ).height(72.dp).width(66.dp).click(
         onClick = remember(
             nav
         ){
@@ -159,9 +185,13 @@ internal operator fun SwjjTopItemConstraintLayoutContent.invoke() {
             alignment = Alignment.Center, contentScale = ContentScale.FillBounds, alpha = 1f,
             colorFilter = null
         )
-        T(txt = stringResource(R.string.wdrw), size = 12.5f, color = c3)
+        T(text = stringResource(R.string.wdrw), fontSize = 12.5f, color = c3)
     }
-    Column(with(scope) { Modifier.constrainAs(bottomRight, SwjjRefRuleEnd) }.height(72.dp).width(66.dp).click(
+    Column(scope.constrainAs(
+        Modifier,
+        bottomRight,
+        SwjjRefRuleEnd
+    ).height(72.dp).width(66.dp).click(
         onClick = remember(
             ctx
         ){
@@ -175,7 +205,7 @@ internal operator fun SwjjTopItemConstraintLayoutContent.invoke() {
             alignment = Alignment.Center, contentScale = ContentScale.FillBounds, alpha = 1f,
             colorFilter = null
         )
-        T(txt = stringResource(R.string.shiwanguize), size = 12.5f, color = c3)
+        T(text = stringResource(R.string.shiwanguize), fontSize = 12.5f, color = c3)
     }
     // SideEffect runs after every successful composition. The remembered callback is rebuilt only
     // when scope or channel changes. start and end are not keys, so a new instance of either is
