@@ -118,18 +118,12 @@ class TaskTest {
     }
 
     @Test
-    fun taskCentreRedeemsOnlyAValidCdk() {
+    fun taskCentreRedeemsACdk() {
+        // the dialog's blank and wrong codes are the welfare test's
         tasks.requireViewById<View>(R.id.cl3).performClick()
         val d = Harness.dialog()!!
         val et = d.requireViewById<EditText>(R.id.et)
         ShadowToast.reset()
-        et.setText(" ")
-        d.requireViewById<View>(R.id.tv_custom).performClick()
-        until(1_000) { false }
-        assertEquals("", toast())
-        et.setText("WRONG")
-        d.requireViewById<View>(R.id.tv_custom).performClick()
-        assertTrue(until { toast().contains("兑换码无效") })
         et.setText("GAMEBOX2026")
         d.requireViewById<View>(R.id.tv_custom).performClick()
         assertTrue(until { toast().contains("兑换成功") })
