@@ -26,18 +26,7 @@ class UserApi {
             if (a == null) a = Store.byPhone(name);
             return a != null && a.password.equals(first(q, "password", "pwd", "p")) ? q.ok(info(a), "登录成功") : q.fail("账号或密码错误");
         });
-        Main.on("user/login_yzm,user/telregister", q -> {
-            String phone = first(q, "phone", "mobile", "tel", "val");
-            if (phone.isEmpty() || first(q, "yzm", "code").isEmpty()) return q.fail("请输入手机号和验证码");
-            Store.Account a = Store.byPhone(phone);
-            if (a == null) {
-                a = Store.register(phone, phone.substring(Math.max(0, phone.length() - 6)));
-                if (a == null) return q.fail("该手机号已注册");
-                a.mobile = phone;
-            }
-            return q.ok(info(a), "登录成功");
-        });
-        Main.on("user/GeneralReg,user/register", q -> {
+        Main.on("user/GeneralReg", q -> {
             String name = first(q, "user_login", "username"), pwd = q.p("password");
             if (name.length() < 6 || pwd.length() < 6) return q.fail("账号和密码至少6位");
             Store.Account a = Store.register(name, pwd);
@@ -74,17 +63,16 @@ class UserApi {
             return q.ok(null, "密码已重置");
         });
         Main.on("server/index", q -> "<html><head><meta charset=\"utf-8\"><title>在线客服</title></head><body><h3>在线客服</h3><p>用户 " + q.p("uid") + " 您好，客服QQ：800000000</p></body></html>");
-        Main.on("user/yzm,Usertel/yzm", q -> {
-            // The text message: a code for the number sent, or for the bound number of the user sent
+        Main.on("user/yzm,Usertel/yzm,user/yzm2,tixian/yzm,webbox/v1.user/hwSmsCode", q -> {
+            // The text message: a code for the number sent (abroad: area code and number), or for the bound number of the user sent (always for trade and withdrawal codes)
             Store.Account a = q.user();
             String phone = first(q, "val", "sj", "phone", "mobile");
-            if (phone.isEmpty() && a != null) phone = a.mobile;
-            if (phone.length() != 11) return q.fail("请输入正确的手机号");
+            if (a != null && (phone.isEmpty() || q.key.matches("user/yzm2|tixian/yzm"))) phone = a.mobile;
+            if (q.v2 ? phone.isEmpty() : phone.length() != 11) return q.fail("请输入正确的手机号");
             String code = String.format("%06d", new java.util.Random().nextInt(1_000_000));
             CODES.put(phone, code);
             return q.ok(null, "验证码已发送：" + code);
         });
-        Main.on("user/yzm2,tixian/yzm,webbox/v1.user/hwSmsCode", q -> q.ok(null, "验证码已发送"));
         Main.on("Usertel/checkyzm", q -> with(q, (a, r) -> checkCode(a.mobile, r.p("code")) ? r.ok(null, "验证成功") : r.fail("验证码错误")));
         Main.on("user/phoneBinding,Usertel/changetel", q -> with(q, (a, r) -> {
             String phone = first(r, "phone", "mobile", "tel", "val");
@@ -116,6 +104,7 @@ class UserApi {
         Main.on("user/idcheck,webbox/v1.user/hwIdCheck", q -> with(q, (a, r) -> {
             String name = URLDecoder.decode(first(r, "r", "realname"), StandardCharsets.UTF_8), id = first(r, "id", "id_card");
             if (name.isEmpty() || id.length() < 15) return r.fail("请填写正确的姓名和身份证号");
+            if ((r.v2 || !r.p("phone").isEmpty()) && !checkCode(r.p("phone"), r.p("yzm"))) return r.fail("验证码错误");
             if (!a.idCard.isEmpty() && !a.idCard.equals(id)) return r.realNameAbnormal();
             a.realName = name;
             a.idCard = id;
@@ -124,6 +113,8 @@ class UserApi {
         Main.on("user/phoneBangState", q -> with(q, (a, r) -> r.ok(m("check", a.realName.isEmpty() ? 0 : 1, "state", a.mobile.isEmpty() ? 0 : 1, "emailstate", a.email.isEmpty() ? 0 : 1, "mobile", a.mobile, "phone", a.mobile,
                 "phoneNumber", a.mobile, "email", a.email, "qq", a.qq, "realname", a.realName, "id_card", a.idCard, "username", a.username))));
         Main.on("user/userdisable,user/zhuxiao,webbox/v1.user/userdisable", q -> with(q, (a, r) -> {
+            String pwd = r.p("password");
+            if (pwd.isEmpty() ? !checkCode(a.mobile, r.p("b")) : !a.password.equals(pwd)) return r.fail(pwd.isEmpty() ? "验证码错误" : "密码错误");
             Store.ACCOUNTS.remove(a.username);
             return r.ok(null, "账号已注销");
         }));

@@ -159,7 +159,7 @@ class NetworkTest {
     @Test
     fun netApiV2With402ShowsTheMessageAndStops() {
         val name = "p02rn" + System.currentTimeMillis() % 100000
-        assertEquals("1", call<AbResult> { U2Http.post(scope, "user/register", mutableMapOf("username" to name, "password" to "123456"), it) }!!.a)
+        assertEquals("1", call<AbResult> { U2Http.post(scope, "user/GeneralReg", mutableMapOf("username" to name, "password" to "123456"), it) }!!.a)
         var ok: Boolean? = null
         NetApiV2.getSDKTokenByUsername(name, object : SdkUserCallback {
             override fun onResult(result: Boolean) {
@@ -168,8 +168,9 @@ class NetworkTest {
         })
         assertTrue(Harness.waitUntil { ok == true })
         var checked = 0
+        val code = call<AbResult> { U2Http.post(scope, "webbox/v1.user/hwSmsCode", mutableMapOf("val" to "85212345678"), it) }!!.b.substringAfter("：")
         fun idCheck(id: String) = scope.launch {
-            val map = NetApiV2.newMap().apply { put("realname", "张三"); put("id_card", id); put("phone", "85212345678"); put("yzm", "1234") }
+            val map = NetApiV2.newMap().apply { put("realname", "张三"); put("id_card", id); put("phone", "85212345678"); put("yzm", code) }
             NetApiV2.doPost("webbox/v1.user/hwIdCheck", map, { DataResp("") }) { checked++ }
         }
         idCheck("110101199001011234")
