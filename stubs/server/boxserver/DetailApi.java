@@ -34,6 +34,6 @@ class DetailApi {
             VIDEO_LIKES.add(a.id);
             return r.ok(null, "点赞成功");
         }));
-        Main.on("VeGameApi/android_token", q -> m("ak", "stand-in-ak", "sk", "stand-in-sk", "token", "stand-in-token"));
+        Main.on("VeGameApi/android_token", q -> UserApi.with(q, (a, r) -> m("ak", "stand-in-ak", "sk", "stand-in-sk", "token", "vg" + a.id + "-" + Integer.toHexString(a.token.hashCode()))));
     }
 }

@@ -100,7 +100,7 @@ class WelfareApi {
         }));
         Main.on("GoldCoin/gamelist", q -> q.ok(Store.games(q.user(), 'v', false)));
         Main.on("GoldCoin/exchangedjq,GoldCoinFlb/exchangeflb", q -> UserApi.with(q, (a, r) -> {
-            int n = r.i("num", r.i("gold", 100));
+            int n = r.i("number", 0);
             if (n <= 0 || a.points < n) return r.fail("积分不足");
             a.points -= n;
             if (r.key.contains("flb")) a.flb(n / 10, "金币兑换");
