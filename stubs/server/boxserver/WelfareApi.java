@@ -55,8 +55,8 @@ class WelfareApi {
         Main.on("starcoinvip/mc_get_day", q -> m("a", 1, "b", "", "d", "福利卡每日可领福利币",
                 "e", List.of("开通后每日登录可领取福利币", "福利币可在游戏内抵扣充值"),
                 "c", List.of(cardLevel("普通福利卡", 1), cardLevel("高级福利卡", 2))));
-        Main.on("Starcoinvip/get_gold_zk,Goldmonthcard/get_gold_zk,Userexpand/getmonthgold,savecard/getCoupon", q -> UserApi.with(q, (a, r) -> r.fail("您还未开通该卡")));
-        Main.on("Goldmonthcard/mc_get_day,savecard/mc_get_day", q -> q.ok(Store.CARDS));
+        Main.on("Starcoinvip/get_gold_zk,Userexpand/getmonthgold,savecard/getCoupon", q -> UserApi.with(q, (a, r) -> r.fail("您还未开通该卡")));
+        Main.on("savecard/mc_get_day", q -> q.ok(Store.CARDS));
         Main.on("webbox/v1.user/finance", q -> UserApi.with(q, (a, r) -> r.ok(m("save_card_status", m("endtime", "", "status", 0, "today_is_get", 0)))));
         Main.on("webbox/v1.Starcoinvip/pay_record,webbox/v1.coupon/savingCardLog", q -> UserApi.with(q, (a, r) -> r.ok(List.of())));
         Main.on("savecard/Record", q -> UserApi.with(q, (a, r) -> r.ok(Req.page(a.orders.stream().filter(o -> "savecard/pay".equals(o.get("path")) && "paid".equals(o.get("state"))).toList()))));
