@@ -5,12 +5,9 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.app.AlertDialog
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,7 +16,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import com.u2g99.box.AppConfig
 import com.u2g99.box.R
-import com.u2g99.box.U2App
 import com.u2g99.box.db.SaveUserInfoManager
 import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity.AboutActivity
@@ -47,6 +43,7 @@ import com.u2g99.box.util.KVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,24 +78,13 @@ class AccountTest {
         return root
     }
 
-    private fun composeRoots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
-        (if (v is ViewGroup) (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) } else emptyList())
-
-    /**
-     * Waits as [Harness.waitUntil] does, moving the main looper's clock on, applying state changes and laying out
-     * the Compose views, as Compose's own test rule does (the host draws no frames that would do it).
-     */
-    private fun until(timeoutMs: Long = 15_000, cond: () -> Boolean) = Harness.waitUntil(timeoutMs) {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        U2App.activities.forEach { a -> composeRoots(a.window.decorView).forEach { it.measureAndLayoutForTest() } }
-        cond()
-    }
+    @After
+    fun settle() = Harness.settle()
 
     /** Taps [text] once the screen shows it, a moment after the last tap (Modifier.click drops taps within 500 ms). */
     private fun tap(root: View, text: String) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        assertTrue(text, until { Harness.tapText(root, text) })
+        assertTrue(text, Harness.tapWhenShown(root, text))
     }
 
     private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Harness.texts(it).joinToString() } ?: ""
@@ -176,8 +162,8 @@ class AccountTest {
         fun walk(n: SemanticsNode): List<SemanticsNode> =
             (if (n.config.getOrNull(SemanticsActions.OnClick) != null && !hasText(n)) listOf(n) else emptyList()) + n.children.flatMap { walk(it) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        until { true }
-        pick(composeRoots(root).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }).config[SemanticsActions.OnClick].action!!()
+        Harness.untilLaidOut { true }
+        pick(Harness.composeRoots(root).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }).config[SemanticsActions.OnClick].action!!()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -365,7 +351,7 @@ class AccountTest {
     private fun textFields(v: View): List<SemanticsNode> {
         fun walk(n: SemanticsNode): List<SemanticsNode> =
             (if (n.config.getOrNull(SemanticsActions.SetText) != null) listOf(n) else emptyList()) + n.children.flatMap { walk(it) }
-        return composeRoots(v).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return Harness.composeRoots(v).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     @Test
@@ -379,8 +365,8 @@ class AccountTest {
         tap(R.string.wyydbtyzxxy)
         tap(R.string.xyb)
         // the policy is read for 15 s before it lets the user go on
-        assertTrue(until(45_000) { Harness.tapText(root, jp.getString(R.string.jixu)) })
-        assertTrue(until { textFields(root).size >= 2 })
+        assertTrue(Harness.untilLaidOut(45_000) { Harness.tapText(root, jp.getString(R.string.jixu)) })
+        assertTrue(Harness.untilLaidOut { textFields(root).size >= 2 })
         val fields = textFields(root)
         val statement = listOf(R.string.bryzxzhzxdsytl, R.string.yycdzhzxh, R.string.xxscbwfzhdhg).joinToString("") { jp.getString(it) }
         fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString(statement))

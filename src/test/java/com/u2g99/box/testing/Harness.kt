@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -158,6 +159,20 @@ object Harness {
         node.config[SemanticsActions.OnClick].action?.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         return true
+    }
+
+    /** [tapText] once the laid-out screen shows [text] ([untilLaidOut]); false when it never does. */
+    fun tapWhenShown(root: View, text: String) = untilLaidOut { tapText(root, text) }
+
+    /** The Compose hosts in a view tree. */
+    fun composeRoots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+        (if (v is ViewGroup) (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) } else emptyList())
+
+    /** The texts a custom view paints. */
+    fun painted(v: View) = mutableListOf<String>().also { out ->
+        v.draw(object : Canvas(Bitmap.createBitmap(maxOf(v.width, 1), maxOf(v.height, 1), Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { out += text }
+        })
     }
 
     /** Compose lays out changed content when the window draws, which Robolectric leaves to the caller. */
