@@ -1,16 +1,12 @@
 package com.u2g99.box.pay
 
 import android.app.Activity
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import com.u2g99.box.AppConfig
 import com.u2g99.box.R
-import com.u2g99.box.U2App
 import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity.OrderPayActivity
 import com.u2g99.box.ui.activity.RegisterActivity
@@ -28,15 +24,13 @@ import com.u2g99.box.util.pay.PayModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
-import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +51,7 @@ class PayTest {
         KVUtils.get("U2App").putBoolean("isRead", true)
         Harness.launch()
         main = Harness.follow(MainActivityV2::class.java).get()
-        assertTrue(until { Harness.tapText(main.window.decorView, WelfareScreen.title) })
+        assertTrue(Harness.tapWhenShown(main.window.decorView, WelfareScreen.title))
         val login = Harness.follow(LoginActivity::class.java).get()
         login.requireViewById<View>(R.id.tv_register).performClick()
         val reg = Harness.follow(RegisterActivity::class.java).get() as RegisterActivity
@@ -69,32 +63,15 @@ class PayTest {
         assertTrue(Harness.waitUntil { reg.isFinishing && login.isFinishing && AppConfig.isLogin })
     }
 
-    /**
-     * Waits as Harness.waitUntil does, and moves the paused clock on and lays out the windows that asked for it, as
-     * frames would (new Compose content is measured only then).
-     */
-    private fun until(cond: () -> Boolean) = Harness.waitUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        fun layout(v: View) {
-            if (v is ViewRootForTest && v.isAttachedToWindow && v.hasPendingMeasureOrLayout) v.measureAndLayoutForTest()
-            if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
-        }
-        (U2App.activities.map { it.window.decorView } + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }).forEach {
-            if (it.isLayoutRequested && it.width > 0) {
-                it.measure(View.MeasureSpec.makeMeasureSpec(it.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(it.height, View.MeasureSpec.EXACTLY))
-                it.layout(it.left, it.top, it.right, it.bottom)
-            }
-            layout(it)
-        }
-        cond()
-    }
+    @After
+    fun settle() = Harness.settle()
 
-    private fun tap(a: Activity, text: String) = assertTrue("$text in " + Harness.texts(a), until { Harness.tapText(a.window.decorView, text) })
+    private fun tap(a: Activity, text: String) = assertTrue("$text in " + Harness.texts(a), Harness.tapWhenShown(a.window.decorView, text))
 
     /** Switches the main screen to [tab] as its bottom bar does. */
     private fun tab(tab: TScreen) {
         // a second tap within the bottom bar's 500 ms debounce is dropped, so it is tapped until the tab changes
-        assertTrue(until { TScreen.mainTab.intValue == tab.id || Harness.tapText(main.window.decorView, tab.title) && false })
+        assertTrue(Harness.untilLaidOut { TScreen.mainTab.intValue == tab.id || Harness.tapText(main.window.decorView, tab.title) && false })
     }
 
     private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Harness.texts(it).joinToString() } ?: ""
@@ -112,7 +89,7 @@ class PayTest {
         tab(MeScreen)
         tap(main, app.getString(R.string.chongzhi) + ">")
         val a = Harness.follow(JPActivity::class.java).get()
-        assertTrue(until { Harness.texts(a).contains("PayPal") })
+        assertTrue(Harness.untilLaidOut { Harness.texts(a).contains("PayPal") })
         return a
     }
 
