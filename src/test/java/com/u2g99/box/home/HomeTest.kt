@@ -1,13 +1,8 @@
 package com.u2g99.box.home
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Paint
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import android.widget.EditText
 import com.u2g99.box.AppConfig
 import com.u2g99.box.R
@@ -25,24 +20,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class HomeTest {
-    private val opened = mutableListOf<ActivityController<Activity>>()
     private lateinit var main: Activity
 
     @Before
     fun setUp() {
-        // Robolectric drops the main looper's messages between tests: run the one Compose's UI dispatcher waits for
-        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        (ui.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui) as Runnable).run()
         Harness.startServer()
         AppConfig.logout()
         KVUtils.get("U2App").remove("isRead")
@@ -50,7 +37,7 @@ class HomeTest {
         TScreen.mainTab.intValue = TScreen.MAIN_INDEX
         TScreen.indexTab.intValue = TScreen.INDEX_RECOMMEND
         TScreen.xinyouTab.intValue = TScreen.XINYOU_FIRST
-        opened += Harness.launch()
+        Harness.launch()
         Harness.dialog()!!.run {
             requireViewById<CheckBox>(R.id.checkbox).isChecked = true
             requireViewById<View>(R.id.btn_sure).performClick()
@@ -58,25 +45,16 @@ class HomeTest {
         main = open(MainActivityV2::class.java)
     }
 
-    /** Closes the screens as the system does, so the next test's app starts with fresh screen models. */
     @After
-    fun tearDown() {
-        opened.asReversed().forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
+    fun tearDown() = Harness.settle()
 
-    private fun open(cls: Class<out Activity>) = Harness.follow(cls).also { opened += it }.get()
+    private fun open(cls: Class<out Activity>) = Harness.follow(cls).get()
 
     private fun s(id: Int) = main.getString(id)
 
-    /** Compose lays out changed content when the window draws, which Robolectric leaves to the caller. */
-    private fun drawn(root: View): View = root.apply { draw(Canvas(Bitmap.createBitmap(maxOf(width, 1), maxOf(height, 1), Bitmap.Config.ARGB_8888))) }
+    private fun shows(a: Activity, text: String) = Harness.untilLaidOut { Harness.texts(a).any { it.contains(text) } }
 
-    private fun texts(root: View) = Harness.texts(drawn(root))
-
-    private fun shows(a: Activity, text: String) = Harness.waitUntil { texts(a.window.decorView).any { it.contains(text) } }
-
-    private fun tap(a: Activity, text: String) = assertTrue(text, Harness.waitUntil { Harness.tapText(drawn(a.window.decorView), text) })
+    private fun tap(a: Activity, text: String) = assertTrue(text, Harness.tapWhenShown(a.window.decorView, text))
 
     /**
      * Taps [text], which asks for login, and logs in on the login screen the app opens, with the server's second
@@ -110,19 +88,15 @@ class HomeTest {
         tap(main, s(R.string.xyyy))
         assertTrue(shows(main, "仙侠奇缘"))
         tap(main, s(R.string.yuyue))
-        assertTrue(Harness.waitUntil { Harness.dialog()?.let { texts(it.window!!.decorView).contains(s(R.string.yycg)) } == true })
+        assertTrue(Harness.waitUntil { Harness.dialog()?.let { Harness.texts(it.window!!.decorView).contains(s(R.string.yycg)) } == true })
         Harness.dialog()!!.dismiss()
         assertTrue(shows(main, s(R.string.yiyuyue)))
         settle()
         tap(main, s(R.string.yiyuyue))
-        assertTrue(Harness.waitUntil { texts(main.window.decorView).count { it == s(R.string.yuyue) } == 2 })
+        assertTrue(Harness.waitUntil { Harness.texts(main).count { it == s(R.string.yuyue) } == 2 })
         tap(main, "仙侠奇缘")
         val detail = open(GameDetailActivity::class.java)
-        val painted = mutableListOf<String>()
-        detail.requireViewById<View>(R.id.sv).draw(object : Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) {
-            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { painted += text }
-        })
-        assertEquals(listOf(s(R.string.jijiangshangxian)), painted)
+        assertEquals(listOf(s(R.string.jijiangshangxian)), Harness.painted(detail.requireViewById(R.id.sv)))
     }
 
     @Test
@@ -130,7 +104,7 @@ class HomeTest {
         tap(main, s(R.string.rank))
         assertTrue(shows(main, "星辰传说"))
         tap(main, "策略")
-        assertTrue(Harness.waitUntil { texts(main.window.decorView).let { "三国战纪" in it && "星辰传说" !in it } })
+        assertTrue(Harness.waitUntil { Harness.texts(main).let { "三国战纪" in it && "星辰传说" !in it } })
     }
 
     @Test
@@ -166,7 +140,7 @@ class HomeTest {
         settle()
         tap(main, s(R.string.search_hint))
         search = open(SearchActivity::class.java)
-        assertTrue(Harness.waitUntil { search.requireViewById<View>(R.id.cl_search).visibility == View.VISIBLE && "三国" in texts(search.window.decorView) })
+        assertTrue(Harness.waitUntil { search.requireViewById<View>(R.id.cl_search).visibility == View.VISIBLE && "三国" in Harness.texts(search) })
         search.requireViewById<View>(R.id.iv_clear).performClick()
         assertEquals(View.GONE, search.requireViewById<View>(R.id.cl_search).visibility)
     }
