@@ -1,14 +1,9 @@
 package com.u2g99.box.ui
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Paint
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import android.widget.ImageView
 import com.u2g99.box.AppConfig
 import com.u2g99.box.R
@@ -28,23 +23,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class SharedUiTest {
-    private val opened = mutableListOf<ActivityController<Activity>>()
-
     @Before
     fun setUp() {
-        // Robolectric drops the main looper's messages between tests: run the one Compose's UI dispatcher waits for
-        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        (ui.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui) as Runnable).run()
         Harness.startServer()
         AppConfig.logout()
         KVUtils.get("U2App").remove("isRead")
@@ -53,31 +39,15 @@ class SharedUiTest {
         TScreen.indexTab.intValue = TScreen.INDEX_RECOMMEND
     }
 
-    /** Closes the screens as the system does, so the next test's app starts with fresh screen models. */
     @After
-    fun tearDown() {
-        opened.asReversed().forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
+    fun tearDown() = Harness.settle()
 
-    private fun open(cls: Class<out Activity>) = Harness.follow(cls).also { opened += it }.get()
+    private fun open(cls: Class<out Activity>) = Harness.follow(cls).get()
 
-    /** Compose lays out changed content when the window draws, which Robolectric leaves to the caller. */
-    private fun drawn(root: View): View = root.apply { draw(Canvas(Bitmap.createBitmap(maxOf(width, 1), maxOf(height, 1), Bitmap.Config.ARGB_8888))) }
-
-    private fun texts(a: Activity) = Harness.texts(drawn(a.window.decorView))
-
-    private fun tap(a: Activity, text: String) = assertTrue(text, Harness.waitUntil { Harness.tapText(drawn(a.window.decorView), text) })
-
-    /** The texts a custom view paints. */
-    private fun painted(v: View) = mutableListOf<String>().also { out ->
-        v.draw(object : Canvas(Bitmap.createBitmap(maxOf(v.width, 1), maxOf(v.height, 1), Bitmap.Config.ARGB_8888)) {
-            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { out += text }
-        })
-    }
+    private fun tap(a: Activity, text: String) = assertTrue(text, Harness.tapWhenShown(a.window.decorView, text))
 
     private fun openMain(): Activity {
-        opened += Harness.launch()
+        Harness.launch()
         val d = checkNotNull(Harness.dialog()) { "no privacy prompt" }
         d.requireViewById<CheckBox>(R.id.checkbox).isChecked = true
         d.requireViewById<View>(R.id.btn_sure).performClick()
@@ -95,7 +65,7 @@ class SharedUiTest {
         val main = openMain()
         tap(main, name)
         val a = open(GameDetailActivity::class.java)
-        assertTrue(Harness.waitUntil { name in texts(a) })
+        assertTrue(Harness.waitUntil { name in Harness.texts(a) })
         return a
     }
 
@@ -106,11 +76,11 @@ class SharedUiTest {
         System.setProperty("gamebox.address", "127.0.0.250")
         try {
             val main = openMain()
-            assertTrue(Harness.waitUntil { main.getString(R.string.state_err_title) in texts(main) })
-            assertFalse("赛车狂飙" in texts(main))
+            assertTrue(Harness.waitUntil { main.getString(R.string.state_err_title) in Harness.texts(main) })
+            assertFalse("赛车狂飙" in Harness.texts(main))
             System.setProperty("gamebox.address", address)
             tap(main, main.getString(R.string.state_err_retry))
-            assertTrue(Harness.waitUntil { "赛车狂飙" in texts(main) })
+            assertTrue(Harness.waitUntil { "赛车狂飙" in Harness.texts(main) })
         } finally {
             System.setProperty("gamebox.address", address)
         }
@@ -132,6 +102,6 @@ class SharedUiTest {
     fun gameWithoutAVideoShowsNoPlayerAndTheDownloadButton() {
         val a = openGame("三国战纪")
         assertNull(player(a.window.decorView))
-        assertEquals(listOf(a.getString(R.string.lijixiazai)), painted(a.requireViewById<GDStateView>(R.id.sv)))
+        assertEquals(listOf(a.getString(R.string.lijixiazai)), Harness.painted(a.requireViewById<GDStateView>(R.id.sv)))
     }
 }
