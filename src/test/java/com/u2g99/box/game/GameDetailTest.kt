@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -29,7 +28,6 @@ import cn.cj.dl.model.DlProgress
 import cn.cj.dl.model.DlTask
 import com.u2g99.box.ui.activity.SpecialActivity
 import com.u2g99.box.ui.activity.safe.AuthenticationActivity
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -48,6 +46,7 @@ import com.u2g99.box.util.Util
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,7 +59,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -74,6 +72,9 @@ class GameDetailTest {
         AppConfig.logout()
         KVUtils.get("U2App").putBoolean("isRead", true)
     }
+
+    @After
+    fun settle() = Harness.settle()
 
     /**
      * From the launcher through the splash to the main screen, then what a game item's tap does (Util.skipGame); the
@@ -240,9 +241,7 @@ class GameDetailTest {
     private fun dump(root: View): String {
         val out = StringBuilder()
         fun walk(n: SemanticsNode) { if (n.config.getOrNull(SemanticsActions.OnClick) != null) out.append("${n.size}@${n.boundsInRoot.top.toInt()} "); n.children.forEach { walk(it) } }
-        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-        roots(root).forEach { out.append("root ${(it as View).width}x${(it as View).height}: "); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        Harness.composeRoots(root).forEach { out.append("root ${(it as View).width}x${(it as View).height}: "); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out.toString() + root.resources.displayMetrics.density
     }
 
@@ -255,9 +254,7 @@ class GameDetailTest {
                 n.size.width in (px * 0.95).roundToInt()..(px * 1.2).roundToInt()) found += n
             n.children.forEach { walk(it) }
         }
-        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-        roots(root).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        Harness.composeRoots(root).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         found.lastOrNull()?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: return false
         return true
     }
@@ -268,10 +265,7 @@ class GameDetailTest {
         val main = Harness.follow(MainActivityV2::class.java).get()
         Util.skipLogin(main)
         logIn()
-        assertTrue(dump(main.window.decorView), Harness.waitUntil(30_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // lets Compose's next frames come
-            tapIcon(main.window.decorView, 50)
-        })
+        assertTrue(dump(main.window.decorView), Harness.untilLaidOut { tapIcon(main.window.decorView, 50) })
         val before = Harness.dialog()
         val page = Harness.follow(SpecialActivity::class.java).get()
         // the sub-account picker comes first; the gift then goes to the chosen one
