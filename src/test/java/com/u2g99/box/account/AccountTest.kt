@@ -52,7 +52,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The account screens, each reached from the app's start (splash → main → Me tab) as a user reaches it. */
@@ -86,8 +85,6 @@ class AccountTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertTrue(text, Harness.tapWhenShown(root, text))
     }
-
-    private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Harness.texts(it).joinToString() } ?: ""
 
     private fun pause() = Harness.waitUntil(500) { false }
 
@@ -139,8 +136,8 @@ class AccountTest {
     /** Taps the code button under [v] and reads the code from the stand-in server's text message (shown as its toast). */
     private fun smsCode(v: View): String {
         v.requireViewById<View>(R.id.btn_verify).performClick()
-        assertTrue(Harness.waitUntil { toast().contains("验证码已发送") })
-        return toast().substringAfter("：")
+        assertTrue(Harness.waitUntil { Harness.toast().contains("验证码已发送") })
+        return Harness.toast().substringAfter("：")
     }
 
     /** Binds a phone from the security overview; returns the number. */
@@ -186,12 +183,12 @@ class AccountTest {
         val a = openLogin()
         submit(a, "test123", "123456", agree = false)
         pause()
-        assertEquals(a.getString(R.string._logina1), toast())
+        assertEquals(a.getString(R.string._logina1), Harness.toast())
         submit(a, "", "123456")
         pause()
-        assertEquals(a.getString(R.string.qsryhm), toast())
+        assertEquals(a.getString(R.string.qsryhm), Harness.toast())
         submit(a, "test123", "bad-pass")
-        assertTrue(Harness.waitUntil { toast().contains("账号或密码错误") })
+        assertTrue(Harness.waitUntil { Harness.toast().contains("账号或密码错误") })
         assertFalse(AppConfig.isLogin)
         assertFalse(a.isFinishing)
     }
@@ -226,13 +223,13 @@ class AccountTest {
         reset.mBinding.etPhone.setText("139")
         reset.requireViewById<View>(R.id.tv_submit).performClick()
         pause()
-        assertEquals(reset.getString(R.string._rpa2), toast())
+        assertEquals(reset.getString(R.string._rpa2), Harness.toast())
         reset.mBinding.etPhone.setText(phone)
         val code = smsCode(reset.window.decorView)
         reset.mBinding.etCode.setText(if (code == "000000") "000001" else "000000")
         reset.mBinding.etPassword.setText("newpass1")
         reset.requireViewById<View>(R.id.tv_submit).performClick()
-        assertTrue(toast(), Harness.waitUntil { toast().contains("验证码错误") })
+        assertTrue(Harness.toast(), Harness.waitUntil { Harness.toast().contains("验证码错误") })
         reset.mBinding.etCode.setText(code)
         reset.requireViewById<View>(R.id.tv_submit).performClick()
         assertTrue(Harness.waitUntil { reset.isFinishing })
@@ -256,7 +253,7 @@ class AccountTest {
         val n = Harness.follow(ModifyNicknameActivity::class.java).get() as ModifyNicknameActivity
         n.mBinding.tvConfirm.performClick()
         pause()
-        assertEquals(n.getString(R.string.input_new_nicheng), toast())
+        assertEquals(n.getString(R.string.input_new_nicheng), Harness.toast())
         n.mBinding.et.setText("新昵称")
         n.mBinding.tvConfirm.performClick()
         assertTrue(Harness.waitUntil { n.isFinishing })
@@ -303,7 +300,7 @@ class AccountTest {
         q.mBinding.et.setText("1234")
         q.requireViewById<View>(R.id.tv_confirm).performClick()
         pause()
-        assertEquals(q.getString(R.string._bqq1), toast())
+        assertEquals(q.getString(R.string._bqq1), Harness.toast())
         q.mBinding.et.setText("123456789")
         q.requireViewById<View>(R.id.tv_confirm).performClick()
         assertTrue(Harness.waitUntil { q.isFinishing })
@@ -377,7 +374,7 @@ class AccountTest {
         assertFalse(AppConfig.isLogin)
         val login = openLogin()
         submit(login, name, "abc123")
-        assertTrue(Harness.waitUntil { toast().contains("账号或密码错误") })
+        assertTrue(Harness.waitUntil { Harness.toast().contains("账号或密码错误") })
     }
 
     @Test

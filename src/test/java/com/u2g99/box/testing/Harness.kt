@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 import java.io.FileOutputStream
@@ -174,6 +175,9 @@ object Harness {
             override fun drawText(text: String, x: Float, y: Float, paint: Paint) { out += text }
         })
     }
+
+    /** The texts of the last toast (the app's toasts carry their own view), or "". */
+    fun toast(): String = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() } ?: ""
 
     /** Compose lays out changed content when the window draws, which Robolectric leaves to the caller. */
     private fun drawn(root: View): View = root.apply { draw(Canvas(Bitmap.createBitmap(maxOf(width, 1), maxOf(height, 1), Bitmap.Config.ARGB_8888))) }
