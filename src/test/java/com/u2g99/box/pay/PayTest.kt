@@ -31,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -73,8 +72,6 @@ class PayTest {
         // a second tap within the bottom bar's 500 ms debounce is dropped, so it is tapped until the tab changes
         assertTrue(Harness.untilLaidOut { TScreen.mainTab.intValue == tab.id || Harness.tapText(main.window.decorView, tab.title) && false })
     }
-
-    private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Harness.texts(it).joinToString() } ?: ""
 
     /** The real-name form, as the pay check opens it. */
     private fun realName(a: AuthenticationActivity) {
@@ -128,7 +125,7 @@ class PayTest {
     fun overseasCashierAnswersUnpaid() {
         val a = recharge()
         payWith(a, "PayPal")
-        assertTrue(Harness.waitUntil { toast().contains("未支付") })
+        assertTrue(Harness.waitUntil { Harness.toast().contains("未支付") })
     }
 
     @Test
@@ -136,9 +133,9 @@ class PayTest {
         val a = recharge()
         payWith(a, "支付宝")
         realName(Harness.follow(AuthenticationActivity::class.java).get() as AuthenticationActivity)
-        assertFalse(toast().contains("未支付"))
+        assertFalse(Harness.toast().contains("未支付"))
         payWith(a, "支付宝")
-        assertTrue(Harness.waitUntil { toast().contains("未支付") })
+        assertTrue(Harness.waitUntil { Harness.toast().contains("未支付") })
     }
 
     @Test
@@ -149,7 +146,7 @@ class PayTest {
         payWith(a, "微信")
         val web = Harness.follow(WebPayActivity::class.java).get()
         assertTrue(Harness.waitUntil { web.isFinishing })
-        assertTrue(toast().contains("未支付"))
+        assertTrue(Harness.toast().contains("未支付"))
     }
 
     @Test
@@ -166,7 +163,7 @@ class PayTest {
         o.mBinding.tvBuy.performClick()
         realName(Harness.follow(AuthenticationActivity::class.java).get() as AuthenticationActivity)
         o.mBinding.tvBuy.performClick()
-        assertTrue(Harness.waitUntil { toast().contains("未支付") })
+        assertTrue(Harness.waitUntil { Harness.toast().contains("未支付") })
         assertTrue(o.isFinishing)
     }
 }
