@@ -5,12 +5,9 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.app.AlertDialog
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,7 +16,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import com.u2g99.box.AppConfig
 import com.u2g99.box.R
-import com.u2g99.box.U2App
 import com.u2g99.box.db.SaveUserInfoManager
 import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity.AboutActivity
@@ -47,6 +43,7 @@ import com.u2g99.box.util.KVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,7 +52,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The account screens, each reached from the app's start (splash → main → Me tab) as a user reaches it. */
@@ -81,27 +77,14 @@ class AccountTest {
         return root
     }
 
-    private fun composeRoots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
-        (if (v is ViewGroup) (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) } else emptyList())
-
-    /**
-     * Waits as [Harness.waitUntil] does, moving the main looper's clock on, applying state changes and laying out
-     * the Compose views, as Compose's own test rule does (the host draws no frames that would do it).
-     */
-    private fun until(timeoutMs: Long = 15_000, cond: () -> Boolean) = Harness.waitUntil(timeoutMs) {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        U2App.activities.forEach { a -> composeRoots(a.window.decorView).forEach { it.measureAndLayoutForTest() } }
-        cond()
-    }
+    @After
+    fun settle() = Harness.settle()
 
     /** Taps [text] once the screen shows it, a moment after the last tap (Modifier.click drops taps within 500 ms). */
     private fun tap(root: View, text: String) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        assertTrue(text, until { Harness.tapText(root, text) })
+        assertTrue(text, Harness.tapWhenShown(root, text))
     }
-
-    private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Harness.texts(it).joinToString() } ?: ""
 
     private fun pause() = Harness.waitUntil(500) { false }
 
@@ -153,8 +136,8 @@ class AccountTest {
     /** Taps the code button under [v] and reads the code from the stand-in server's text message (shown as its toast). */
     private fun smsCode(v: View): String {
         v.requireViewById<View>(R.id.btn_verify).performClick()
-        assertTrue(Harness.waitUntil { toast().contains("验证码已发送") })
-        return toast().substringAfter("：")
+        assertTrue(Harness.waitUntil { Harness.toast().contains("验证码已发送") })
+        return Harness.toast().substringAfter("：")
     }
 
     /** Binds a phone from the security overview; returns the number. */
@@ -176,8 +159,8 @@ class AccountTest {
         fun walk(n: SemanticsNode): List<SemanticsNode> =
             (if (n.config.getOrNull(SemanticsActions.OnClick) != null && !hasText(n)) listOf(n) else emptyList()) + n.children.flatMap { walk(it) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        until { true }
-        pick(composeRoots(root).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }).config[SemanticsActions.OnClick].action!!()
+        Harness.untilLaidOut { true }
+        pick(Harness.composeRoots(root).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }).config[SemanticsActions.OnClick].action!!()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -200,12 +183,12 @@ class AccountTest {
         val a = openLogin()
         submit(a, "test123", "123456", agree = false)
         pause()
-        assertEquals(a.getString(R.string._logina1), toast())
+        assertEquals(a.getString(R.string._logina1), Harness.toast())
         submit(a, "", "123456")
         pause()
-        assertEquals(a.getString(R.string.qsryhm), toast())
+        assertEquals(a.getString(R.string.qsryhm), Harness.toast())
         submit(a, "test123", "bad-pass")
-        assertTrue(Harness.waitUntil { toast().contains("账号或密码错误") })
+        assertTrue(Harness.waitUntil { Harness.toast().contains("账号或密码错误") })
         assertFalse(AppConfig.isLogin)
         assertFalse(a.isFinishing)
     }
@@ -240,13 +223,13 @@ class AccountTest {
         reset.mBinding.etPhone.setText("139")
         reset.requireViewById<View>(R.id.tv_submit).performClick()
         pause()
-        assertEquals(reset.getString(R.string._rpa2), toast())
+        assertEquals(reset.getString(R.string._rpa2), Harness.toast())
         reset.mBinding.etPhone.setText(phone)
         val code = smsCode(reset.window.decorView)
         reset.mBinding.etCode.setText(if (code == "000000") "000001" else "000000")
         reset.mBinding.etPassword.setText("newpass1")
         reset.requireViewById<View>(R.id.tv_submit).performClick()
-        assertTrue(toast(), Harness.waitUntil { toast().contains("验证码错误") })
+        assertTrue(Harness.toast(), Harness.waitUntil { Harness.toast().contains("验证码错误") })
         reset.mBinding.etCode.setText(code)
         reset.requireViewById<View>(R.id.tv_submit).performClick()
         assertTrue(Harness.waitUntil { reset.isFinishing })
@@ -270,7 +253,7 @@ class AccountTest {
         val n = Harness.follow(ModifyNicknameActivity::class.java).get() as ModifyNicknameActivity
         n.mBinding.tvConfirm.performClick()
         pause()
-        assertEquals(n.getString(R.string.input_new_nicheng), toast())
+        assertEquals(n.getString(R.string.input_new_nicheng), Harness.toast())
         n.mBinding.et.setText("新昵称")
         n.mBinding.tvConfirm.performClick()
         assertTrue(Harness.waitUntil { n.isFinishing })
@@ -317,7 +300,7 @@ class AccountTest {
         q.mBinding.et.setText("1234")
         q.requireViewById<View>(R.id.tv_confirm).performClick()
         pause()
-        assertEquals(q.getString(R.string._bqq1), toast())
+        assertEquals(q.getString(R.string._bqq1), Harness.toast())
         q.mBinding.et.setText("123456789")
         q.requireViewById<View>(R.id.tv_confirm).performClick()
         assertTrue(Harness.waitUntil { q.isFinishing })
@@ -365,7 +348,7 @@ class AccountTest {
     private fun textFields(v: View): List<SemanticsNode> {
         fun walk(n: SemanticsNode): List<SemanticsNode> =
             (if (n.config.getOrNull(SemanticsActions.SetText) != null) listOf(n) else emptyList()) + n.children.flatMap { walk(it) }
-        return composeRoots(v).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return Harness.composeRoots(v).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     @Test
@@ -379,8 +362,8 @@ class AccountTest {
         tap(R.string.wyydbtyzxxy)
         tap(R.string.xyb)
         // the policy is read for 15 s before it lets the user go on
-        assertTrue(until(45_000) { Harness.tapText(root, jp.getString(R.string.jixu)) })
-        assertTrue(until { textFields(root).size >= 2 })
+        assertTrue(Harness.untilLaidOut(45_000) { Harness.tapText(root, jp.getString(R.string.jixu)) })
+        assertTrue(Harness.untilLaidOut { textFields(root).size >= 2 })
         val fields = textFields(root)
         val statement = listOf(R.string.bryzxzhzxdsytl, R.string.yycdzhzxh, R.string.xxscbwfzhdhg).joinToString("") { jp.getString(it) }
         fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString(statement))
@@ -391,7 +374,7 @@ class AccountTest {
         assertFalse(AppConfig.isLogin)
         val login = openLogin()
         submit(login, name, "abc123")
-        assertTrue(Harness.waitUntil { toast().contains("账号或密码错误") })
+        assertTrue(Harness.waitUntil { Harness.toast().contains("账号或密码错误") })
     }
 
     @Test
