@@ -56,9 +56,7 @@ class CouponTest {
 
     private fun until(cond: () -> Boolean) = Harness.untilLaidOut(cond = cond)
 
-    private fun shows(a: Activity, text: String) = until { Harness.texts(a).any { it.contains(text) } }
-
-    private fun tap(root: View, text: String) = assertTrue(text, until { Harness.tapText(root, text) })
+    private fun tap(root: View, text: String) = assertTrue(text, Harness.tapWhenShown(root, text))
 
     private fun tap(a: Activity, text: String) = tap(a.window.decorView, text)
 
@@ -111,7 +109,7 @@ class CouponTest {
         tab(WelfareScreen)
         assertTrue(Harness.texts(main).toString(), until { tapSized(main, 83, 102) })
         val centre = page(18)
-        assertTrue(shows(centre, "星辰传说满100减30"))
+        assertTrue(Harness.shows(centre, "星辰传说满100减30"))
         tap(centre, "星辰传说满100减30")
         assertTrue(until { Harness.texts(centre).none { it.contains("星辰传说满100减30") } })
         tap(centre, s(R.string.daemanjian))
@@ -129,9 +127,9 @@ class CouponTest {
         assertTrue(until { Harness.texts(c648).run { any { it.contains("星辰传说648代金券") } && none { it.contains("萌宠大作战满30减6") } } })
         gameDetail("萌宠大作战").requireViewById<View>(R.id.tv_coupon).performClick()
         val coupons = page(15)
-        assertTrue(shows(coupons, s(R.string.f1ydkq, "6")))
+        assertTrue(Harness.shows(coupons, s(R.string.f1ydkq, "6")))
         tap(coupons, s(R.string.lingqu))
-        assertTrue(shows(coupons, s(R.string.ylq)))
+        assertTrue(Harness.shows(coupons, s(R.string.ylq)))
     }
 
     @Test
@@ -141,19 +139,19 @@ class CouponTest {
         tap(main, s(R.string.xinrenfuli))
         val xrfl = page(1)
         tap(xrfl, s(R.string.lijilingqu))
-        assertTrue(shows(xrfl, s(R.string.yijinglingqu)))
+        assertTrue(Harness.shows(xrfl, s(R.string.yijinglingqu)))
         xrfl.finish()
         tab(MeScreen)
         tap(main, s(R.string.wddkq))
         val mine = page(14)
-        assertTrue(shows(mine, s(R.string.f1ydkq, "15")))
+        assertTrue(Harness.shows(mine, s(R.string.f1ydkq, "15")))
         tap(mine, s(R.string.tsyxcw))
         val rules = page(13)
-        assertTrue(shows(rules, "赛车狂飙"))
+        assertTrue(Harness.shows(rules, "赛车狂飙"))
         tap(mine, s(R.string.yishiyong))
-        assertTrue(shows(mine, s(R.string.zwdkq)))
+        assertTrue(Harness.shows(mine, s(R.string.zwdkq)))
         tap(mine, s(R.string.yiguoqi))
-        assertTrue(shows(mine, s(R.string.zwdkq)))
+        assertTrue(Harness.shows(mine, s(R.string.zwdkq)))
     }
 
     @Test
@@ -163,12 +161,12 @@ class CouponTest {
         login()
         detail.requireViewById<View>(R.id.tv_gift).performClick()
         val cards = page(11)
-        assertTrue(shows(cards, "车手礼包"))
+        assertTrue(Harness.shows(cards, "车手礼包"))
         tap(cards, s(R.string.dwqh))
         val pick = Harness.dialog()!!.window!!.decorView
         tap(pick, "test123-小号2")
         tap(pick, s(R.string.queding))
-        assertTrue(shows(cards, s(R.string.yxzxh, "test123-小号2")))
+        assertTrue(Harness.shows(cards, s(R.string.yxzxh, "test123-小号2")))
         tap(cards, s(R.string.lingqu))
         assertTrue(until { Harness.texts(Harness.dialog()!!.window!!.decorView).any { it.startsWith("GB") } })
         val got = Harness.dialog()!!

@@ -52,8 +52,6 @@ class HomeTest {
 
     private fun s(id: Int) = main.getString(id)
 
-    private fun shows(a: Activity, text: String) = Harness.untilLaidOut { Harness.texts(a).any { it.contains(text) } }
-
     private fun tap(a: Activity, text: String) = assertTrue(text, Harness.tapWhenShown(a.window.decorView, text))
 
     /**
@@ -77,20 +75,20 @@ class HomeTest {
     @Test
     fun homeTabShowsTheServerFeedInBannerGameItemsAndTabs() {
         // the banner shows the first slide with its type text, the lists the server's games, the tabs its extra tab
-        for (text in listOf("角色•仙侠", "赛车狂飙", s(R.string.jxyx), "会员日")) assertTrue(text, shows(main, text))
+        for (text in listOf("角色•仙侠", "赛车狂飙", s(R.string.jxyx), "会员日")) assertTrue(text, Harness.shows(main, text))
     }
 
     @Test
     fun upcomingGameIsReservedWithConfirmationCancelledAndOpensWithTheBookButton() {
         tap(main, s(R.string.xinyou))
-        assertTrue(shows(main, "2026-01-02"))
+        assertTrue(Harness.shows(main, "2026-01-02"))
         logInFrom(s(R.string.xyyy))
         tap(main, s(R.string.xyyy))
-        assertTrue(shows(main, "仙侠奇缘"))
+        assertTrue(Harness.shows(main, "仙侠奇缘"))
         tap(main, s(R.string.yuyue))
         assertTrue(Harness.waitUntil { Harness.dialog()?.let { Harness.texts(it.window!!.decorView).contains(s(R.string.yycg)) } == true })
         Harness.dialog()!!.dismiss()
-        assertTrue(shows(main, s(R.string.yiyuyue)))
+        assertTrue(Harness.shows(main, s(R.string.yiyuyue)))
         settle()
         tap(main, s(R.string.yiyuyue))
         assertTrue(Harness.waitUntil { Harness.texts(main).count { it == s(R.string.yuyue) } == 2 })
@@ -102,7 +100,7 @@ class HomeTest {
     @Test
     fun rankingsFollowTheChosenGenre() {
         tap(main, s(R.string.rank))
-        assertTrue(shows(main, "星辰传说"))
+        assertTrue(Harness.shows(main, "星辰传说"))
         tap(main, "策略")
         assertTrue(Harness.waitUntil { Harness.texts(main).let { "三国战纪" in it && "星辰传说" !in it } })
     }
@@ -113,9 +111,9 @@ class HomeTest {
         tap(main, "会员日")
         val day = open(JPActivity::class.java)
         assertEquals(101, day.intent.getIntExtra("page", 0))
-        assertTrue(shows(day, "5.00"))
+        assertTrue(Harness.shows(day, "5.00"))
         tap(day, s(R.string.lingqu))
-        assertTrue(shows(day, "0.00"))
+        assertTrue(Harness.shows(day, "0.00"))
     }
 
     @Test
@@ -123,18 +121,18 @@ class HomeTest {
         logInFrom(s(R.string.xinrenfuli))
         tap(main, s(R.string.xinrenfuli))
         val xrfl = open(JPActivity::class.java)
-        assertTrue(shows(xrfl, "¥5"))
+        assertTrue(Harness.shows(xrfl, "¥5"))
         tap(xrfl, s(R.string.lijilingqu))
-        assertTrue(shows(xrfl, s(R.string.yijinglingqu)))
+        assertTrue(Harness.shows(xrfl, s(R.string.yijinglingqu)))
     }
 
     @Test
     fun searchShowsHotGamesResultsAndKeepsHistoryUntilCleared() {
         tap(main, s(R.string.search_hint))
         var search = open(SearchActivity::class.java)
-        assertTrue(shows(search, "赛车狂飙"))
+        assertTrue(Harness.shows(search, "赛车狂飙"))
         search.requireViewById<EditText>(R.id.et).setText("三国")
-        assertTrue(shows(search, "三国战纪"))
+        assertTrue(Harness.shows(search, "三国战纪"))
         search.requireViewById<View>(R.id.tv_search).performClick()
         search.finish()
         settle()

@@ -42,7 +42,7 @@ class MeTest {
         KVUtils.get("U2App").putBoolean("isRead", true)
         Harness.launch()
         main = Harness.follow(MainActivityV2::class.java).get()
-        assertTrue(tap(root, MeScreen.title))
+        assertTrue(Harness.tapWhenShown(root, MeScreen.title))
     }
 
     /** Lets pending frames and dispatches run out, so none is left queued for the next test. */
@@ -51,14 +51,12 @@ class MeTest {
 
     private fun until(ms: Long = 30_000, cond: () -> Boolean) = Harness.untilLaidOut(ms, cond)
 
-    private fun tap(root: View, text: String) = until { Harness.tapText(root, text) }
-
     private fun s(id: Int) = main.getString(id)
 
     private fun shows(text: String) = until { Harness.texts(main).any { it.contains(text) } }
 
     private fun logIn() {
-        assertTrue(tap(root, s(R.string._user1)))
+        assertTrue(Harness.tapWhenShown(root, s(R.string._user1)))
         val login = Harness.follow(LoginActivity::class.java).get()
         login.requireViewById<EditText>(R.id.et_username).setText("test123")
         login.requireViewById<EditText>(R.id.et_password).setText("123456")
@@ -69,7 +67,7 @@ class MeTest {
     }
 
     private fun open(label: String, page: Int): Activity {
-        assertTrue(tap(root, label))
+        assertTrue(Harness.tapWhenShown(root, label))
         val jp = Harness.follow(JPActivity::class.java)
         assertEquals(page, jp.intent.getIntExtra("page", 0))
         return jp.get()
@@ -81,16 +79,16 @@ class MeTest {
         logIn()
         assertTrue(shows("测试玩家"))
         assertTrue(shows(s(R.string.zwwgdyx)))
-        assertTrue(tap(root, s(R.string.me_reserved)))
+        assertTrue(Harness.tapWhenShown(root, s(R.string.me_reserved)))
         assertTrue(shows(s(R.string.zwyydyx)))
-        assertTrue(tap(root, s(R.string.wdyx)))
+        assertTrue(Harness.tapWhenShown(root, s(R.string.wdyx)))
         val games = Harness.follow(MyGameActivity::class.java).get()
         assertTrue(until { games.requireViewById<RecyclerView>(R.id.rv).adapter != null })
     }
 
     @Test
     fun loggedOutShortcutsAskForLoginFirst() {
-        assertTrue(tap(root, s(R.string.mingxi) + ">"))
+        assertTrue(Harness.tapWhenShown(root, s(R.string.mingxi) + ">"))
         Harness.follow(LoginActivity::class.java)
         assertFalse(AppConfig.isLogin)
     }
@@ -101,9 +99,9 @@ class MeTest {
         val orders = open(s(R.string.my_game_order), 9)
         assertTrue(Harness.texts(orders).toString(), until { Harness.texts(orders).run { contains(s(R.string.zwyxzd)) || contains(s(R.string.yxcz)) } })
         val flb = open(s(R.string.mingxi) + ">", 3)
-        assertTrue(tap(flb.window.decorView, s(R.string.mingxi)))
+        assertTrue(Harness.tapWhenShown(flb.window.decorView, s(R.string.mingxi)))
         assertTrue(until { Harness.texts(flb).contains("+20.0") && Harness.texts(flb).contains("新人注册赠送") })
-        assertTrue(tap(flb.window.decorView, s(R.string.zhichu)))
+        assertTrue(Harness.tapWhenShown(flb.window.decorView, s(R.string.zhichu)))
         assertTrue(until { Harness.texts(flb).contains("-5.0") })
         val bills = open(s(R.string.wdzd), 19)
         assertTrue(Harness.texts(bills).toString(), until { Harness.texts(bills).contains(s(R.string.goumai)) })
@@ -116,9 +114,9 @@ class MeTest {
         val notices = open(s(R.string.active_notice), 10)
         assertTrue(Harness.texts(notices).toString(), until { Harness.texts(notices).contains("五一充值返利翻倍") })
         val nr = notices.window.decorView
-        assertTrue(tap(nr, s(R.string.stop_notice)))
+        assertTrue(Harness.tapWhenShown(nr, s(R.string.stop_notice)))
         assertTrue(until { Harness.texts(notices).contains("盒子上线公告") })
-        assertTrue(tap(nr, "盒子上线公告"))
+        assertTrue(Harness.tapWhenShown(nr, "盒子上线公告"))
         assertTrue(until { Harness.texts(notices).any { it.contains("新用户注册即送代金券") } })
     }
 
@@ -126,7 +124,7 @@ class MeTest {
     fun messagesListWithTheUnreadDot() {
         logIn()
         assertTrue(until { GlobalUserState.messageDot.value })
-        assertTrue(tap(root, s(R.string.index_message)))
+        assertTrue(Harness.tapWhenShown(root, s(R.string.index_message)))
         val msgs = Harness.follow(MessageActivity::class.java).get()
         assertTrue(until { Harness.texts(msgs).contains("欢迎来到游戏盒子") })
         assertTrue(until { !GlobalUserState.messageDot.value })

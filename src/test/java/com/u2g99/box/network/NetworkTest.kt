@@ -34,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
@@ -78,9 +77,6 @@ class NetworkTest {
         })
         assertTrue(Harness.waitUntil { ok == true })
     }
-
-    private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Harness.texts(it).joinToString() }
-        ?: ShadowToast.getTextOfLatestToast()?.toString().orEmpty()
 
     private fun nickname(): String? = call<UserInformation> {
         U2Http.postEncrypt(scope, "https://api.gamebox.example/cdcloud2/Userexpand/mypage", sortedMapOf("username" to AppConfig.username, "uid" to AppConfig.id), it)
@@ -145,14 +141,14 @@ class NetworkTest {
         NetApiV2.getSDKTokenByUsername("nobody-p02", object : SdkUserCallback {
             override fun onResult(result: Boolean) {}
         })
-        assertTrue(Harness.waitUntil { toast().contains("账号不存在") })
+        assertTrue(Harness.waitUntil { Harness.toast().contains("账号不存在") })
         assertFalse(AppConfig.isLogin)
     }
 
     @Test
     fun netApiV2With401ShowsTheMessageAndSendsToLogin() {
         scope.launch { NetApiV2.doPost("webbox/v1.user/msgDot", NetApiV2.newMap(), { U2Json.json.decodeFromString<DataResp<NoticeDot?>>(it) }) {} }
-        assertTrue(Harness.waitUntil { toast().contains("请先登录") })
+        assertTrue(Harness.waitUntil { Harness.toast().contains("请先登录") })
         assertEquals(LoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
 
@@ -176,7 +172,7 @@ class NetworkTest {
         idCheck("110101199001011234")
         assertTrue(Harness.waitUntil { checked == 1 })
         idCheck("110101199202022345")
-        assertTrue(Harness.waitUntil { toast().contains("请重新实名认证") })
+        assertTrue(Harness.waitUntil { Harness.toast().contains("请重新实名认证") })
         assertEquals(1, checked)
     }
 
@@ -188,7 +184,7 @@ class NetworkTest {
                 offered = true
             }
         }, true)
-        assertTrue(Harness.waitUntil { toast() == AppConfig.getS(R.string.dangqianyishizuixinbanben) })
+        assertTrue(Harness.waitUntil { Harness.toast() == AppConfig.getS(R.string.dangqianyishizuixinbanben) })
         assertFalse(offered)
     }
 

@@ -44,13 +44,7 @@ class TaskTest {
 
     private fun until(ms: Long = 30_000, cond: () -> Boolean) = Harness.untilLaidOut(ms, cond)
 
-    private fun tap(root: View, text: String) = until { Harness.tapText(root, text) }
-
     private fun s(id: Int) = app.getString(id)
-
-    private fun shows(a: Activity, text: String) = until { Harness.texts(a).any { it.contains(text) } }
-
-    private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Harness.texts(it).joinToString() } ?: ShadowToast.getTextOfLatestToast() ?: ""
 
     /** From the launcher: the me tab, log in, the VIP centre, then its task centre entry. */
     @Before
@@ -61,15 +55,15 @@ class TaskTest {
         Harness.launch()
         val main = Harness.follow(MainActivityV2::class.java).get()
         val root = main.window.decorView
-        assertTrue(tap(root, MeScreen.title))
-        assertTrue(tap(root, s(R.string._user1)))
+        assertTrue(Harness.tapWhenShown(root, MeScreen.title))
+        assertTrue(Harness.tapWhenShown(root, s(R.string._user1)))
         val login = Harness.follow(LoginActivity::class.java).get()
         login.requireViewById<EditText>(R.id.et_username).setText("test123")
         login.requireViewById<EditText>(R.id.et_password).setText("123456")
         login.requireViewById<CheckBox>(R.id.check).isChecked = true
         login.requireViewById<View>(R.id.tv_login).performClick()
         assertTrue(until { AppConfig.isLogin && login.isFinishing })
-        assertTrue(tap(root, s(R.string.vip_center) + ">"))
+        assertTrue(Harness.tapWhenShown(root, s(R.string.vip_center) + ">"))
         val vip = Harness.follow(VipActivity::class.java).get()
         vip.requireViewById<View>(R.id.tv_3).performClick()
         tasks = Harness.follow(TaskActivity::class.java).get() as TaskActivity
@@ -86,34 +80,34 @@ class TaskTest {
     fun trialHallTakesATaskAndOpensRankingAndMyTasks() {
         val a = hall()
         val root = a.window.decorView
-        assertTrue(shows(a, s(R.string.zjpxb)))
-        assertTrue(tap(root, s(R.string.zjpxb)))
-        assertTrue(Harness.texts(a).toString(), shows(a, s(R.string.jrzj)))
+        assertTrue(Harness.shows(a, s(R.string.zjpxb)))
+        assertTrue(Harness.tapWhenShown(root, s(R.string.zjpxb)))
+        assertTrue(Harness.texts(a).toString(), Harness.shows(a, s(R.string.jrzj)))
         a.onBackPressed()
-        assertTrue(Harness.texts(a).toString(), tap(root, s(R.string.wdrw)))
-        assertTrue(shows(a, s(R.string.wdswrw)))
+        assertTrue(Harness.texts(a).toString(), Harness.tapWhenShown(root, s(R.string.wdrw)))
+        assertTrue(Harness.shows(a, s(R.string.wdswrw)))
         a.onBackPressed()
-        assertTrue(shows(a, "三国战纪"))
-        assertTrue(tap(root, "三国战纪"))
-        assertTrue(Harness.texts(a).toString(), shows(a, s(R.string.renwuxiangqing)))
-        assertTrue(shows(a, "完成后可领取福利币"))
-        assertTrue(tap(root, s(R.string.lingqurenwu)))
-        assertTrue(shows(a, s(R.string.weiwancheng)))
+        assertTrue(Harness.shows(a, "三国战纪"))
+        assertTrue(Harness.tapWhenShown(root, "三国战纪"))
+        assertTrue(Harness.texts(a).toString(), Harness.shows(a, s(R.string.renwuxiangqing)))
+        assertTrue(Harness.shows(a, "完成后可领取福利币"))
+        assertTrue(Harness.tapWhenShown(root, s(R.string.lingqurenwu)))
+        assertTrue(Harness.shows(a, s(R.string.weiwancheng)))
     }
 
     @Test
     fun trialRewardWaitsUntilTheGameIsPlayed() {
         val a = hall()
         val root = a.window.decorView
-        assertTrue(shows(a, "三国战纪"))
-        assertTrue(tap(root, "三国战纪"))
-        assertTrue(shows(a, "完成后可领取福利币"))
-        if (Harness.texts(a).contains(s(R.string.lingqurenwu))) assertTrue(tap(root, s(R.string.lingqurenwu)))
-        assertTrue(shows(a, s(R.string.weiwancheng)))
+        assertTrue(Harness.shows(a, "三国战纪"))
+        assertTrue(Harness.tapWhenShown(root, "三国战纪"))
+        assertTrue(Harness.shows(a, "完成后可领取福利币"))
+        if (Harness.texts(a).contains(s(R.string.lingqurenwu))) assertTrue(Harness.tapWhenShown(root, s(R.string.lingqurenwu)))
+        assertTrue(Harness.shows(a, s(R.string.weiwancheng)))
         ShadowToast.reset()
-        assertTrue(tap(root, s(R.string.weiwancheng)))
+        assertTrue(Harness.tapWhenShown(root, s(R.string.weiwancheng)))
         until(2_000) { false }
-        assertFalse(toast().contains(s(R.string._tda7)))
+        assertFalse(Harness.toast().contains(s(R.string._tda7)))
         assertTrue(Harness.texts(a).contains(s(R.string.weiwancheng)))
     }
 
@@ -126,7 +120,7 @@ class TaskTest {
         ShadowToast.reset()
         et.setText("GAMEBOX2026")
         d.requireViewById<View>(R.id.tv_custom).performClick()
-        assertTrue(until { toast().contains("兑换成功") })
+        assertTrue(until { Harness.toast().contains("兑换成功") })
     }
 
     @Test

@@ -177,7 +177,10 @@ object Harness {
     }
 
     /** The texts of the last toast (the app's toasts carry their own view), or "". */
-    fun toast(): String = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() } ?: ""
+    fun toast(): String = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() } ?: ShadowToast.getTextOfLatestToast()?.toString().orEmpty()
+
+    /** Waits until some text that [a] shows contains [text]. */
+    fun shows(a: Activity, text: String) = untilLaidOut { texts(a).any { it.contains(text) } }
 
     /** Compose lays out changed content when the window draws, which Robolectric leaves to the caller. */
     private fun drawn(root: View): View = root.apply { draw(Canvas(Bitmap.createBitmap(maxOf(width, 1), maxOf(height, 1), Bitmap.Config.ARGB_8888))) }

@@ -6,10 +6,8 @@ import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -44,7 +42,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** The deal tab and what its banners open: selling, the listings (search, detail, buy, my trades, notice) */
 @RunWith(RobolectricTestRunner::class)
@@ -85,19 +82,14 @@ class TradeTest {
     /** Waits until [a] shows [text]; fails with what it shows instead. */
     private fun see(a: Activity, text: String) {
         val ok = Harness.untilLaidOut { Harness.texts(a).any { it.contains(text) } }
-        assertTrue("$text not in ${Harness.texts(a)}, toast ${toast()}", ok)
+        assertTrue("$text not in ${Harness.texts(a)}, toast ${Harness.toast()}", ok)
     }
-
-    private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Harness.texts(it).joinToString() } ?: ""
-
-    private fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
-        (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     /** Taps the deal tab's banner [i] (0 sell, 1 listings, 2 recycle, 3 recharge-record accounts) as a user would. */
     private fun tapBanner(i: Int) {
-        val all = roots(main.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val all = Harness.composeRoots(main.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
         val column = all.first { c -> c.config.getOrNull(SemanticsActions.ScrollBy) != null &&
             nodes(c).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == s(R.string.hsjy) } == true } }
         nodes(column).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[i]
@@ -110,12 +102,12 @@ class TradeTest {
 
     private fun tap(v: View, text: String) {
         val ok = Harness.untilLaidOut { Harness.tapText(v, text) }
-        assertTrue("$text not in ${Harness.texts(v)}, toast ${toast()}", ok)
+        assertTrue("$text not in ${Harness.texts(v)}, toast ${Harness.toast()}", ok)
     }
 
     /** Types [text] into the Compose text field under [v], as the keyboard would. */
     private fun type(v: View, text: String) {
-        val field = roots(v).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = Harness.composeRoots(v).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -176,11 +168,11 @@ class TradeTest {
         val buy = jp.get()
         see(buy, "Kiplepay")
         tap(buy, s(R.string.goumai))
-        assertTrue(Harness.untilLaidOut { toast().contains(s(R.string.qxzzffs)) })
+        assertTrue(Harness.untilLaidOut { Harness.toast().contains(s(R.string.qxzzffs)) })
         tap(buy, "Kiplepay")
         pause()
         tap(buy, s(R.string.goumai))
-        assertTrue(Harness.untilLaidOut { toast().contains("未支付") })
+        assertTrue(Harness.untilLaidOut { Harness.toast().contains("未支付") })
     }
 
     @Test
@@ -188,7 +180,7 @@ class TradeTest {
         tapBanner(0)
         val sell = Harness.follow(TradeSellActivity::class.java).get() as TradeSellActivity
         sell.requireViewById<View>(R.id.tv_sell).performClick()
-        assertTrue(Harness.untilLaidOut { toast().contains(s(R.string._ea5)) })
+        assertTrue(Harness.untilLaidOut { Harness.toast().contains(s(R.string._ea5)) })
         sell.requireViewById<View>(R.id.cv_game).performClick()
         val games = Harness.follow(TradeSellGameActivity::class.java).get()
         row(games.requireViewById(R.id.rv), "星辰传说").performClick()
@@ -208,13 +200,13 @@ class TradeTest {
         assertTrue(Harness.untilLaidOut { Harness.dialog()?.findViewById<View>(R.id.tv_submit) != null })
         val dlg = Harness.dialog()!!
         dlg.requireViewById<View>(R.id.tv_submit).performClick()
-        assertTrue(Harness.untilLaidOut { toast().contains(s(R.string._trade_sellcd1)) })
+        assertTrue(Harness.untilLaidOut { Harness.toast().contains(s(R.string._trade_sellcd1)) })
         dlg.requireViewById<CheckBox>(R.id.cb).isChecked = true
         dlg.requireViewById<EditText>(R.id.et_verify).setText("6527")
         dlg.requireViewById<View>(R.id.tv_submit).performClick()
         val record = Harness.follow(TradeRecordActivity::class.java).get()
         row(record.requireViewById(R.id.rv), "出售中").requireViewById<View>(R.id.tv_offset).performClick()
-        assertTrue(Harness.untilLaidOut { toast().contains("已下架") })
+        assertTrue(Harness.untilLaidOut { Harness.toast().contains("已下架") })
     }
 
     @Test
@@ -229,13 +221,13 @@ class TradeTest {
         type(dlg, "abc123")
         pause()
         tap(dlg, s(R.string.querenhuishou))
-        assertTrue(Harness.untilLaidOut { toast().contains(s(R.string.hscg)) && Harness.texts(jp).none { it.contains("-小号1") } })
+        assertTrue(Harness.untilLaidOut { Harness.toast().contains(s(R.string.hscg)) && Harness.texts(jp).none { it.contains("-小号1") } })
         assertTrue(!Harness.dialog()!!.isShowing)
         tap(jp, s(R.string.hsjl))
         see(jp, "-小号1")
         tap(jp, s(R.string.shuhui))
         tap(Harness.dialog()!!.window!!.decorView, s(R.string.qrsh))
-        assertTrue(Harness.untilLaidOut { toast().contains(s(R.string.shcg)) && Harness.texts(jp).none { it.contains("-小号1") } })
+        assertTrue(Harness.untilLaidOut { Harness.toast().contains(s(R.string.shcg)) && Harness.texts(jp).none { it.contains("-小号1") } })
     }
 
     @Test
@@ -248,10 +240,10 @@ class TradeTest {
         tap(list, s(R.string.goumai))
         see(list, "Kiplepay")
         tap(list, s(R.string.goumai))
-        assertTrue(Harness.untilLaidOut { toast().contains(s(R.string.qxzzffs)) })
+        assertTrue(Harness.untilLaidOut { Harness.toast().contains(s(R.string.qxzzffs)) })
         tap(list, "Kiplepay")
         pause()
         tap(list, s(R.string.goumai))
-        assertTrue(Harness.untilLaidOut { toast().contains("未支付") })
+        assertTrue(Harness.untilLaidOut { Harness.toast().contains("未支付") })
     }
 }

@@ -4,10 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -46,10 +44,6 @@ import java.time.Duration
 class WelfareTest {
     private lateinit var main: Activity
 
-    private fun shows(a: Activity, text: String) = until { Harness.texts(a).any { it.contains(text) } }
-
-    private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Harness.texts(it).joinToString() } ?: ShadowToast.getTextOfLatestToast() ?: ""
-
     /** From the launcher to the welfare tab, through the tab's login gate with the demo account. */
     @Before
     fun setUp() {
@@ -67,7 +61,7 @@ class WelfareTest {
         login.requireViewById<View>(R.id.tv_login).performClick()
         assertTrue(until { AppConfig.isLogin })
         openTab(WelfareScreen)
-        assertTrue(shows(main, main.getString(R.string.fulizhongxin)))
+        assertTrue(Harness.shows(main, main.getString(R.string.fulizhongxin)))
     }
 
     /** Taps [tab]; a tab switched at run time is not laid out again here, so the main screen is opened anew on it. */
@@ -90,7 +84,7 @@ class WelfareTest {
 
     private fun nodes(a: Activity, fits: (SemanticsNode) -> Boolean): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = (if (fits(n)) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
-        return roots(a.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return Harness.composeRoots(a.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** Taps the [index]th clickable picture of [wDp] x [hDp] (the welfare tab's entries have no text). */
@@ -106,9 +100,6 @@ class WelfareTest {
         return true
     }
 
-    private fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
-        (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-
     private fun page(n: Int): Activity {
         val jp = Harness.follow(JPActivity::class.java)
         assertEquals(n, jp.intent.getIntExtra("page", 0))
@@ -117,14 +108,14 @@ class WelfareTest {
 
     @Test
     fun welfareTabListsTheServersActivitiesAndSignsIn() {
-        assertTrue(shows(main, "五一充值返利翻倍"))
+        assertTrue(Harness.shows(main, "五一充值返利翻倍"))
         assertTrue(tapped(main.getString(R.string.ljqd)))
-        assertTrue(until { toast().contains("签到成功") })
-        assertTrue(shows(main, main.getString(R.string.yiqiandao)))
+        assertTrue(until { Harness.toast().contains("签到成功") })
+        assertTrue(Harness.shows(main, main.getString(R.string.yiqiandao)))
     }
 
     private fun cdkDialog(): Dialog {
-        assertTrue(shows(main, "五一充值返利翻倍"))
+        assertTrue(Harness.shows(main, "五一充值返利翻倍"))
         assertTrue(tapSized(main, null, 121))
         return Harness.dialog()!!
     }
@@ -147,7 +138,7 @@ class WelfareTest {
         assertTrue(d.isShowing)
         d.requireViewById<EditText>(R.id.et).setText("WRONG")
         d.requireViewById<View>(R.id.tv_custom).performClick()
-        assertTrue(until { toast().contains("兑换码无效") })
+        assertTrue(until { Harness.toast().contains("兑换码无效") })
         assertTrue(d.isShowing)
     }
 
@@ -155,14 +146,14 @@ class WelfareTest {
     fun dailyTaskNotDoneIsRefusedByTheServer() {
         ShadowToast.reset()
         assertTrue(until { tapped(main.getString(R.string.weiwancheng)) })
-        assertTrue(until { toast().contains("任务尚未完成") })
+        assertTrue(until { Harness.toast().contains("任务尚未完成") })
     }
 
     @Test
     fun vipEntryShowsTheLevelAndThePrivileges() {
         assertTrue(tapSized(main, 83, 102, 1))
         val vip = Harness.follow(VipActivity::class.java).get()
-        assertTrue(shows(vip, vip.getString(R.string.jingyanshengji)))
+        assertTrue(Harness.shows(vip, vip.getString(R.string.jingyanshengji)))
         vip.requireViewById<View>(R.id.tv_1).performClick()
         assertTrue(Harness.dialog()!!.isShowing)
     }
@@ -171,21 +162,21 @@ class WelfareTest {
     fun vipUpgradeBelowTheThresholdShowsTheServersAnswer() {
         assertTrue(tapSized(main, 83, 102, 1))
         val vip = Harness.follow(VipActivity::class.java).get()
-        assertTrue(shows(vip, vip.getString(R.string.jingyanshengji)))
+        assertTrue(Harness.shows(vip, vip.getString(R.string.jingyanshengji)))
         ShadowToast.reset()
         vip.requireViewById<View>(R.id.ll).performClick()
-        assertTrue(until { toast().contains("累计充值未达到升级条件") })
+        assertTrue(until { Harness.toast().contains("累计充值未达到升级条件") })
     }
 
     @Test
     fun savingCardEntryShowsTheServersCards() {
         assertTrue(tapSized(main, 83, 102, 2))
         val a = page(6)
-        assertTrue(shows(a, a.getString(R.string.qxzgmyktc)))
-        assertTrue(shows(a, a.getString(R.string.f1tian, "30")))
+        assertTrue(Harness.shows(a, a.getString(R.string.qxzgmyktc)))
+        assertTrue(Harness.shows(a, a.getString(R.string.f1tian, "30")))
         ShadowToast.reset()
         assertTrue(tapped(a.getString(R.string.lqfl), a))
-        assertTrue(until { toast().contains("您还未开通该卡") })
+        assertTrue(until { Harness.toast().contains("您还未开通该卡") })
         assertTrue(tapped(a.getString(R.string.ljgm), a))
         val pay = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(OrderPayActivity::class.java.name, pay.component!!.className)
@@ -201,18 +192,18 @@ class WelfareTest {
         openTab(MeScreen)
         assertTrue(until { tapped(main.getString(R.string.vipflk)) })
         val a = page(2)
-        assertTrue(shows(a, "高级福利卡"))
+        assertTrue(Harness.shows(a, "高级福利卡"))
         ShadowToast.reset()
         assertTrue(tapped(a.getString(R.string.lqjl), a))
-        assertTrue(until { toast().contains("您还未开通该卡") })
+        assertTrue(until { Harness.toast().contains("您还未开通该卡") })
         assertTrue(tapped(a.getString(R.string.gmjl), a))
-        assertTrue(shows(a, a.getString(R.string.zwgmjl)))
+        assertTrue(Harness.shows(a, a.getString(R.string.zwgmjl)))
     }
 
     private fun fulibiPage(): Activity {
         assertTrue(tapped(main.getString(R.string.quduihuana)))
         val a = page(3)
-        assertTrue(shows(a, a.getString(R.string.ljdh)))
+        assertTrue(Harness.shows(a, a.getString(R.string.ljdh)))
         ShadowToast.reset()
         return a
     }
@@ -221,7 +212,7 @@ class WelfareTest {
     fun fulibiExchangeAsksForACountFirst() {
         val a = fulibiPage()
         assertTrue(tapped(a.getString(R.string.ljdh), a))
-        assertTrue(until { toast().contains(a.getString(R.string.qsrdhsl)) })
+        assertTrue(until { Harness.toast().contains(a.getString(R.string.qsrdhsl)) })
     }
 
     @Test
@@ -229,8 +220,8 @@ class WelfareTest {
         val a = fulibiPage()
         nodes(a) { it.config.getOrNull(SemanticsActions.SetText) != null }.single().config[SemanticsActions.SetText].action!!(AnnotatedString("2"))
         assertTrue(tapped(a.getString(R.string.ljdh), a))
-        assertTrue(until { toast().contains("兑换成功，福利币+2") })
+        assertTrue(until { Harness.toast().contains("兑换成功，福利币+2") })
         assertTrue(tapped(a.getString(R.string.mingxi), a))
-        assertTrue(shows(a, "积分兑换"))
+        assertTrue(Harness.shows(a, "积分兑换"))
     }
 }
