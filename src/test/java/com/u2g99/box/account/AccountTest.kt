@@ -17,6 +17,9 @@ import androidx.fragment.app.FragmentActivity
 import com.u2g99.box.AppConfig
 import com.u2g99.box.R
 import com.u2g99.box.db.SaveUserInfoManager
+import com.u2g99.box.domain.AbResult
+import com.u2g99.box.network.Callback
+import com.u2g99.box.network.U2Http
 import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity.AboutActivity
 import com.u2g99.box.ui.activity.AvatarActivity
@@ -40,6 +43,7 @@ import com.u2g99.box.ui.compose.pages.me.MeScreen
 import com.u2g99.box.ui.kt.activity.LoginActivity
 import com.u2g99.box.util.Encrypt
 import com.u2g99.box.util.KVUtils
+import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,6 +56,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
 /** The account screens, each reached from the app's start (splash → main → Me tab) as a user reaches it. */
@@ -318,6 +323,36 @@ class AccountTest {
         assertTrue(Harness.waitUntil { a.isFinishing })
         assertEquals(1, AppConfig.isRealName)
         assertEquals(1, safe().mBinding.data?.check)
+    }
+
+    @Test
+    fun overseasRealNameRefusesAWrongSmsCodeThenVerifies() {
+        register()
+        // no region flag picks this form: the pay checks open it with its mainland/overseas tabs (launchHw)
+        AuthenticationActivity.launchHw()
+        val a = Harness.follow(AuthenticationActivity::class.java).get() as AuthenticationActivity
+        a.mBinding.tab2.performClick()
+        a.mBinding.area.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        a.mBinding.etName.setText("陈大文")
+        a.mBinding.et.setText("A123456789012345")
+        a.mBinding.etPhone.setText("51234567")
+        a.mBinding.btnCode.performClick()
+        assertTrue(Harness.waitUntil { Harness.toast() == a.getString(R.string.fscgqnxdd) })
+        // this screen shows its own "sent" text, not the stand-in's text message: the code is asked for again to read it
+        var sms = ""
+        U2Http.post(MainScope(), "webbox/v1.user/hwSmsCode", mutableMapOf("val" to "+85251234567"), object : Callback<AbResult>() {
+            override fun success(response: AbResult) { sms = response.b }
+        })
+        assertTrue(Harness.waitUntil { sms.isNotEmpty() })
+        val code = sms.substringAfter("：")
+        a.mBinding.etCode.setText(if (code == "000000") "000001" else "000000")
+        a.mBinding.tvConfirm.performClick()
+        assertTrue(Harness.waitUntil { Harness.toast().contains("验证码错误") })
+        a.mBinding.etCode.setText(code)
+        a.mBinding.tvConfirm.performClick()
+        assertTrue(Harness.waitUntil { a.isFinishing })
+        assertEquals(1, AppConfig.isRealName)
     }
 
     @Test
