@@ -20,6 +20,7 @@ import com.u2g99.box.R
 import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity.RegisterActivity
 import com.u2g99.box.ui.activity.TradeNoticeActivity
+import com.u2g99.box.ui.activity.safe.AuthenticationActivity
 import com.u2g99.box.ui.activity.trade.TradeDetailActivity
 import com.u2g99.box.ui.activity.trade.TradeRecordActivity
 import com.u2g99.box.ui.activity.trade.TradeRelatedActivity
@@ -173,6 +174,26 @@ class TradeTest {
         pause()
         tap(buy, s(R.string.goumai))
         assertTrue(Harness.untilLaidOut { Harness.toast().contains("未支付") })
+    }
+
+    @Test
+    fun alipayBuyWithoutRealNameOpensVerification() {
+        // The new account has no real name; the buy screen checks it (user/is_check) before Alipay only.
+        val list = openListings()
+        row(list.requireViewById(R.id.rv), "星辰传说 VIP8 满级号").performClick()
+        val detail = Harness.follow(TradeDetailActivity::class.java).get()
+        see(detail, "战力120万")
+        detail.requireViewById<View>(R.id.tv_buy).performClick()
+        Harness.dialog()!!.run {
+            requireViewById<View>(R.id.tv).performClick()
+            requireViewById<View>(R.id.s_btn).performClick()
+        }
+        val buy = Harness.follow(JPActivity::class.java).get()
+        tap(buy, "支付宝")
+        tap(buy, s(R.string.goumai))
+        val auth = Harness.follow(AuthenticationActivity::class.java)
+        assertEquals("launch, not launchHw, as AppConfig.isRealName is 0", AppConfig.isRealName != 1, auth.intent.getBooleanExtra("china", false))
+        assertTrue("no order is made", !Harness.toast().contains("未支付"))
     }
 
     @Test
