@@ -4,10 +4,8 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -15,7 +13,6 @@ import com.u2g99.box.AppConfig
 import com.u2g99.box.R
 import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity.GameDetailActivity
-import com.u2g99.box.ui.activity2.JPActivity
 import com.u2g99.box.ui.activity2.MainActivityV2
 import com.u2g99.box.ui.compose.pages.index.IndexScreen
 import com.u2g99.box.ui.compose.pages.me.MeScreen
@@ -73,17 +70,13 @@ class CouponTest {
     }
 
     /** Switches the main screen to [t] as its bottom bar does. */
-    private fun tab(t: TScreen) = assertTrue(until { TScreen.mainTab.intValue == t.id || Harness.tapText(main.window.decorView, t.title) && false })
-
     /** Taps the first clickable Compose node of [wDp]×[hDp] in the design's dp (an image button without text). */
     private fun tapSized(a: Activity, wDp: Int, hDp: Int): Boolean {
         val d = a.resources.displayMetrics.widthPixels / 360f
         fun find(n: SemanticsNode): SemanticsNode? =
             if (n.config.getOrNull(SemanticsActions.OnClick) != null && Math.round(n.size.width / d) == wDp && Math.round(n.size.height / d) == hDp) n
             else n.children.firstNotNullOfOrNull { find(it) }
-        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-        val node = roots(a.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: return false
+        val node = Harness.composeRoots(a.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
         return true
     }
@@ -96,19 +89,13 @@ class CouponTest {
         return d
     }
 
-    private fun page(n: Int): Activity {
-        val jp = Harness.follow(JPActivity::class.java)
-        assertEquals(n, jp.intent.getIntExtra("page", 0))
-        return jp.get()
-    }
-
     @Test
     fun couponCentreListsThreeCategoriesAndClaimsACoupon() {
         tap(main, WelfareScreen.title)
         login()
-        tab(WelfareScreen)
+        Harness.tab(main, WelfareScreen)
         assertTrue(Harness.texts(main).toString(), until { tapSized(main, 83, 102) })
-        val centre = page(18)
+        val centre = Harness.page(18)
         assertTrue(Harness.shows(centre, "星辰传说满100减30"))
         tap(centre, "星辰传说满100减30")
         assertTrue(until { Harness.texts(centre).none { it.contains("星辰传说满100减30") } })
@@ -123,10 +110,10 @@ class CouponTest {
         tap(main, s(R.string.song648))
         login()
         tap(main, s(R.string.song648))
-        val c648 = page(17)
+        val c648 = Harness.page(17)
         assertTrue(until { Harness.texts(c648).run { any { it.contains("星辰传说648代金券") } && none { it.contains("萌宠大作战满30减6") } } })
         gameDetail("萌宠大作战").requireViewById<View>(R.id.tv_coupon).performClick()
-        val coupons = page(15)
+        val coupons = Harness.page(15)
         assertTrue(Harness.shows(coupons, s(R.string.f1ydkq, "6")))
         tap(coupons, s(R.string.lingqu))
         assertTrue(Harness.shows(coupons, s(R.string.ylq)))
@@ -137,16 +124,16 @@ class CouponTest {
         tap(main, s(R.string.xinrenfuli))
         login()
         tap(main, s(R.string.xinrenfuli))
-        val xrfl = page(1)
+        val xrfl = Harness.page(1)
         tap(xrfl, s(R.string.lijilingqu))
         assertTrue(Harness.shows(xrfl, s(R.string.yijinglingqu)))
         xrfl.finish()
-        tab(MeScreen)
+        Harness.tab(main, MeScreen)
         tap(main, s(R.string.wddkq))
-        val mine = page(14)
+        val mine = Harness.page(14)
         assertTrue(Harness.shows(mine, s(R.string.f1ydkq, "15")))
         tap(mine, s(R.string.tsyxcw))
-        val rules = page(13)
+        val rules = Harness.page(13)
         assertTrue(Harness.shows(rules, "赛车狂飙"))
         tap(mine, s(R.string.yishiyong))
         assertTrue(Harness.shows(mine, s(R.string.zwdkq)))
@@ -160,7 +147,7 @@ class CouponTest {
         detail.requireViewById<View>(R.id.tv_gift).performClick()
         login()
         detail.requireViewById<View>(R.id.tv_gift).performClick()
-        val cards = page(11)
+        val cards = Harness.page(11)
         assertTrue(Harness.shows(cards, "车手礼包"))
         tap(cards, s(R.string.dwqh))
         val pick = Harness.dialog()!!.window!!.decorView

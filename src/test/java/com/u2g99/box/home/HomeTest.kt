@@ -109,8 +109,7 @@ class HomeTest {
     fun memberDayTabClaimsTheWelfareCoins() {
         logInFrom("会员日")
         tap(main, "会员日")
-        val day = open(JPActivity::class.java)
-        assertEquals(101, day.intent.getIntExtra("page", 0))
+        val day = Harness.page(101)
         assertTrue(Harness.shows(day, "5.00"))
         tap(day, s(R.string.lingqu))
         assertTrue(Harness.shows(day, "0.00"))

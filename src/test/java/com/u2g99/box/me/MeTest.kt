@@ -12,13 +12,11 @@ import com.u2g99.box.R
 import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity.MessageActivity
 import com.u2g99.box.ui.activity.MyGameActivity
-import com.u2g99.box.ui.activity2.JPActivity
 import com.u2g99.box.ui.activity2.MainActivityV2
 import com.u2g99.box.ui.compose.pages.me.GlobalUserState
 import com.u2g99.box.ui.compose.pages.me.MeScreen
 import com.u2g99.box.ui.kt.activity.LoginActivity
 import com.u2g99.box.util.KVUtils
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -68,9 +66,7 @@ class MeTest {
 
     private fun open(label: String, page: Int): Activity {
         assertTrue(Harness.tapWhenShown(root, label))
-        val jp = Harness.follow(JPActivity::class.java)
-        assertEquals(page, jp.intent.getIntExtra("page", 0))
-        return jp.get()
+        return Harness.page(page)
     }
 
     @Test

@@ -68,11 +68,6 @@ class PayTest {
     private fun tap(a: Activity, text: String) = assertTrue("$text in " + Harness.texts(a), Harness.tapWhenShown(a.window.decorView, text))
 
     /** Switches the main screen to [tab] as its bottom bar does. */
-    private fun tab(tab: TScreen) {
-        // a second tap within the bottom bar's 500 ms debounce is dropped, so it is tapped until the tab changes
-        assertTrue(Harness.untilLaidOut { TScreen.mainTab.intValue == tab.id || Harness.tapText(main.window.decorView, tab.title) && false })
-    }
-
     /** The real-name form, as the pay check opens it. */
     private fun realName(a: AuthenticationActivity) {
         a.mBinding.etName.setText("张三")
@@ -83,7 +78,7 @@ class PayTest {
 
     /** The recharge page, opened from the coin card of the Me tab. */
     private fun recharge(): Activity {
-        tab(MeScreen)
+        Harness.tab(main, MeScreen)
         tap(main, app.getString(R.string.chongzhi) + ">")
         val a = Harness.follow(JPActivity::class.java).get()
         assertTrue(Harness.untilLaidOut { Harness.texts(a).contains("PayPal") })
@@ -151,7 +146,7 @@ class PayTest {
 
     @Test
     fun vipOrderChecksTheRealNameAndAnswersUnpaid() {
-        tab(MeScreen)
+        Harness.tab(main, MeScreen)
         tap(main, app.getString(R.string.vip_center) + ">")
         val vip = Harness.follow(VipActivity::class.java).get()
         vip.requireViewById<View>(R.id.tv_pay).performClick()

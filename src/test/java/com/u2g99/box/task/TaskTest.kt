@@ -14,12 +14,10 @@ import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity.TaskActivity
 import com.u2g99.box.ui.activity.VipActivity
 import com.u2g99.box.ui.activity.invite.InviteActivity
-import com.u2g99.box.ui.activity2.JPActivity
 import com.u2g99.box.ui.activity2.MainActivityV2
 import com.u2g99.box.ui.compose.pages.me.MeScreen
 import com.u2g99.box.ui.kt.activity.LoginActivity
 import com.u2g99.box.util.KVUtils
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -71,9 +69,7 @@ class TaskTest {
 
     private fun hall(): Activity {
         tasks.requireViewById<View>(R.id.cl1).performClick()
-        val jp = Harness.follow(JPActivity::class.java)
-        assertEquals(301, jp.intent.getIntExtra("page", 0))
-        return jp.get()
+        return Harness.page(301)
     }
 
     @Test

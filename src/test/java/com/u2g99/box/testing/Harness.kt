@@ -15,6 +15,10 @@ import androidx.compose.ui.platform.ViewRootForTest
 import com.blankj.utilcode.util.Utils
 import kotlin.coroutines.ContinuationInterceptor
 import com.u2g99.box.U2App
+import com.u2g99.box.ui.activity2.JPActivity
+import com.u2g99.box.ui.compose.tabs.TScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -103,6 +107,17 @@ object Harness {
         }
         return checkNotNull(found) { "${cls.simpleName} was not started" }
     }
+
+    /** Waits for the app to open the page router and checks it was opened on [page]. */
+    fun page(page: Int): Activity {
+        val jp = follow(JPActivity::class.java)
+        assertEquals(page, jp.intent.getIntExtra("page", 0))
+        return jp.get()
+    }
+
+    /** Taps the main screen's [tab] until it shows: a second tap within the bottom bar's 500 ms debounce is dropped. */
+    fun tab(main: Activity, tab: TScreen) =
+        assertTrue(untilLaidOut { TScreen.mainTab.intValue == tab.id || tapText(main.window.decorView, tab.title) && false })
 
     /** [waitUntil] that also moves the looper's clock on 2 ms a step and lays out the app's windows, as frames would. */
     fun untilLaidOut(timeoutMs: Long = 30_000, cond: () -> Boolean) = waitUntil(timeoutMs) {

@@ -164,9 +164,7 @@ class TradeTest {
             requireViewById<View>(R.id.tv).performClick()
             requireViewById<View>(R.id.s_btn).performClick()
         }
-        val jp = Harness.follow(JPActivity::class.java)
-        assertEquals(203, jp.intent.getIntExtra("page", 0))
-        val buy = jp.get()
+        val buy = Harness.page(203)
         see(buy, "Kiplepay")
         tap(buy, s(R.string.goumai))
         assertTrue(Harness.untilLaidOut { Harness.toast().contains(s(R.string.qxzzffs)) })
@@ -254,9 +252,7 @@ class TradeTest {
     @Test
     fun rechargeRecordAccountBuyNeedsPayTypeAndAnswersUnpaid() {
         tapBanner(3)
-        val jp = Harness.follow(JPActivity::class.java)
-        assertEquals(202, jp.intent.getIntExtra("page", 0))
-        val list = jp.get()
+        val list = Harness.page(202)
         see(list, "双线一服")
         tap(list, s(R.string.goumai))
         see(list, "Kiplepay")

@@ -19,7 +19,6 @@ import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity.OrderPayActivity
 import com.u2g99.box.ui.activity.SavingCardRecordActivity
 import com.u2g99.box.ui.activity.VipActivity
-import com.u2g99.box.ui.activity2.JPActivity
 import com.u2g99.box.ui.activity2.MainActivityV2
 import com.u2g99.box.ui.compose.pages.me.MeScreen
 import com.u2g99.box.ui.compose.pages.welfare.WelfareScreen
@@ -100,12 +99,6 @@ class WelfareTest {
         return true
     }
 
-    private fun page(n: Int): Activity {
-        val jp = Harness.follow(JPActivity::class.java)
-        assertEquals(n, jp.intent.getIntExtra("page", 0))
-        return jp.get()
-    }
-
     @Test
     fun welfareTabListsTheServersActivitiesAndSignsIn() {
         assertTrue(Harness.shows(main, "五一充值返利翻倍"))
@@ -171,7 +164,7 @@ class WelfareTest {
     @Test
     fun savingCardEntryShowsTheServersCards() {
         assertTrue(tapSized(main, 83, 102, 2))
-        val a = page(6)
+        val a = Harness.page(6)
         assertTrue(Harness.shows(a, a.getString(R.string.qxzgmyktc)))
         assertTrue(Harness.shows(a, a.getString(R.string.f1tian, "30")))
         ShadowToast.reset()
@@ -191,7 +184,7 @@ class WelfareTest {
     fun welfareCardFromTheMeTabClaimsAndShowsItsRecords() {
         openTab(MeScreen)
         assertTrue(until { tapped(main.getString(R.string.vipflk)) })
-        val a = page(2)
+        val a = Harness.page(2)
         assertTrue(Harness.shows(a, "高级福利卡"))
         ShadowToast.reset()
         assertTrue(tapped(a.getString(R.string.lqjl), a))
@@ -202,7 +195,7 @@ class WelfareTest {
 
     private fun fulibiPage(): Activity {
         assertTrue(tapped(main.getString(R.string.quduihuana)))
-        val a = page(3)
+        val a = Harness.page(3)
         assertTrue(Harness.shows(a, a.getString(R.string.ljdh)))
         ShadowToast.reset()
         return a
