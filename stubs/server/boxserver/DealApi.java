@@ -48,7 +48,7 @@ class DealApi {
             int gid = r.i("gid", r.i("game_id", 0)), price = r.i("prices", 0);
             if (Store.game(gid) == null) return r.fail("请选择游戏");
             if (price < 6 || r.p("title").isEmpty()) return r.fail("请填写标题，售价不低于6元");
-            if (r.p("password").isEmpty()) return r.fail("请输入验证码");
+            if (!a.password.equals(r.p("password"))) return r.fail("密码错误");
             Map<String, Object> l = Store.listing(a, gid, r.p("title"), price, r.p("server"), r.p("describe"));
             l.put("assigner", r.p("assigner"));
             if (!r.p("urls").isEmpty()) l.put("urls", r.p("urls"));

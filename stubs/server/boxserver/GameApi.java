@@ -149,7 +149,7 @@ class GameApi {
         List<Map<String, Object>> like = new ArrayList<>();
         for (Map<String, Object> x : Store.games(a, 'l', false)) if (!x.get("id").equals(id)) like.add(x);
         o.putAll(m("gameGift", gifts, "gameGift1", gifts, "Coupon", coupons, "coupon_num", coupons.size(), "youlike", List.of(like),
-                "getInfomation", List.of(), "videoid", id == 1 ? 1 : 0, "videoUrl", id == 1 ? Store.HOST + "/video/game1.mp4" : "", "landscape", 0, "favor", 0, "task_trial", id <= 2 ? 1 : 0, "is_favor", a != null && a.favs.contains(id) ? 1 : 0, "age", "12+",
+                "getInfomation", List.of(), "videoid", id == 1 ? 1 : 0, "videoUrl", id == 1 ? Store.HOST + "/video/game1.mp4" : "", "landscape", 0, "favor", a != null && a.favs.contains(id) ? 1 : 0, "task_trial", id <= 2 ? 1 : 0, "age", "12+",
                 "operators", "游戏盒子", "icp", "京ICP备00000000号", "vip_coupon", 0, "coupon_money", coupons.isEmpty() ? "0" : "" + coupons.get(0).get("coupon_money"),
                 "gamenotice", g.get("welfare"), "huoshanyun", id == 4 ? 1 : 0, "huoshan_gid", id == 4 ? "7004" : "", "game_mb_url", apk(id, a), "gameDownUrl", apk(id, a)));
         return o;

@@ -21,22 +21,28 @@ class GiftApi {
             Map<String, Object> gift = Store.byId(Store.GIFTS, r.i("cid", 0));
             if (gift == null) return r.fail("礼包不存在");
             if (gift.get("isvip").equals(1) && a.vip == 0) return r.fail("该礼包仅限VIP领取");
-            String code = a.gifts.get((Integer) gift.get("id"));
+            String key = gift.get("id") + "/" + r.i("xiaohao_id", 0), code = a.gifts.get(key);
             if (code != null) return m("a", 2, "b", "已领取过该礼包", "c", m("code", code));
             if (Store.claims((Integer) gift.get("id")) >= (int) gift.get("total")) return r.fail("礼包已领完");
             code = "GB" + gift.get("id") + "X" + Integer.toHexString(a.id * 7919 + r.i("xiaohao_id", 0)).toUpperCase();
-            a.gifts.put((Integer) gift.get("id"), code);
+            a.gifts.put(key, code);
             return r.ok(m("code", code, "card", code), "领取成功，礼包码：" + code);
         }));
         Main.on("user/mygift", q -> UserApi.with(q, (a, r) -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            a.gifts.forEach((id, code) -> list.add(Store.giftOut(Store.byId(Store.GIFTS, id), a)));
+            a.gifts.forEach((key, code) -> {
+                String[] k = key.split("/");
+                Map<String, Object> o = Store.giftOut(Store.byId(Store.GIFTS, Integer.parseInt(k[0])), a);
+                o.putAll(m("status", "1", "cardCode", code, "card", code, "xiaohao_name", a.xiaohao.stream().filter(x -> String.valueOf(x.get("id")).equals(k[1])).map(x -> x.get("nickname")).findFirst().orElse("")));
+                list.add(o);
+            });
             return r.ok(Req.page(r.paged(list)));
         }));
         Main.on("CardHome/index", q -> {
             Store.Account a = q.user();
+            String xh = "/" + q.i("xiaohao_id", 0);
             return m("a", 1, "b", "", "banner", Store.img("banner_special1"), "rule", "每个账号每款游戏限领一次。",
-                    "gift1", card(1, a), "gift2", card(3, a), "pay", m("text", "开通VIP可领专属礼包", "card", List.of(card(2, a))));
+                    "gift1", card(1, a, xh), "gift2", card(3, a, xh), "pay", m("text", "开通VIP可领专属礼包", "card", List.of(card(2, a, xh))));
         });
         Main.on("coupon/centerclassify", q -> {
             Store.Account a = q.user();
@@ -116,9 +122,9 @@ class GiftApi {
         return list;
     }
 
-    static Map<String, Object> card(int giftId, Store.Account a) {
+    static Map<String, Object> card(int giftId, Store.Account a, String xh) {
         Map<String, Object> g = Store.giftOut(Store.byId(Store.GIFTS, giftId), a);
-        return m("id", giftId, "name", g.get("name"), "status", a != null && a.gifts.containsKey(giftId) ? 1 : 0,
+        return m("id", giftId, "name", g.get("name"), "status", a != null && a.gifts.containsKey(giftId + xh) ? 1 : 0,
                 "list", List.of(m("icon", g.get("icon"), "name", g.get("content"))));
     }
 }

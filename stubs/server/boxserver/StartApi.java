@@ -13,7 +13,8 @@ class StartApi {
     static void register() {
         Main.on("BoxExtend/boxInit", q -> q.ok(m("ip_area", 1)));
         Main.on("user/getloading", q -> m("a", 1, "b", "", "c", "1", "d", Store.img("splash1")));
-        Main.on("user/boxfz", q -> m("a", 0, "b", "", "c", null));
+        // asks whether this account needs binding: 1 for a logged-in account (the uid sent) without a real name on file
+        Main.on("user/boxfz", q -> m("a", q.user() != null && q.user().realName.isEmpty() ? 1 : 0, "b", "", "c", null));
         Main.on("Gameinfo/box_start", q -> m("post_status", 1, "gg", Store.NOTICES.get(0).get("post_content"), "title", Store.NOTICES.get(0).get("post_title")));
         Main.on("gameindex/box_pop", q -> q.ok(Store.slide(Store.game(5))));
         Main.on("CardHome/floatgame", q -> q.ok(List.of(m("id", 1, "color", "#FF7A45", "pic1", Store.img("special1")))));

@@ -26,7 +26,9 @@ class Store {
         String password, nickname, avatar = "", token, mobile = "", email = "", qq = "", realName = "", idCard = "", alipay = "";
         int points = 100, flb, ptb, vip, currentXh;
         final Set<Integer> reserved = new LinkedHashSet<>(), coupons = new LinkedHashSet<>(), tasks = new LinkedHashSet<>(), favs = new LinkedHashSet<>(), played = new LinkedHashSet<>();
-        final Map<Integer, String> gifts = new LinkedHashMap<>(), trial = new ConcurrentHashMap<>();
+        final Map<Integer, String> trial = new ConcurrentHashMap<>();
+        /** Claimed gift codes, keyed by gift id and sub-account id ("gift/xiaohao"). */
+        final Map<String, String> gifts = new LinkedHashMap<>();
         final Set<String> signed = new LinkedHashSet<>();
         final List<Map<String, Object>> messages = new CopyOnWriteArrayList<>(), orders = new CopyOnWriteArrayList<>(), xiaohao = new CopyOnWriteArrayList<>(), flbLog = new CopyOnWriteArrayList<>();
         int read;
@@ -83,14 +85,15 @@ class Store {
             m("id", 2, "tid", 2, "title", "试玩一款游戏", "excerpt", "打开任意游戏试玩3分钟", "integral", 20),
             m("id", 3, "tid", 3, "title", "分享游戏", "excerpt", "把喜欢的游戏分享给好友", "integral", 15));
     static final List<Map<String, Object>> CARDS = List.of(
-            m("id", 1, "name", "福利卡月卡", "day", 30, "price", 30, "money", 30, "daily", 10),
-            m("id", 2, "name", "福利卡季卡", "day", 90, "price", 78, "money", 78, "daily", 10),
-            m("id", 3, "name", "省钱卡月卡", "day", 30, "price", 12, "money", 12, "daily", 5));
+            m("id", 1, "name", "福利卡月卡", "day", 30, "price", 30, "money", 30, "daily", 10, "value", "价值300元"),
+            m("id", 2, "name", "福利卡季卡", "day", 90, "price", 78, "money", 78, "daily", 10, "value", "价值900元"),
+            m("id", 3, "name", "省钱卡月卡", "day", 30, "price", 12, "money", 12, "daily", 5, "value", "价值150元"));
     static final List<Map<String, Object>> LISTINGS = new CopyOnWriteArrayList<>();
 
     static {
         Account demo = register("test123", "123456");
         demo.nickname = "测试玩家";
+        demo.mobile = "13800138000";
         demo.xiaohao.add(m("id", demo.id * 10 + 2, "uid", demo.id, "username", demo.username, "nickname", demo.username + "-小号2", "status", "1"));
         demo.flb(20, "新人注册赠送");
         demo.flb(-5, "三国战纪充值抵扣");
@@ -210,7 +213,7 @@ class Store {
     static Map<String, Object> giftOut(Map<String, Object> gift, Account a) {
         int id = (int) gift.get("id");
         Map<String, Object> g = game((int) gift.get("gid"));
-        String code = a == null ? null : a.gifts.get(id);
+        String code = a == null ? null : a.gifts.get(id + "/" + a.currentXh);
         Map<String, Object> o = new LinkedHashMap<>(gift);
         o.putAll(m("gamename", g.get("gamename"), "icon", img("game" + g.get("id")), "pic1", img("game" + g.get("id")),
                 "card_image", img("gift" + id), "remain_num", (int) gift.get("total") - claims(id), "end_time", inDays(90), "start_time", 0,
@@ -221,7 +224,7 @@ class Store {
 
     static int claims(int giftId) {
         int n = 0;
-        for (Account a : ACCOUNTS.values()) if (a.gifts.containsKey(giftId)) n++;
+        for (Account a : ACCOUNTS.values()) for (String k : a.gifts.keySet()) if (k.startsWith(giftId + "/")) n++;
         return n;
     }
 

@@ -57,6 +57,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The account screens, each reached from the app's start (splash → main → Me tab) as a user reaches it. */
@@ -74,7 +75,7 @@ class AccountTest {
         KVUtils.get("U2App").putBoolean("isRead", true)
     }
 
-    /** The Me tab of the main screen, opened from the launcher. */
+    /** The Me tab of the main screen, opened from the launcher (a logged-in account without a real name stops at the splash's real-name dialog). */
     private fun me(): View {
         Harness.launch()
         val root = Harness.follow(MainActivityV2::class.java).get().window.decorView
@@ -93,8 +94,8 @@ class AccountTest {
 
     private fun pause() = Harness.waitUntil(500) { false }
 
-    private fun openLogin(): LoginActivity {
-        tap(me(), app.getString(R.string._user1))
+    private fun openLogin(root: View = me()): LoginActivity {
+        tap(root, app.getString(R.string._user1))
         return Harness.follow(LoginActivity::class.java).get() as LoginActivity
     }
 
@@ -112,8 +113,8 @@ class AccountTest {
     }
 
     /** Registers from the login screen; the login screen then logs the new account in. */
-    private fun register(): String {
-        val login = openLogin()
+    private fun register(root: View = me()): String {
+        val login = openLogin(root)
         login.requireViewById<View>(R.id.tv_register).performClick()
         val reg = Harness.follow(RegisterActivity::class.java).get() as RegisterActivity
         val name = "user" + System.nanoTime() % 100_000_000
@@ -184,6 +185,20 @@ class AccountTest {
     }
 
     @Test
+    fun theSplashAsksAnAccountWithoutRealNameToVerifyItAndNotOneWithIt() {
+        logIn("test123", "123456")
+        Harness.launch()
+        assertTrue(Harness.waitUntil { Harness.dialog()?.findViewById<View>(R.id.tv_go)?.isShown == true })
+        Harness.dialog()!!.requireViewById<View>(R.id.tv_go).performClick()
+        Harness.follow(AuthenticationActivity::class.java)
+        AppConfig.logout()
+        logIn("seller01", "123456")
+        Harness.launch()
+        Harness.follow(MainActivityV2::class.java)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<View>(R.id.tv_go) != null })
+    }
+
+    @Test
     fun loginRefusesUntickedAgreementEmptyNameAndWrongPassword() {
         val a = openLogin()
         submit(a, "test123", "123456", agree = false)
@@ -218,10 +233,7 @@ class AccountTest {
     }
 
     @Test
-    fun bindPhoneResetThePasswordBySmsThenChangeIt() {
-        val name = register()
-        val phone = bindPhone(safe())
-        openSettings().requireViewById<View>(R.id.tv_logout).performClick()
+    fun resetThePasswordBySmsToTheDemoPhoneThenChangeItBack() {
         val login = openLogin()
         login.requireViewById<View>(R.id.tv_forget).performClick()
         val reset = Harness.follow(ResetPasswordActivity::class.java).get() as ResetPasswordActivity
@@ -229,7 +241,7 @@ class AccountTest {
         reset.requireViewById<View>(R.id.tv_submit).performClick()
         pause()
         assertEquals(reset.getString(R.string._rpa2), Harness.toast())
-        reset.mBinding.etPhone.setText(phone)
+        reset.mBinding.etPhone.setText("13800138000")
         val code = smsCode(reset.window.decorView)
         reset.mBinding.etCode.setText(if (code == "000000") "000001" else "000000")
         reset.mBinding.etPassword.setText("newpass1")
@@ -238,16 +250,16 @@ class AccountTest {
         reset.mBinding.etCode.setText(code)
         reset.requireViewById<View>(R.id.tv_submit).performClick()
         assertTrue(Harness.waitUntil { reset.isFinishing })
-        submit(login, name, "newpass1")
+        submit(login, "test123", "newpass1")
         assertTrue(Harness.waitUntil { AppConfig.isLogin })
 
         val m = Robolectric.buildActivity(ModifyPasswordActivity::class.java).setup().get() as ModifyPasswordActivity
         m.mBinding.etPassword.setText("newpass1")
-        m.mBinding.etPassword2.setText("xyz789")
+        m.mBinding.etPassword2.setText("123456")
         m.mBinding.tvConfirm.performClick()
         assertTrue(Harness.waitUntil { m.isFinishing })
         assertFalse(AppConfig.isLogin)
-        logIn(name, "xyz789")
+        logIn("test123", "123456")
     }
 
     @Test
@@ -279,7 +291,7 @@ class AccountTest {
 
     @Test
     fun changeTheAvatarFromTheMeTab() {
-        logIn("test123", "123456")
+        logIn("seller01", "123456")
         tapIcon(me()) { l -> l.minBy { it.boundsInRoot.left + it.boundsInRoot.top } }
         val a = Harness.follow(AvatarActivity::class.java).get() as AvatarActivity
         val rv = a.mBinding.rv
@@ -357,7 +369,7 @@ class AccountTest {
 
     @Test
     fun settingsSwitchPushOpenAgreementsAndLogOut() {
-        logIn("test123", "123456")
+        logIn("seller01", "123456")
         val s = openSettings()
         s.mBinding.switchPush.isChecked = true
         assertTrue(KVUtils.get("U2Setting").getBoolean("push", false))
@@ -388,8 +400,9 @@ class AccountTest {
 
     @Test
     fun cancelTheAccountFromAboutThroughTheDestroyFlow() {
-        val name = register()
-        tap(me(), app.getString(R.string.me_about))
+        val tab = me()
+        val name = register(tab)
+        tap(tab, app.getString(R.string.me_about))
         Harness.follow(AboutActivity::class.java).get().requireViewById<View>(R.id.tvDestroy).performClick()
         val jp = Harness.follow(JPActivity::class.java).get()
         val root = jp.window.decorView

@@ -163,8 +163,16 @@ class CouponTest {
         assertEquals(code, clip.primaryClip!!.getItemAt(0).text.toString())
         assertTrue(until { Harness.dialog() != got && Harness.texts(Harness.dialog()!!.window!!.decorView).contains(s(R.string.lbmyfz)) })
         tap(Harness.dialog()!!.window!!.decorView, s(R.string.guanbi))
+        // the other sub-account gets a code of its own; my gifts list the two
+        tap(cards, s(R.string.dwqh))
+        tap(Harness.dialog()!!.window!!.decorView, "test123-小号1")
+        tap(Harness.dialog()!!.window!!.decorView, s(R.string.queding))
+        assertTrue(Harness.shows(cards, s(R.string.yxzxh, "test123-小号1")))
+        tap(cards, s(R.string.lingqu))
+        assertTrue(until { Harness.texts(Harness.dialog()!!.window!!.decorView).any { it.startsWith("GB") && it != code } })
+        tap(Harness.dialog()!!.window!!.decorView, "close")
         tap(cards, s(R.string.wodelibao))
-        assertTrue(until { Harness.texts(cards).let { it.firstOrNull() == s(R.string.wodelibao) && "车手礼包" in it } })
+        assertTrue(until { Harness.texts(cards).let { it.firstOrNull() == s(R.string.wodelibao) && it.count { t -> t == "车手礼包" } == 2 } })
     }
 
     @Test

@@ -160,8 +160,12 @@ class GameDetailTest {
         logIn()
         a.requireViewById<View>(R.id.iv_collect).performClick()
         assertTrue(Harness.waitUntil { b.ivCollect.isSelected })
-        a.requireViewById<View>(R.id.iv_collect).performClick()
-        assertTrue(Harness.waitUntil { !b.ivCollect.isSelected })
+        // reopened, the game shows the favourite the server keeps
+        Util.skipGame(a, "2")
+        val again = Harness.follow(GameDetailActivity::class.java).get() as GameDetailActivity
+        assertTrue(Harness.waitUntil { again.mBinding.data != null && again.mBinding.ivCollect.isSelected })
+        again.requireViewById<View>(R.id.iv_collect).performClick()
+        assertTrue(Harness.waitUntil { !again.mBinding.ivCollect.isSelected })
         a.requireViewById<View>(R.id.iv_share).performClick()
         val share = Harness.dialog()!!
         assertTrue(share.isShowing)

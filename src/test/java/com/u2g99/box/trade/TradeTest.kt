@@ -223,6 +223,9 @@ class TradeTest {
         dlg.requireViewById<CheckBox>(R.id.cb).isChecked = true
         dlg.requireViewById<EditText>(R.id.et_verify).setText("6527")
         dlg.requireViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(Harness.untilLaidOut { Harness.toast().contains("密码错误") })
+        dlg.requireViewById<EditText>(R.id.et_verify).setText("abc123")
+        dlg.requireViewById<View>(R.id.tv_submit).performClick()
         val record = Harness.follow(TradeRecordActivity::class.java).get()
         row(record.requireViewById(R.id.rv), "出售中").requireViewById<View>(R.id.tv_offset).performClick()
         assertTrue(Harness.untilLaidOut { Harness.toast().contains("已下架") })

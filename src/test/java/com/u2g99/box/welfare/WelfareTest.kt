@@ -43,7 +43,7 @@ import java.time.Duration
 class WelfareTest {
     private lateinit var main: Activity
 
-    /** From the launcher to the welfare tab, through the tab's login gate with the demo account. */
+    /** From the launcher to the welfare tab, through the tab's login gate with a real-named account (without one the restart stops at the splash's real-name dialog). */
     @Before
     fun setUp() {
         Harness.startServer()
@@ -54,7 +54,7 @@ class WelfareTest {
         main = Harness.follow(MainActivityV2::class.java).get()
         assertTrue(tapped(WelfareScreen.title))
         val login = Harness.follow(LoginActivity::class.java).get()
-        login.requireViewById<EditText>(R.id.et_username).setText("test123")
+        login.requireViewById<EditText>(R.id.et_username).setText("seller01")
         login.requireViewById<EditText>(R.id.et_password).setText("123456")
         login.requireViewById<CheckBox>(R.id.check).isChecked = true
         login.requireViewById<View>(R.id.tv_login).performClick()
@@ -167,6 +167,7 @@ class WelfareTest {
         val a = Harness.page(6)
         assertTrue(Harness.shows(a, a.getString(R.string.qxzgmyktc)))
         assertTrue(Harness.shows(a, a.getString(R.string.f1tian, "30")))
+        assertTrue(Harness.shows(a, "价值150元") && "null" !in Harness.texts(a))
         ShadowToast.reset()
         assertTrue(tapped(a.getString(R.string.lqfl), a))
         assertTrue(until { Harness.toast().contains("您还未开通该卡") })

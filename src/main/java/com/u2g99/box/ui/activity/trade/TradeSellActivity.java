@@ -73,7 +73,7 @@ public class TradeSellActivity extends BaseDataBindingActivity<ActivityTradeSell
      */
     private String submitPicUrl = "";
     /**
-     * The verification code typed into TradeSellConfirmDialog, sent as "password" by submit.
+     * The account password typed into TradeSellConfirmDialog, sent as "password" by submit.
      */
     private String password = "";
 
@@ -329,7 +329,7 @@ public class TradeSellActivity extends BaseDataBindingActivity<ActivityTradeSell
                 return;
             }
 
-            // The dialog shows the amount received, asks for a verification code, and hands it
+            // The dialog shows the amount received, asks for the account password, and hands it
             // back through submit().
             new TradeSellConfirmDialog(this, String.valueOf(mBinding.getData().getGathering()))
                     .setCallback(new TradeSellConfirmDialog.Callback() {
