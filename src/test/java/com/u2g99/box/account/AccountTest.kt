@@ -186,13 +186,20 @@ class AccountTest {
 
     @Test
     fun theSplashAsksAnAccountWithoutRealNameToVerifyItAndNotOneWithIt() {
-        logIn("test123", "123456")
-        Harness.launch()
+        register()
+        val splash = Harness.launch()
         assertTrue(Harness.waitUntil { Harness.dialog()?.findViewById<View>(R.id.tv_go)?.isShown == true })
         Harness.dialog()!!.requireViewById<View>(R.id.tv_go).performClick()
-        Harness.follow(AuthenticationActivity::class.java)
-        AppConfig.logout()
-        logIn("seller01", "123456")
+        val c = Harness.follow(AuthenticationActivity::class.java)
+        val a = c.get() as AuthenticationActivity
+        a.mBinding.etName.setText("张三")
+        a.mBinding.et.setText("110101199003074514")
+        a.mBinding.tvConfirm.performClick()
+        assertTrue(Harness.waitUntil { a.isFinishing })
+        // the system hands the screen's result back to the splash, which goes on to the main screen
+        shadowOf(splash.get()).receiveResult(c.intent, shadowOf(a).resultCode, shadowOf(a).resultIntent)
+        Harness.follow(MainActivityV2::class.java)
+        // now verified, the next start asks nothing
         Harness.launch()
         Harness.follow(MainActivityV2::class.java)
         assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<View>(R.id.tv_go) != null })

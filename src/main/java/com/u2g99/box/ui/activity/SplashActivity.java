@@ -62,12 +62,12 @@ public class SplashActivity extends BaseDataBindingActivity<ActivitySplashBindin
 
     @Override
     protected void init() {
-        // Must be registered in init, before the activity starts. Only RESULT_OK with a true
-        // "flag" extra leaves the splash; any other result keeps the authentication dialog open.
+        // Must be registered in init, before the activity starts. Only result code 1 (what
+        // AuthenticationActivity sets) with a true "flag" extra leaves the splash; any other result keeps the authentication dialog open.
         activityResultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
-                    if (result.getResultCode() != RESULT_OK) {
+                    if (result.getResultCode() != 1) {
                         return;
                     }
 
