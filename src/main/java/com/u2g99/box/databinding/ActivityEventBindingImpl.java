@@ -101,6 +101,10 @@ public class ActivityEventBindingImpl extends ActivityEventBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // As on the game detail page: the list is invisible while isLoading holds (null shows it).
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.rv.setVisibility(ViewDataBinding.safeUnbox(mIsLoading) ? View.INVISIBLE : View.VISIBLE);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -28,7 +28,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -70,6 +70,8 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
 
     @Override
     public void setData(@Nullable java.lang.Object Data) {
+        // Registers the bean in slot 0, so a tap's setStatus arrives through onFieldChange.
+        updateRegistration(0, (androidx.databinding.Observable) Data);
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -80,6 +82,12 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.status)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,8 +99,10 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
             mDirtyFlags = 0;
         }
         com.u2g99.box.domain.MessageResult.MessageBean data = (com.u2g99.box.domain.MessageResult.MessageBean) mData;
-        if ((dirtyFlags & 0x1L) != 0 && data != null) {
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, data.getTitle());
+            // status 0 is unread: a read message's title turns grey.
+            this.tvTitle.setTextColor(getColorFromResource(this.tvTitle, data.getStatus() == 0 ? R.color.item_title_3 : R.color.item_second_title_3));
         }
     }
 

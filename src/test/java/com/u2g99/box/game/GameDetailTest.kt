@@ -272,6 +272,7 @@ class GameDetailTest {
         assertTrue(Harness.waitUntil { Harness.dialog() !== before })
         val pick = Harness.dialog()!!.requireViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<*, *>
         assertTrue(Harness.waitUntil { pick.data.isNotEmpty() })
+        assertTrue(Harness.texts(Harness.dialog()!!.window!!.decorView).contains(s(R.string._xhd1)))
         pick.getOnItemClickListener()!!.onItemClick(pick, page.window.decorView, 0)
         page.requireViewById<View>(R.id.btn1).performClick()
         assertTrue(Harness.waitUntil { toast()?.contains("礼包码") == true })

@@ -3,6 +3,7 @@ package com.u2g99.box.me
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.u2g99.box.U2App
 import android.widget.CheckBox
 import android.widget.EditText
@@ -17,6 +18,7 @@ import com.u2g99.box.ui.compose.pages.me.GlobalUserState
 import com.u2g99.box.ui.compose.pages.me.MeScreen
 import com.u2g99.box.ui.kt.activity.LoginActivity
 import com.u2g99.box.util.KVUtils
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -80,6 +82,7 @@ class MeTest {
         assertTrue(Harness.tapWhenShown(root, s(R.string.wdyx)))
         val games = Harness.follow(MyGameActivity::class.java).get()
         assertTrue(until { games.requireViewById<RecyclerView>(R.id.rv).adapter != null })
+        assertTrue(until { Harness.texts(games).contains(s(R.string.zanwushuju)) })
     }
 
     @Test
@@ -123,6 +126,12 @@ class MeTest {
         assertTrue(Harness.tapWhenShown(root, s(R.string.index_message)))
         val msgs = Harness.follow(MessageActivity::class.java).get()
         assertTrue(until { Harness.texts(msgs).contains("欢迎来到游戏盒子") })
+        // a tap reads the message: its title turns grey
+        val rv = msgs.requireViewById<RecyclerView>(R.id.rv)
+        val title = { rv.getChildAt(0).requireViewById<TextView>(R.id.tv_title).currentTextColor }
+        assertEquals(msgs.getColor(R.color.item_title_3), title())
+        rv.getChildAt(0).performClick()
+        assertTrue(until { title() == msgs.getColor(R.color.item_second_title_3) })
         assertTrue(until { !GlobalUserState.messageDot.value })
     }
 }

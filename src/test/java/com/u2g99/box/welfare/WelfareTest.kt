@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -116,6 +117,8 @@ class WelfareTest {
     @Test
     fun cdkRedeemShowsTheServersRewards() {
         val d = cdkDialog()
+        assertTrue(until { d.requireViewById<View>(R.id.tv_custom).width > 0 })
+        assertTrue(Harness.texts(d.window!!.decorView).contains(main.getString(R.string.duihuan)))
         d.requireViewById<EditText>(R.id.et).setText("GAMEBOX2026")
         d.requireViewById<View>(R.id.tv_custom).performClick()
         assertTrue(until { !d.isShowing && Harness.dialog() !== d })
@@ -133,6 +136,8 @@ class WelfareTest {
         d.requireViewById<View>(R.id.tv_custom).performClick()
         assertTrue(until { Harness.toast().contains("兑换码无效") })
         assertTrue(d.isShowing)
+        d.requireViewById<TextView>(R.id.tv_close).run { assertEquals(main.getString(R.string.guanbi), text); performClick() }
+        assertTrue(!d.isShowing)
     }
 
     @Test
