@@ -69,7 +69,7 @@ class PayApi {
         q.plain = q.key.startsWith("paycenter/") || q.key.startsWith("webbox/");
         Store.Account a = q.user();
         String order = q.p("x").isEmpty() ? "h" + System.currentTimeMillis() : q.p("x");
-        if (a != null) a.orders.add(m("id", order, "path", q.key, "money", q.p("money"), "state", "unpaid", "time", Store.now()));
+        if (a != null) a.orders.add(m("id", order, "path", q.key, "money", UserApi.first(q, "money", "b"), "state", "unpaid", "time", Store.now()));
         String msg = "订单" + order + "未支付：支付通道不可用";
         return m("a", 0, "z", "0", "code", "0", "state", "0", "b", msg, "msg", msg, "orderid", order);
     }

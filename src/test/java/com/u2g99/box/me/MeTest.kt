@@ -12,6 +12,7 @@ import com.u2g99.box.R
 import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity.MessageActivity
 import com.u2g99.box.ui.activity.MyGameActivity
+import com.u2g99.box.ui.activity2.JPActivity
 import com.u2g99.box.ui.activity2.MainActivityV2
 import com.u2g99.box.ui.compose.pages.me.GlobalUserState
 import com.u2g99.box.ui.compose.pages.me.MeScreen
@@ -99,8 +100,18 @@ class MeTest {
         assertTrue(until { Harness.texts(flb).contains("+20.0") && Harness.texts(flb).contains("新人注册赠送") })
         assertTrue(Harness.tapWhenShown(flb.window.decorView, s(R.string.zhichu)))
         assertTrue(until { Harness.texts(flb).contains("-5.0") })
+        // the bills show the empty text; after an overseas recharge leaves an unpaid order, bills opened again list it
+        assertTrue(Harness.shows(open(s(R.string.wdzd), 19), s(R.string.zwjbjl)))
+        assertTrue(Harness.tapWhenShown(root, s(R.string.chongzhi) + ">"))
+        val pay = Harness.follow(JPActivity::class.java).get()
+        assertTrue(Harness.tapWhenShown(pay.window.decorView, "PayPal"))
+        Harness.dialog()!!.window!!.decorView.requireViewById<View>(R.id.qmuiBtnRecharge).performClick()
+        assertTrue(until { Harness.toast().contains("未支付") })
+        val order = Harness.toast().substringAfter("订单").substringBefore("未支付")
         val bills = open(s(R.string.wdzd), 19)
-        assertTrue(Harness.texts(bills).toString(), until { Harness.texts(bills).contains(s(R.string.goumai)) })
+        assertTrue(Harness.texts(bills).toString(), until { Harness.texts(bills).containsAll(listOf(order, "¥100.0")) })
+        assertTrue(Harness.tapWhenShown(bills.window.decorView, s(R.string.zs)))
+        assertTrue(Harness.shows(bills, s(R.string.zwjbjl)))
         val cards = open(s(R.string.wodelibao), 12)
         assertTrue(Harness.texts(cards).toString(), until { Harness.texts(cards).contains(s(R.string.wodelibao)) })
     }

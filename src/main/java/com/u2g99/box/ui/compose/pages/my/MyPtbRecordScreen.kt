@@ -16,16 +16,26 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MultiMeasureLayout
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import androidx.lifecycle.viewmodel.compose.viewModel
+import cafe.adriel.voyager.core.screen.uniqueScreenKey
 import com.u2g99.box.domain.BillResult
 import com.u2g99.box.models.my.AwardRecord
 import com.u2g99.box.ui.compose.base.TitleScreen
@@ -35,6 +45,10 @@ import com.u2g99.box.ui.theme.Cwhite
 import com.u2g99.box.ui.theme.RCS8
 
 class MyPtbRecordScreen : TitleScreen() {
+
+    // Each opened page keeps its own model (the default key, the class name, would hand a new page
+    // the model of one still open, whose page counters go on from where it stopped).
+    override val key = uniqueScreenKey
 
     // true: purchase records, false: award records
     private val tab = mutableStateOf(true)
@@ -81,9 +95,9 @@ class MyPtbRecordScreen : TitleScreen() {
                             }
                         }
                     } else {
-                        // An empty list shows one blank item and never requests a page from here.
+                        // An empty list shows the empty text and never requests a page from here.
                         // The first page comes from the effect below.
-                        item { }
+                        item(content = MyPtbRecordScreenLambdas.firstListEmptyItem)
                     }
                 } else {
                     if (list1.isNotEmpty()) {
@@ -97,7 +111,7 @@ class MyPtbRecordScreen : TitleScreen() {
                             }
                         }
                     } else {
-                        item { }
+                        item(content = MyPtbRecordScreenLambdas.secondListEmptyItem)
                     }
                 }
             }
@@ -115,26 +129,53 @@ class MyPtbRecordScreen : TitleScreen() {
 
     @Composable
     fun PtbRecordItem(log: BillResult.ListsBean) {
-        ConstraintLayout(
+        // The inline ConstraintLayout, spelt out with the record's own pieces.
+        val density = LocalDensity.current
+        val measurer = remember { Measurer2(density) }
+        val scope = remember { ConstraintLayoutScope() }
+        val remeasureRequesterState = remember { mutableStateOf(false) }
+        val constraintSet = remember { ConstraintSetForInlineDsl(scope) }
+        val contentTracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
+        MultiMeasureLayout(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(75.dp)
                 .background(Cwhite, shape = RCS8)
-        ) {
-
-        }
+                .semantics(properties = PtbRecordDesignInfo(measurer)),
+            measurePolicy = PtbRecordMeasurePolicy(
+                contentTracker, measurer, constraintSet, Optimizer.OPTIMIZATION_STANDARD, remeasureRequesterState
+            ),
+            content = {
+                PtbRecordHelpersContent(
+                    contentTracker, scope, PtbRecordRemeasure(remeasureRequesterState, constraintSet), log
+                )(currentComposer, 0)
+            }
+        )
     }
 
     @Composable
     fun PtbRecordItem1(log: AwardRecord) {
-        ConstraintLayout(
+        val density = LocalDensity.current
+        val measurer = remember { Measurer2(density) }
+        val scope = remember { ConstraintLayoutScope() }
+        val remeasureRequesterState = remember { mutableStateOf(false) }
+        val constraintSet = remember { ConstraintSetForInlineDsl(scope) }
+        val contentTracker = remember { mutableStateOf<Any>(Unit, neverEqualPolicy()) }
+        MultiMeasureLayout(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(75.dp)
                 .background(Cwhite, shape = RCS8)
-        ) {
-
-        }
+                .semantics(properties = DesignInfoSemantics(measurer)),
+            measurePolicy = ConstraintMeasurePolicy(
+                contentTracker, measurer, constraintSet, Optimizer.OPTIMIZATION_STANDARD, remeasureRequesterState
+            ),
+            content = {
+                PtbRecordItemLayout(
+                    contentTracker, scope, RemeasureRequest(remeasureRequesterState, constraintSet), log
+                ).Content()
+            }
+        )
     }
 
     @Composable

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.u2g99.box.models.my.AwardRecord
 import com.u2g99.box.ui.compose.base.T
@@ -35,12 +34,7 @@ internal class PtbRecordItemLayout(
             log.other,
             15f,
             modifier = with(scope) {
-                Modifier.constrainAs(
-                    scope.createRef()
-                ) {
-                    start.linkTo(parent.start, margin = 12.dp)
-                    top.linkTo(parent.top, margin = 10.dp)
-                }
+                Modifier.constrainAs(scope.createRef(), PtbRecordItem1ConstraintTop)
             }
         )
         T(
@@ -48,12 +42,7 @@ internal class PtbRecordItemLayout(
             12f,
             C9,
             with(scope) {
-                Modifier.constrainAs(
-                    scope.createRef()
-                ) {
-                    start.linkTo(parent.start, margin = 12.dp)
-                    bottom.linkTo(parent.bottom, margin = 12.dp)
-                }
+                Modifier.constrainAs(scope.createRef(), PtbRecordItem1ConstraintBottom)
             }
         )
         T5(
@@ -61,12 +50,7 @@ internal class PtbRecordItemLayout(
             20f,
             Cmain1,
             with(scope) {
-                Modifier.constrainAs(
-                    scope.createRef()
-                ) {
-                    end.linkTo(parent.end, margin = 12.dp)
-                    centerVerticallyTo(parent)
-                }
+                Modifier.constrainAs(scope.createRef(), PtbRecordItem1ConstraintCenter)
             }
         )
         // Helpers added or removed during this composition need a new constraint pass
