@@ -99,6 +99,7 @@ class HomeTest {
 
     @Test
     fun rankingsFollowTheChosenGenre() {
+        AppConfig.username = null // as on a fresh install: only a login sets it
         tap(main, s(R.string.rank))
         assertTrue(Harness.shows(main, "星辰传说"))
         tap(main, "策略")

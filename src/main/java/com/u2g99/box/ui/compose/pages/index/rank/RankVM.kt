@@ -58,7 +58,7 @@ class RankVM : BVM() {
         if (types.size > selectIndex.intValue) {
             val id = types[selectIndex.intValue].id
             val param = mutableMapOf<String, Any>().apply {
-                put("username", AppConfig.username)
+                put("username", AppConfig.username?:"")
                 put("cpsId", AppConfig.agent)
                 put("gametype", id)
                 put("type", "android")
