@@ -26,11 +26,16 @@ class GiftApi {
             if (Store.claims((Integer) gift.get("id")) >= (int) gift.get("total")) return r.fail("礼包已领完");
             code = "GB" + gift.get("id") + "X" + Integer.toHexString(a.id * 7919 + r.i("xiaohao_id", 0)).toUpperCase();
             a.gifts.put((Integer) gift.get("id"), code);
+            a.giftXiaohao.put((Integer) gift.get("id"), r.i("xiaohao_id", a.currentXh));
             return r.ok(m("code", code, "card", code), "领取成功，礼包码：" + code);
         }));
         Main.on("user/mygift", q -> UserApi.with(q, (a, r) -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            a.gifts.forEach((id, code) -> list.add(Store.giftOut(Store.byId(Store.GIFTS, id), a)));
+            a.gifts.forEach((id, code) -> {
+                Map<String, Object> o = Store.giftOut(Store.byId(Store.GIFTS, id), a);
+                for (Map<String, Object> x : a.xiaohao) if (x.get("id").equals(a.giftXiaohao.get(id))) o.put("xiaohao_name", x.get("nickname"));
+                list.add(o);
+            });
             return r.ok(Req.page(r.paged(list)));
         }));
         Main.on("CardHome/index", q -> {

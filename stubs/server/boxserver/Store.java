@@ -27,6 +27,7 @@ class Store {
         int points = 100, flb, ptb, vip, currentXh;
         final Set<Integer> reserved = new LinkedHashSet<>(), coupons = new LinkedHashSet<>(), tasks = new LinkedHashSet<>(), favs = new LinkedHashSet<>(), played = new LinkedHashSet<>();
         final Map<Integer, String> gifts = new LinkedHashMap<>(), trial = new ConcurrentHashMap<>();
+        final Map<Integer, Integer> giftXiaohao = new ConcurrentHashMap<>();
         final Set<String> signed = new LinkedHashSet<>();
         final List<Map<String, Object>> messages = new CopyOnWriteArrayList<>(), orders = new CopyOnWriteArrayList<>(), xiaohao = new CopyOnWriteArrayList<>(), flbLog = new CopyOnWriteArrayList<>();
         int read;

@@ -1,6 +1,7 @@
 package com.u2g99.box.coupon
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
@@ -165,6 +166,11 @@ class CouponTest {
         tap(Harness.dialog()!!.window!!.decorView, s(R.string.guanbi))
         tap(cards, s(R.string.wodelibao))
         assertTrue(until { Harness.texts(cards).let { it.firstOrNull() == s(R.string.wodelibao) && "车手礼包" in it } })
+        // my cards show the code and the sub-account it was claimed for, and copy the code again
+        assertTrue(until { s(R.string.lbm, code, "test123-小号2") in Harness.texts(cards) })
+        clip.setPrimaryClip(ClipData.newPlainText("", ""))
+        tap(cards, s(R.string.copy))
+        assertEquals(code, clip.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test

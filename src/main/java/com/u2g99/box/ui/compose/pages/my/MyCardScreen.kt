@@ -3,6 +3,7 @@ package com.u2g99.box.ui.compose.pages.my
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
@@ -34,9 +36,12 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.u2g99.box.R
 import com.u2g99.box.domain.GiftResult
+import com.u2g99.box.ui.compose.base.T
+import com.u2g99.box.ui.compose.base.T5
 import com.u2g99.box.ui.compose.base.TitleScreen
 import com.u2g99.box.ui.compose.base.state.BSLayoutEmpty
 import com.u2g99.box.ui.compose.base.state.BSStateContent
+import com.u2g99.box.ui.compose.common.click
 import com.u2g99.box.ui.theme.*
 
 class MyCardScreen : TitleScreen() {
@@ -108,6 +113,7 @@ class MyCardScreen : TitleScreen() {
                 .background(cwhite, RCS12)
         ) {
             val (refIcon, refDivider, refImg, refTitle, refText) = createRefs()
+            val (refCode, refCopy) = createRefs()
 
             // 警告图标
             Image(
@@ -173,7 +179,7 @@ class MyCardScreen : TitleScreen() {
                         // the card edge, so one line ends in an ellipsis instead of overlapping.
                         start.linkTo(refImg.end)
                         top.linkTo(parent.top)
-                        end.linkTo(parent.end)
+                        end.linkTo(refCopy.start)
                         width = Dimension.fillToConstraints
                     },
             )
@@ -186,10 +192,28 @@ class MyCardScreen : TitleScreen() {
                 modifier = Modifier.constrainAs(refText) {
                     start.linkTo(refImg.end)
                     top.linkTo(refTitle.bottom)
-                    end.linkTo(parent.end)
+                    end.linkTo(refCopy.start)
                     width = Dimension.fillToConstraints
                 }
             )
+
+            //礼包码和小号
+            T5(
+                stringResource(R.string.lbm, bean.cardCode ?: "", bean.xiaohao_name),
+                12f,
+                cmain1,
+                Modifier.constrainAs(refCode, remember(refText, refImg) { CodeConstraints(refText, refImg) })
+            )
+
+            //复制
+            Box(
+                modifier = Modifier.constrainAs(refCopy, CopyButtonConstraints).click(
+                    onClick = remember(bean, context) { CopyClickAction(bean, context) }
+                ).background(cmain1, RCS18).size(50.dp, 24.dp),
+                contentAlignment = Alignment.Center
+            ) {
+                T(stringResource(R.string.copy), 12f, cwhite)
+            }
         }
     }
 }
