@@ -15,15 +15,20 @@ public class IDCardValidate {
     private static final String CHECK_CODES = "10X98765432";
 
     /**
-     * Returns "" for a valid number, else the reason it is not; an impossible birth date throws ParseException.
+     * Returns "" for a valid number, else the reason it is not.
      */
-    public static String IDCardValidate(String id) throws ParseException {
+    public static String IDCardValidate(String id) {
         if (id == null || (id.length() != 15 && id.length() != 18)) return "身份证号码长度应该为15位或18位。";
         String body = id.length() == 18 ? id.substring(0, 17) : id.substring(0, 6) + "19" + id.substring(6);
         if (!body.matches("\\d+")) return "身份证15位号码都应为数字；18位号码除最后一位外，都应为数字。";
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
         format.setLenient(false);
-        Date birth = format.parse(body.substring(6, 14));
+        Date birth;
+        try {
+            birth = format.parse(body.substring(6, 14));
+        } catch (ParseException e) {
+            return "身份证生日无效。";
+        }
         Calendar earliest = Calendar.getInstance();
         earliest.add(Calendar.YEAR, -150);
         if (birth.after(new Date()) || birth.before(earliest.getTime())) return "身份证生日不在有效范围。";

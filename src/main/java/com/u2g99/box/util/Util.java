@@ -20,6 +20,7 @@ import com.u2g99.box.domain.WebBean;
 import com.u2g99.box.ui.activity.GameDetailActivity;
 import com.u2g99.box.ui.activity.ServiceActivity;
 import com.u2g99.box.ui.activity.WebActivity;
+import com.u2g99.box.ui.compose.pages.me.GlobalUserState;
 import com.u2g99.box.ui.kt.activity.LoginActivity;
 import com.u2g99.toast.TUtils;
 
@@ -201,6 +202,7 @@ public class Util {
 
     public static void saveAvatar(Context context, String url) {
         SaveUserInfoManager.getInstance(context).save("image", nz(url));
+        GlobalUserState.INSTANCE.getAvatar().setValue(nz(url));
     }
 
     public static void saveRealName() {

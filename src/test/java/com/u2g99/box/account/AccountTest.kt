@@ -288,6 +288,7 @@ class AccountTest {
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(Harness.waitUntil { a.isFinishing })
         assertTrue(AppConfig.headimgurl.startsWith("https://"))
+        assertEquals(AppConfig.headimgurl, GlobalUserState.avatar.value)
     }
 
     @Test
@@ -318,6 +319,9 @@ class AccountTest {
         tapRow(safe(), R.id.tv_identify)
         val a = Harness.follow(AuthenticationActivity::class.java).get() as AuthenticationActivity
         a.mBinding.etName.setText("张三")
+        a.mBinding.et.setText("110101199013071237")
+        a.mBinding.tvConfirm.performClick()
+        assertTrue(Harness.waitUntil { Harness.toast() == "身份证生日无效。" } && !a.isFinishing)
         a.mBinding.et.setText("110101199003074514")
         a.mBinding.tvConfirm.performClick()
         assertTrue(Harness.waitUntil { a.isFinishing })

@@ -169,8 +169,7 @@ class AuthenticationActivity : BaseDataBindingActivity<ActivityAuthenticationBin
 
         if (china) {
             try {
-                // IDCardValidate returns "" for a valid number, otherwise the message to show. A
-                // ParseException is only logged, and submission continues.
+                // IDCardValidate returns "" for a valid number, otherwise the message to show.
                 val temp = IDCardValidate.IDCardValidate(mBinding.id)
                 if (temp != "") {
                     toast(temp)
