@@ -104,7 +104,9 @@ class MeTest {
         assertTrue(Harness.tapWhenShown(flb.window.decorView, s(R.string.zhichu)))
         assertTrue(until { Harness.texts(flb).contains("-5.0") })
         // the bills show the empty text; after an overseas recharge leaves an unpaid order, bills opened again list it
-        assertTrue(Harness.shows(open(s(R.string.wdzd), 19), s(R.string.zwjbjl)))
+        val empty = open(s(R.string.wdzd), 19)
+        assertTrue(Harness.shows(empty, s(R.string.zwjbjl)))
+        Harness.close(empty)
         assertTrue(Harness.tapWhenShown(root, s(R.string.chongzhi) + ">"))
         val pay = Harness.follow(JPActivity::class.java).get()
         assertTrue(Harness.tapWhenShown(pay.window.decorView, "PayPal"))

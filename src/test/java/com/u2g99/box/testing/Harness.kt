@@ -108,6 +108,9 @@ object Harness {
         return checkNotNull(found) { "${cls.simpleName} was not started" }
     }
 
+    /** Closes [a] as the back key and the system do (finished, then destroyed with its screen models). */
+    fun close(a: Activity) = opened.first { it.get() === a }.apply { a.finish() }.pause().stop().destroy()
+
     /** Waits for the app to open the page router and checks it was opened on [page]. */
     fun page(page: Int): Activity {
         val jp = follow(JPActivity::class.java)

@@ -35,7 +35,6 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 import androidx.constraintlayout.core.widgets.Optimizer
 import androidx.lifecycle.viewmodel.compose.viewModel
-import cafe.adriel.voyager.core.screen.uniqueScreenKey
 import com.u2g99.box.domain.BillResult
 import com.u2g99.box.models.my.AwardRecord
 import com.u2g99.box.ui.compose.base.TitleScreen
@@ -45,10 +44,6 @@ import com.u2g99.box.ui.theme.Cwhite
 import com.u2g99.box.ui.theme.RCS8
 
 class MyPtbRecordScreen : TitleScreen() {
-
-    // Each opened page keeps its own model (the default key, the class name, would hand a new page
-    // the model of one still open, whose page counters go on from where it stopped).
-    override val key = uniqueScreenKey
 
     // true: purchase records, false: award records
     private val tab = mutableStateOf(true)
