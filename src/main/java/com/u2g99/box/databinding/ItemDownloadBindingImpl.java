@@ -21,10 +21,17 @@ public class ItemDownloadBindingImpl extends ItemDownloadBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_game, 1);
         sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.iv_delete, 3);
     }
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.ProgressBar mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ItemDownloadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemDownloadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +39,11 @@ public class ItemDownloadBindingImpl extends ItemDownloadBinding {
             , (android.widget.TextView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView4 = (android.widget.ProgressBar) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,10 +127,29 @@ public class ItemDownloadBindingImpl extends ItemDownloadBinding {
             mDirtyFlags = 0;
         }
         cn.cj.dl.model.DlTask apk = mApk;
+        cn.cj.dl.model.DlProgress pb = mPb;
         if (apk != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, apk.getName());
             com.u2g99.box.util.DataBindingHelper.setGameImg(this.ivGame, apk.getIcon());
         }
+        this.mboundView3.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mManage) ? View.VISIBLE : View.GONE);
+        // the detail page's button (GameDetailActivity.checkTask): installed, finished, paused or downloading
+        android.content.res.Resources res = getRoot().getResources();
+        int pro = pb == null || pb.getSize() <= 0L ? 0 : (int) Math.min(99L, pb.getCurrent() * 100 / pb.getSize());
+        String status;
+        if (apk != null && com.u2g99.box.util.APPUtil.checkAppIsInstall(getRoot().getContext(), apk.getPackageName())) {
+            status = res.getString(R.string.kaishiyouxi);
+            pro = 100;
+        } else if (pb != null && pb.getStatus() == 5) {
+            status = res.getString(R.string.lijianzhuang);
+            pro = 100;
+        } else if (pb != null && pb.getStatus() == 3) {
+            status = res.getString(R.string.jixuxiazai) + (pb.getSize() > 0L ? pro + "%" : "");
+        } else {
+            status = pb != null && pb.getSize() > 0L ? res.getString(R.string.yixiazai) + pro + "%" : res.getString(R.string.zhunbeizhong);
+        }
+        this.mboundView4.setProgress(pro);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, status);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -163,8 +163,11 @@ class GameDetailTest {
         a.requireViewById<View>(R.id.iv_collect).performClick()
         assertTrue(Harness.waitUntil { !b.ivCollect.isSelected })
         a.requireViewById<View>(R.id.iv_share).performClick()
-        val share = Harness.dialog()!!
-        assertTrue(share.isShowing)
+        // the sheet's copy entry copies the game's share link
+        assertTrue(Harness.untilLaidOut { Harness.dialog()?.findViewById<View>(R.id.rv_share) != null })
+        assertTrue(Harness.tapView(Harness.dialog()!!.window!!.decorView, "复制"))
+        val clip = app.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertTrue(Harness.waitUntil { clip.primaryClip?.getItemAt(0)?.text?.endsWith("/share/game/2") == true })
     }
 
     @Test
@@ -326,11 +329,19 @@ class GameDetailTest {
         assertTrue(Harness.waitUntil { rv.findViewHolderForAdapterPosition(0) != null })
         val button = rv.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.fl_btn)
         assertTrue(Harness.texts(m).contains("星辰传说"))
+        // the row's button shows what the detail page's does
+        assertTrue(Harness.shows(m, s(R.string.yixiazai)) && button.height > 0)
         button.performClick()
         assertTrue(Harness.waitUntil { runService(); DlProgress.get(1)?.status == 3 })
+        assertTrue(Harness.shows(m, s(R.string.jixuxiazai)))
         button.performClick()
         assertTrue(Harness.waitUntil { runService(); DlProgress.get(1)?.status == 5 })
-        // removing it, after the warning, drops the task and its file
+        assertTrue(Harness.shows(m, s(R.string.lijianzhuang)))
+        // removing it, in manage mode, after the warning, drops the task and its file
+        val delete = rv.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_delete)
+        assertFalse(delete.isShown)
+        assertTrue(Harness.tapView(m.window.decorView, s(R.string.guanli)))
+        assertTrue(Harness.untilLaidOut { rv.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_delete).run { isShown && width > 0 } })
         rv.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_delete).performClick()
         assertTrue(Harness.waitUntil { Harness.dialog()?.findViewById<View>(R.id.tv_custom)?.isShown == true })
         Harness.dialog()!!.requireViewById<View>(R.id.tv_custom).performClick()

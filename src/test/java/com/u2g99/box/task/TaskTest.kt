@@ -2,6 +2,7 @@ package com.u2g99.box.task
 
 import android.app.Activity
 import android.os.Looper
+import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
@@ -14,6 +15,9 @@ import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity.TaskActivity
 import com.u2g99.box.ui.activity.VipActivity
 import com.u2g99.box.ui.activity.invite.InviteActivity
+import com.u2g99.box.ui.activity.invite.InviteIncomeActivity
+import com.u2g99.box.ui.activity.invite.InviteListActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.u2g99.box.ui.activity2.MainActivityV2
 import com.u2g99.box.ui.compose.pages.me.MeScreen
 import com.u2g99.box.ui.kt.activity.LoginActivity
@@ -68,7 +72,7 @@ class TaskTest {
     }
 
     private fun hall(): Activity {
-        tasks.requireViewById<View>(R.id.cl1).performClick()
+        assertTrue(Harness.tapView(tasks.window.decorView, s(R.string.sw)))
         return Harness.page(301)
     }
 
@@ -110,7 +114,7 @@ class TaskTest {
     @Test
     fun taskCentreRedeemsACdk() {
         // the dialog's blank and wrong codes are the welfare test's
-        tasks.requireViewById<View>(R.id.cl3).performClick()
+        assertTrue(Harness.tapView(tasks.window.decorView, s(R.string.srflmcdkdh)))
         val d = Harness.dialog()!!
         val et = d.requireViewById<EditText>(R.id.et)
         ShadowToast.reset()
@@ -121,12 +125,25 @@ class TaskTest {
 
     @Test
     fun inviteShowsAndCopiesTheUsersShareLink() {
-        tasks.requireViewById<View>(R.id.cl2).performClick()
+        assertTrue(Harness.tapView(tasks.window.decorView, s(R.string.invite_friend)))
         val i = Harness.follow(InviteActivity::class.java).get() as InviteActivity
         assertTrue(until { i.mBinding.data != null })
         assertTrue(i.mBinding.data!!.url.endsWith("uid=" + AppConfig.id))
-        i.requireViewById<View>(R.id.ll_copy).performClick()
+        val root = i.window.decorView
+        assertTrue(Harness.tapView(root, s(R.string.copy)))
         val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(until { clip.primaryClip?.getItemAt(0)?.text?.endsWith("/invite/" + AppConfig.id) == true })
+        // the invited list and the income: empty lists show their empty view
+        for ((word, cls) in listOf(s(R.string.yqmx) to InviteListActivity::class.java, s(R.string.srmx) to InviteIncomeActivity::class.java)) {
+            assertTrue(Harness.tapView(root, word))
+            val rv = Harness.follow(cls).get().requireViewById<RecyclerView>(R.id.rv)
+            assertTrue(until { rv.childCount == 1 })
+        }
+        // the share sheet's copy entry copies the share link
+        clip.setPrimaryClip(ClipData.newPlainText("", ""))
+        assertTrue(Harness.tapView(root, s(R.string.lkfx)))
+        assertTrue(Harness.untilLaidOut { Harness.dialog()?.findViewById<View>(R.id.rv_share) != null })
+        assertTrue(Harness.tapView(Harness.dialog()!!.window!!.decorView, "复制"))
+        assertTrue(until { clip.primaryClip?.getItemAt(0)?.text?.endsWith("/invite/" + AppConfig.id) == true && Harness.dialog()?.isShowing != true })
     }
 }

@@ -180,6 +180,17 @@ object Harness {
     /** [tapText] once the laid-out screen shows [text] ([untilLaidOut]); false when it never does. */
     fun tapWhenShown(root: View, text: String) = untilLaidOut { tapText(root, text) }
 
+    /** Clicks the shown, laid-out TextView whose text is [text], or its clickable parent, once the screen shows it; false when it never does. */
+    fun tapView(root: View, text: String) = untilLaidOut {
+        fun find(v: View): View? = if (!v.isShown || v.width == 0 || v.height == 0) null
+            else if (v is TextView && v.text.toString() == text) v
+            else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+        var v = find(root)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v?.performClick()
+        v != null
+    }
+
     /** The Compose hosts in a view tree. */
     fun composeRoots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
         (if (v is ViewGroup) (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) } else emptyList())
