@@ -88,6 +88,11 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (mData instanceof com.u2g99.box.domain.GiftResult.CBean.ListsBean) {
+            com.u2g99.box.domain.GiftResult.CBean.ListsBean data = (com.u2g99.box.domain.GiftResult.CBean.ListsBean) mData;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, data.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCode, data.getCardCode());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -144,10 +144,10 @@ class GameDetailTest {
         assertEquals(1, pics.intent.getIntExtra("position", 0))
         // servers: the first on the page, all of them behind the row
         assertTrue(Harness.waitUntil { b.tvServer.text.contains("双线1服") })
-        a.requireViewById<View>(R.id.ll_server).performClick()
+        assertTrue(Harness.tapView(a.window.decorView, s(R.string.kflb)))
         val servers = Harness.follow(GameServerActivity::class.java).get()
         assertTrue(Harness.waitUntil { Harness.texts(servers).contains("双线1服") })
-        a.requireViewById<View>(R.id.tv_event).performClick()
+        assertTrue(Harness.tapView(a.window.decorView, s(R.string.yxhd)))
         val events = Harness.follow(EventActivity::class.java).get()
         assertTrue(Harness.waitUntil { Harness.texts(events).any { it.contains("开服活动") } })
         assertFalse(a.isFinishing)
@@ -156,6 +156,7 @@ class GameDetailTest {
     @Test
     fun favouriteAndShareAskForLoginThenWork() {
         val (a, b) = detail("2")
+        assertTrue(Harness.untilLaidOut { b.ivCollect.width > 0 && b.ivShare.width > 0 })
         a.requireViewById<View>(R.id.iv_collect).performClick()
         logIn()
         a.requireViewById<View>(R.id.iv_collect).performClick()
@@ -206,7 +207,7 @@ class GameDetailTest {
     @Test
     fun commentsListLikePostAndReply() {
         val (a, _) = detail("1")
-        a.requireViewById<View>(R.id.tv_comment).performClick()
+        assertTrue(Harness.tapView(a.window.decorView, s(R.string.pinglun)))
         val d = Harness.dialog()!!
         val rv = d.requireViewById<RecyclerView>(R.id.rv)
         val list = rv.adapter as GameCommentAdapter
@@ -219,10 +220,10 @@ class GameDetailTest {
         // a post: an empty one is refused on the page, a written one goes up and closes it
         d.requireViewById<View>(R.id.iv).performClick()
         val post = Harness.follow(CommentActivity::class.java).get()
-        post.requireViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(Harness.tapView(post.window.decorView, s(R.string.tijiao)))
         assertTrue(Harness.waitUntil { toast() == s(R.string.ca2_2) })
         post.requireViewById<EditText>(R.id.et).setText("新版本很好玩")
-        post.requireViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(Harness.tapView(post.window.decorView, s(R.string.tijiao)))
         assertTrue(toast(), Harness.waitUntil { post.isFinishing })
         // the comment's page, and a reply from it that shows there
         list.getOnItemClickListener()!!.onItemClick(list, rv, first)
@@ -231,7 +232,7 @@ class GameDetailTest {
         // liked already from the list: the page's like is refused
         page.requireViewById<View>(R.id.tv_good).performClick()
         assertTrue(Harness.waitUntil { toast() == "已经点过赞了" })
-        page.requireViewById<View>(R.id.u2_tv_more).performClick()
+        assertTrue(Harness.tapView(page.window.decorView, s(R.string.huifu)))
         val reply = Harness.follow(CommentActivity::class.java).get()
         reply.requireViewById<EditText>(R.id.et).setText("同意")
         reply.requireViewById<View>(R.id.tv_submit).performClick()
@@ -284,6 +285,10 @@ class GameDetailTest {
         val mine = Harness.follow(GiftActivity::class.java).get()
         val gifts = mine.requireViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<*, *>
         assertTrue(Harness.waitUntil { gifts.data.any { (it as GiftResult.CBean.ListsBean).cardCode == code } })
+        assertTrue(Harness.shows(mine, code))
+        assertTrue(Harness.tapView(mine.window.decorView, s(R.string.copy)))
+        val copied = app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text
+        assertTrue(gifts.data.any { (it as GiftResult.CBean.ListsBean).cardCode == copied })
         // the VIP card's gift: its packs in a dialog, claimed only by a VIP
         val cards = page.requireViewById<RecyclerView>(R.id.rv3).adapter as BaseQuickAdapter<*, *>
         assertTrue(Harness.waitUntil { cards.data.isNotEmpty() })
@@ -313,7 +318,9 @@ class GameDetailTest {
         // the token comes (a failed one closes the page); the stand-in engine can't reach a renderer, the page stays
         Harness.waitUntil(3_000) { false }
         assertFalse(yun.get().isFinishing)
-        yun.get().requireViewById<View>(R.id.btn_out).performClick()
+        // the floating icon opens the menu, whose exit closes the page
+        yun.get().requireViewById<View>(R.id.ll_float).performClick()
+        assertTrue(Harness.tapView(yun.get().window.decorView, s(R.string.tuichu)))
         assertTrue(yun.get().isFinishing)
     }
 

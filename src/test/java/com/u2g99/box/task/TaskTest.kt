@@ -13,6 +13,7 @@ import com.u2g99.box.AppConfig
 import com.u2g99.box.R
 import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity.TaskActivity
+import com.u2g99.box.ui.activity.TryPlayRuleActivity
 import com.u2g99.box.ui.activity.VipActivity
 import com.u2g99.box.ui.activity.invite.InviteActivity
 import com.u2g99.box.ui.activity.invite.InviteIncomeActivity
@@ -81,6 +82,8 @@ class TaskTest {
         val a = hall()
         val root = a.window.decorView
         assertTrue(Harness.shows(a, s(R.string.zjpxb)))
+        assertTrue(Harness.tapWhenShown(root, s(R.string.shiwanguize)))
+        assertTrue(Harness.shows(Harness.follow(TryPlayRuleActivity::class.java).get(), s(R.string.wcrwyjl)))
         assertTrue(Harness.tapWhenShown(root, s(R.string.zjpxb)))
         assertTrue(Harness.texts(a).toString(), Harness.shows(a, s(R.string.jrzj)))
         a.onBackPressed()
