@@ -26,7 +26,7 @@ public class ItemGamePicBindingImpl extends ItemGamePicBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemGamePicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
@@ -76,6 +76,13 @@ public class ItemGamePicBindingImpl extends ItemGamePicBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // the screenshot redraws when its url changes
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.url)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -86,6 +93,9 @@ public class ItemGamePicBindingImpl extends ItemGamePicBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.u2g99.box.domain.GameBean.PhotoBean data = mData instanceof com.u2g99.box.domain.GameBean.PhotoBean ? (com.u2g99.box.domain.GameBean.PhotoBean) mData : null;
+        updateRegistration(0, data);
+        if (data != null) com.u2g99.box.util.DataBindingHelper.setCornerImg(this.iv, data.getUrl());
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

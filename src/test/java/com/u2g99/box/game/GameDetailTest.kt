@@ -137,6 +137,7 @@ class GameDetailTest {
         // screenshots: a tap opens them full size
         val rv = b.rv
         assertEquals(2, rv.adapter!!.itemCount)
+        assertTrue(Harness.untilLaidOut { rv.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.widget.ImageView>(R.id.iv)?.drawable != null })
         val shots = rv.adapter as BaseQuickAdapter<*, *>
         shots.getOnItemClickListener()!!.onItemClick(shots, rv, 1)
         val pics = Harness.follow(PicDetailActivity::class.java)
