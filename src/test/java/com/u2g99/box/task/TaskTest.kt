@@ -142,6 +142,9 @@ class TaskTest {
             val rv = Harness.follow(cls).get().requireViewById<RecyclerView>(R.id.rv)
             assertTrue(until { rv.childCount == 1 })
         }
+        // the QR entry shows the link's code
+        i.requireViewById<View>(R.id.ll_qrcode).run { assertTrue(width > 0); performClick() }
+        assertTrue(until { Harness.dialog()?.findViewById<android.widget.ImageView>(R.id.iv)?.drawable != null })
         // the share sheet's copy entry copies the share link
         clip.setPrimaryClip(ClipData.newPlainText("", ""))
         assertTrue(Harness.tapView(root, s(R.string.lkfx)))
