@@ -137,6 +137,7 @@ class GameDetailTest {
         // screenshots: a tap opens them full size
         val rv = b.rv
         assertEquals(2, rv.adapter!!.itemCount)
+        assertTrue(Harness.untilLaidOut { rv.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.widget.ImageView>(R.id.iv)?.drawable != null })
         val shots = rv.adapter as BaseQuickAdapter<*, *>
         shots.getOnItemClickListener()!!.onItemClick(shots, rv, 1)
         val pics = Harness.follow(PicDetailActivity::class.java)
@@ -144,10 +145,10 @@ class GameDetailTest {
         assertEquals(1, pics.intent.getIntExtra("position", 0))
         // servers: the first on the page, all of them behind the row
         assertTrue(Harness.waitUntil { b.tvServer.text.contains("双线1服") })
-        a.requireViewById<View>(R.id.ll_server).performClick()
+        assertTrue(Harness.tapView(a.window.decorView, s(R.string.kflb)))
         val servers = Harness.follow(GameServerActivity::class.java).get()
         assertTrue(Harness.waitUntil { Harness.texts(servers).contains("双线1服") })
-        a.requireViewById<View>(R.id.tv_event).performClick()
+        assertTrue(Harness.tapView(a.window.decorView, s(R.string.yxhd)))
         val events = Harness.follow(EventActivity::class.java).get()
         assertTrue(Harness.waitUntil { Harness.texts(events).any { it.contains("开服活动") } })
         assertFalse(a.isFinishing)
@@ -156,6 +157,7 @@ class GameDetailTest {
     @Test
     fun favouriteAndShareAskForLoginThenWork() {
         val (a, b) = detail("2")
+        assertTrue(Harness.untilLaidOut { b.ivCollect.width > 0 && b.ivShare.width > 0 })
         a.requireViewById<View>(R.id.iv_collect).performClick()
         logIn()
         a.requireViewById<View>(R.id.iv_collect).performClick()
@@ -167,8 +169,11 @@ class GameDetailTest {
         again.requireViewById<View>(R.id.iv_collect).performClick()
         assertTrue(Harness.waitUntil { !again.mBinding.ivCollect.isSelected })
         a.requireViewById<View>(R.id.iv_share).performClick()
-        val share = Harness.dialog()!!
-        assertTrue(share.isShowing)
+        // the sheet's copy entry copies the game's share link
+        assertTrue(Harness.untilLaidOut { Harness.dialog()?.findViewById<View>(R.id.rv_share) != null })
+        assertTrue(Harness.tapView(Harness.dialog()!!.window!!.decorView, "复制"))
+        val clip = app.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertTrue(Harness.waitUntil { clip.primaryClip?.getItemAt(0)?.text?.endsWith("/share/game/2") == true })
     }
 
     @Test
@@ -207,7 +212,7 @@ class GameDetailTest {
     @Test
     fun commentsListLikePostAndReply() {
         val (a, _) = detail("1")
-        a.requireViewById<View>(R.id.tv_comment).performClick()
+        assertTrue(Harness.tapView(a.window.decorView, s(R.string.pinglun)))
         val d = Harness.dialog()!!
         val rv = d.requireViewById<RecyclerView>(R.id.rv)
         val list = rv.adapter as GameCommentAdapter
@@ -220,10 +225,10 @@ class GameDetailTest {
         // a post: an empty one is refused on the page, a written one goes up and closes it
         d.requireViewById<View>(R.id.iv).performClick()
         val post = Harness.follow(CommentActivity::class.java).get()
-        post.requireViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(Harness.tapView(post.window.decorView, s(R.string.tijiao)))
         assertTrue(Harness.waitUntil { toast() == s(R.string.ca2_2) })
         post.requireViewById<EditText>(R.id.et).setText("新版本很好玩")
-        post.requireViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(Harness.tapView(post.window.decorView, s(R.string.tijiao)))
         assertTrue(toast(), Harness.waitUntil { post.isFinishing })
         // the comment's page, and a reply from it that shows there
         list.getOnItemClickListener()!!.onItemClick(list, rv, first)
@@ -232,7 +237,7 @@ class GameDetailTest {
         // liked already from the list: the page's like is refused
         page.requireViewById<View>(R.id.tv_good).performClick()
         assertTrue(Harness.waitUntil { toast() == "已经点过赞了" })
-        page.requireViewById<View>(R.id.u2_tv_more).performClick()
+        assertTrue(Harness.tapView(page.window.decorView, s(R.string.huifu)))
         val reply = Harness.follow(CommentActivity::class.java).get()
         reply.requireViewById<EditText>(R.id.et).setText("同意")
         reply.requireViewById<View>(R.id.tv_submit).performClick()
@@ -286,6 +291,10 @@ class GameDetailTest {
         val mine = Harness.follow(GiftActivity::class.java).get()
         val gifts = mine.requireViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<*, *>
         assertTrue(Harness.waitUntil { gifts.data.any { (it as GiftResult.CBean.ListsBean).cardCode == code } })
+        assertTrue(Harness.shows(mine, code))
+        assertTrue(Harness.tapView(mine.window.decorView, s(R.string.copy)))
+        val copied = app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text
+        assertTrue(gifts.data.any { (it as GiftResult.CBean.ListsBean).cardCode == copied })
         // the VIP card's gift: its packs in a dialog, claimed only by a VIP
         val cards = page.requireViewById<RecyclerView>(R.id.rv3).adapter as BaseQuickAdapter<*, *>
         assertTrue(Harness.waitUntil { cards.data.isNotEmpty() })
@@ -315,7 +324,9 @@ class GameDetailTest {
         // the token comes (a failed one closes the page); the stand-in engine can't reach a renderer, the page stays
         Harness.waitUntil(3_000) { false }
         assertFalse(yun.get().isFinishing)
-        yun.get().requireViewById<View>(R.id.btn_out).performClick()
+        // the floating icon opens the menu, whose exit closes the page
+        yun.get().requireViewById<View>(R.id.ll_float).performClick()
+        assertTrue(Harness.tapView(yun.get().window.decorView, s(R.string.tuichu)))
         assertTrue(yun.get().isFinishing)
     }
 
@@ -331,11 +342,19 @@ class GameDetailTest {
         assertTrue(Harness.waitUntil { rv.findViewHolderForAdapterPosition(0) != null })
         val button = rv.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.fl_btn)
         assertTrue(Harness.texts(m).contains("星辰传说"))
+        // the row's button shows what the detail page's does
+        assertTrue(Harness.shows(m, s(R.string.yixiazai)) && button.height > 0)
         button.performClick()
         assertTrue(Harness.waitUntil { runService(); DlProgress.get(1)?.status == 3 })
+        assertTrue(Harness.shows(m, s(R.string.jixuxiazai)))
         button.performClick()
         assertTrue(Harness.waitUntil { runService(); DlProgress.get(1)?.status == 5 })
-        // removing it, after the warning, drops the task and its file
+        assertTrue(Harness.shows(m, s(R.string.lijianzhuang)))
+        // removing it, in manage mode, after the warning, drops the task and its file
+        val delete = rv.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_delete)
+        assertFalse(delete.isShown)
+        assertTrue(Harness.tapView(m.window.decorView, s(R.string.guanli)))
+        assertTrue(Harness.untilLaidOut { rv.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_delete).run { isShown && width > 0 } })
         rv.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_delete).performClick()
         assertTrue(Harness.waitUntil { Harness.dialog()?.findViewById<View>(R.id.tv_custom)?.isShown == true })
         Harness.dialog()!!.requireViewById<View>(R.id.tv_custom).performClick()

@@ -2,6 +2,7 @@ package com.u2g99.box.task
 
 import android.app.Activity
 import android.os.Looper
+import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
@@ -12,8 +13,12 @@ import com.u2g99.box.AppConfig
 import com.u2g99.box.R
 import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity.TaskActivity
+import com.u2g99.box.ui.activity.TryPlayRuleActivity
 import com.u2g99.box.ui.activity.VipActivity
 import com.u2g99.box.ui.activity.invite.InviteActivity
+import com.u2g99.box.ui.activity.invite.InviteIncomeActivity
+import com.u2g99.box.ui.activity.invite.InviteListActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.u2g99.box.ui.activity2.MainActivityV2
 import com.u2g99.box.ui.compose.pages.me.MeScreen
 import com.u2g99.box.ui.kt.activity.LoginActivity
@@ -68,7 +73,7 @@ class TaskTest {
     }
 
     private fun hall(): Activity {
-        tasks.requireViewById<View>(R.id.cl1).performClick()
+        assertTrue(Harness.tapView(tasks.window.decorView, s(R.string.sw)))
         return Harness.page(301)
     }
 
@@ -77,6 +82,8 @@ class TaskTest {
         val a = hall()
         val root = a.window.decorView
         assertTrue(Harness.shows(a, s(R.string.zjpxb)))
+        assertTrue(Harness.tapWhenShown(root, s(R.string.shiwanguize)))
+        assertTrue(Harness.shows(Harness.follow(TryPlayRuleActivity::class.java).get(), s(R.string.wcrwyjl)))
         assertTrue(Harness.tapWhenShown(root, s(R.string.zjpxb)))
         assertTrue(Harness.texts(a).toString(), Harness.shows(a, s(R.string.jrzj)))
         a.onBackPressed()
@@ -110,7 +117,7 @@ class TaskTest {
     @Test
     fun taskCentreRedeemsACdk() {
         // the dialog's blank and wrong codes are the welfare test's
-        tasks.requireViewById<View>(R.id.cl3).performClick()
+        assertTrue(Harness.tapView(tasks.window.decorView, s(R.string.srflmcdkdh)))
         val d = Harness.dialog()!!
         val et = d.requireViewById<EditText>(R.id.et)
         ShadowToast.reset()
@@ -121,12 +128,28 @@ class TaskTest {
 
     @Test
     fun inviteShowsAndCopiesTheUsersShareLink() {
-        tasks.requireViewById<View>(R.id.cl2).performClick()
+        assertTrue(Harness.tapView(tasks.window.decorView, s(R.string.invite_friend)))
         val i = Harness.follow(InviteActivity::class.java).get() as InviteActivity
         assertTrue(until { i.mBinding.data != null })
         assertTrue(i.mBinding.data!!.url.endsWith("uid=" + AppConfig.id))
-        i.requireViewById<View>(R.id.ll_copy).performClick()
+        val root = i.window.decorView
+        assertTrue(Harness.tapView(root, s(R.string.copy)))
         val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(until { clip.primaryClip?.getItemAt(0)?.text?.endsWith("/invite/" + AppConfig.id) == true })
+        // the invited list and the income: empty lists show their empty view
+        for ((word, cls) in listOf(s(R.string.yqmx) to InviteListActivity::class.java, s(R.string.srmx) to InviteIncomeActivity::class.java)) {
+            assertTrue(Harness.tapView(root, word))
+            val rv = Harness.follow(cls).get().requireViewById<RecyclerView>(R.id.rv)
+            assertTrue(until { rv.childCount == 1 })
+        }
+        // the QR entry shows the link's code
+        i.requireViewById<View>(R.id.ll_qrcode).run { assertTrue(width > 0); performClick() }
+        assertTrue(until { Harness.dialog()?.findViewById<android.widget.ImageView>(R.id.iv)?.drawable != null })
+        // the share sheet's copy entry copies the share link
+        clip.setPrimaryClip(ClipData.newPlainText("", ""))
+        assertTrue(Harness.tapView(root, s(R.string.lkfx)))
+        assertTrue(Harness.untilLaidOut { Harness.dialog()?.findViewById<View>(R.id.rv_share) != null })
+        assertTrue(Harness.tapView(Harness.dialog()!!.window!!.decorView, "复制"))
+        assertTrue(until { clip.primaryClip?.getItemAt(0)?.text?.endsWith("/invite/" + AppConfig.id) == true && Harness.dialog()?.isShowing != true })
     }
 }
