@@ -44,6 +44,9 @@ public class Main {
         ssl.init(kmf.getKeyManagers(), null, null);
 
         on("img/*", q -> image(q.key.substring(4)));
+        // Umeng APM's config (efs-base asks errnewlog.umeng.com, hosts.txt): code "0" and a config version, as its server
+        // answers; without one the SDK asks again and again
+        on("apm_cc", q -> Req.m("code", "0", "cver", 1, "stm", System.currentTimeMillis() / 1000, "config", Req.m("common", Req.m())));
         StartApi.register();
         UserApi.register();
         GameApi.register();
