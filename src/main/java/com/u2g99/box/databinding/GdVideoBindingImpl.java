@@ -86,6 +86,10 @@ public class GdVideoBindingImpl extends GdVideoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0 && mData instanceof com.u2g99.box.domain.GameDetailResult.DataBean) {
+            com.u2g99.box.domain.GameDetailResult.DataBean data = (com.u2g99.box.domain.GameDetailResult.DataBean) mData;
+            com.u2g99.box.util.DataBindingHelper.setVideo(this.player, data.getVideoUrl(), data.getBanner());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

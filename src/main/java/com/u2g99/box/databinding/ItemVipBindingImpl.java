@@ -89,6 +89,11 @@ public class ItemVipBindingImpl extends ItemVipBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0 && mData instanceof com.u2g99.box.domain.VipPriceBean) {
+            com.u2g99.box.domain.VipPriceBean data = (com.u2g99.box.domain.VipPriceBean) mData;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, data.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, data.getPrice());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -27,11 +27,12 @@ public class ItemVipPrivilegeBindingImpl extends ItemVipPrivilegeBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemVipPrivilegeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,6 +69,8 @@ public class ItemVipPrivilegeBindingImpl extends ItemVipPrivilegeBinding {
 
     @Override
     public void setData(@Nullable java.lang.Object Data) {
+        // The bean is a BaseObservable: its selected flag redraws the row.
+        updateRegistration(0, (com.u2g99.box.domain.VipPrivilegeBean) Data);
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -78,6 +81,12 @@ public class ItemVipPrivilegeBindingImpl extends ItemVipPrivilegeBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.selected)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -88,7 +97,16 @@ public class ItemVipPrivilegeBindingImpl extends ItemVipPrivilegeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.u2g99.box.domain.VipPrivilegeBean data = (com.u2g99.box.domain.VipPrivilegeBean) mData;
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            com.u2g99.box.util.DataBindingHelper.setSrc(this.iv, data.getIcon());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, data.getName());
+            com.u2g99.box.util.DataBindingHelper.setSelected(this.mboundView0, data.isSelected());
+        }
     }
+
+    @NonNull
+    private final View mboundView0;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -28,12 +28,13 @@ public class ItemVipPrivilegeDetailBindingImpl extends ItemVipPrivilegeDetailBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemVipPrivilegeDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,6 +71,8 @@ public class ItemVipPrivilegeDetailBindingImpl extends ItemVipPrivilegeDetailBin
 
     @Override
     public void setData(@Nullable java.lang.Object Data) {
+        // The bean is a BaseObservable: its selected flag redraws the row.
+        updateRegistration(0, (com.u2g99.box.domain.VipPrivilegeBean) Data);
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -80,6 +83,12 @@ public class ItemVipPrivilegeDetailBindingImpl extends ItemVipPrivilegeDetailBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.selected)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -90,7 +99,16 @@ public class ItemVipPrivilegeDetailBindingImpl extends ItemVipPrivilegeDetailBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.u2g99.box.domain.VipPrivilegeBean data = (com.u2g99.box.domain.VipPrivilegeBean) mData;
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            com.u2g99.box.util.DataBindingHelper.setSrc(this.iv, data.getBg());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, data.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, data.getText());
+        }
     }
+
+    @NonNull
+    private final View mboundView0;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

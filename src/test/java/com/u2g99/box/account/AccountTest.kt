@@ -331,7 +331,9 @@ class AccountTest {
         // no region flag picks this form: the pay checks open it with its mainland/overseas tabs (launchHw)
         AuthenticationActivity.launchHw()
         val a = Harness.follow(AuthenticationActivity::class.java).get() as AuthenticationActivity
+        assertTrue(Harness.shows(a, a.getString(R.string.hwb)) && !a.mBinding.btnCode.isShown)
         a.mBinding.tab2.performClick()
+        assertTrue(Harness.untilLaidOut { a.mBinding.btnCode.isShown })
         a.mBinding.area.performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         a.mBinding.etName.setText("陈大文")
@@ -374,6 +376,9 @@ class AccountTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 0
         tap(root, app.getString(R.string.me_about))
         val about = Harness.follow(AboutActivity::class.java).get()
+        assertTrue(Harness.shows(about, about.getString(R.string.mzsm)))
+        about.requireViewById<View>(R.id.tv_statement).performClick()
+        Harness.follow(WebActivity::class.java)
         val before = Harness.dialog()
         about.requireViewById<View>(R.id.tv_update).performClick()
         assertTrue(Harness.waitUntil(30_000) { Harness.dialog().let { it != before && it!!.isShowing } })
@@ -416,6 +421,6 @@ class AccountTest {
     fun customerServiceFromTheMeTab() {
         tap(me(), app.getString(R.string.kefu))
         val a = Harness.follow(ServiceActivity::class.java).get()
-        assertTrue(Harness.texts(a).contains(a.getString(R.string.lxkf)))
+        assertTrue(Harness.texts(a).containsAll(listOf(a.getString(R.string.lxkf), a.getString(R.string.zxkf), a.getString(R.string.ryrhywqlxgfkf))))
     }
 }

@@ -104,6 +104,7 @@ class PayTest {
         assertEquals("USD", page.requireViewById<TextView>(R.id.tvRight2).text.toString())
         assertEquals("100", page.requireViewById<TextView>(R.id.tvRight1).text.toString())
         assertEquals("1000", page.requireViewById<TextView>(R.id.tvJinBi).text.toString())
+        assertTrue(app.getString(R.string.querenchuzhi) in Harness.texts(page))
     }
 
     @Test
@@ -155,6 +156,7 @@ class PayTest {
         assertTrue(Harness.waitUntil { rv.adapter!!.itemCount == 3 && rv.findViewHolderForAdapterPosition(0) != null })
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("zfb", OrderPayActivity.U2_CHOOSE_PAY_TYPE)
+        assertTrue(Harness.shows(o, o.getString(R.string.lijizhifu)))
         o.mBinding.tvBuy.performClick()
         realName(Harness.follow(AuthenticationActivity::class.java).get() as AuthenticationActivity)
         o.mBinding.tvBuy.performClick()

@@ -93,6 +93,7 @@ class SharedUiTest {
         val p = player(a.window.decorView)!!
         assertTrue(p.getChildAt(0) is ImageView)
         val voice = p.requireViewById<ImageView>(R.id.iv_voice)
+        assertTrue(Harness.untilLaidOut { p.height > 0 && voice.width > 0 })
         assertFalse(voice.isSelected)
         voice.performClick()
         assertTrue(voice.isSelected)

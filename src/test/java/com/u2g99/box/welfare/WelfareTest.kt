@@ -147,8 +147,14 @@ class WelfareTest {
         assertTrue(tapSized(main, 83, 102, 1))
         val vip = Harness.follow(VipActivity::class.java).get()
         assertTrue(Harness.shows(vip, vip.getString(R.string.jingyanshengji)))
+        assertTrue(Harness.shows(vip, vip.getString(R.string.baiyin)) && vip.getString(R.string.dengzhifanhuan) in Harness.texts(vip))
         vip.requireViewById<View>(R.id.tv_1).performClick()
-        assertTrue(Harness.dialog()!!.isShowing)
+        assertTrue(until { Harness.dialog()?.findViewById<View>(R.id.rv2) != null })
+        val d = Harness.dialog()!!
+        assertTrue(until { Harness.texts(d.window!!.decorView).containsAll(listOf(vip.getString(R.string.dengzhifanhuan), vip.getString(R.string._vip_pd1))) })
+        val tabs = d.requireViewById<RecyclerView>(R.id.rv)
+        tabs.getChildAt(1).performClick()
+        assertTrue(until { tabs.getChildAt(1).isSelected && !tabs.getChildAt(0).isSelected })
     }
 
     @Test
