@@ -31,7 +31,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
     }
 
     public ActivityVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +46,10 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
             , (androidx.viewpager2.widget.ViewPager2) bindings[8]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.ImageView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,7 +145,18 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x11L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, mNickname);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            com.u2g99.box.util.DataBindingHelper.setAvatarUrl(this.mboundView11, mAvatar);
+        }
     }
+
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.ImageView mboundView11;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -378,7 +378,7 @@ class AccountTest {
         val about = Harness.follow(AboutActivity::class.java).get()
         assertTrue(Harness.shows(about, about.getString(R.string.mzsm)))
         about.requireViewById<View>(R.id.tv_statement).performClick()
-        Harness.follow(WebActivity::class.java)
+        assertTrue(Harness.shows(Harness.follow(WebActivity::class.java).get(), about.getString(R.string.mzsm)))
         val before = Harness.dialog()
         about.requireViewById<View>(R.id.tv_update).performClick()
         assertTrue(Harness.waitUntil(30_000) { Harness.dialog().let { it != before && it!!.isShowing } })

@@ -147,7 +147,7 @@ class WelfareTest {
         assertTrue(tapSized(main, 83, 102, 1))
         val vip = Harness.follow(VipActivity::class.java).get()
         assertTrue(Harness.shows(vip, vip.getString(R.string.jingyanshengji)))
-        assertTrue(Harness.shows(vip, vip.getString(R.string.baiyin)) && vip.getString(R.string.dengzhifanhuan) in Harness.texts(vip))
+        assertTrue(Harness.shows(vip, vip.getString(R.string.baiyin)) && Harness.texts(vip).containsAll(listOf(vip.getString(R.string.dengzhifanhuan), AppConfig.nickname)))
         vip.requireViewById<View>(R.id.tv_1).performClick()
         assertTrue(until { Harness.dialog()?.findViewById<View>(R.id.rv2) != null })
         val d = Harness.dialog()!!
