@@ -163,7 +163,9 @@ class WelfareTest {
         val vip = Harness.follow(VipActivity::class.java).get()
         assertTrue(Harness.shows(vip, vip.getString(R.string.jingyanshengji)))
         ShadowToast.reset()
-        vip.requireViewById<View>(R.id.ll).performClick()
+        val ll = vip.requireViewById<View>(R.id.ll)
+        assertTrue(until { ll.isShown && ll.height > 0 })
+        ll.performClick()
         assertTrue(until { Harness.toast().contains("累计充值未达到升级条件") })
     }
 
