@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -120,6 +121,8 @@ class AccountTest {
         reg.mBinding.etUsername.setText(name)
         reg.mBinding.etPassword.setText("abc123")
         reg.mBinding.etPassword2.setText("abc124")
+        reg.mBinding.ivVisibility.performClick()
+        assertTrue(reg.mBinding.etPassword.transformationMethod is PasswordTransformationMethod)
         reg.mBinding.check.setChecked(true, false)
         reg.mBinding.tvRegister.performClick()
         assertTrue(Harness.waitUntil { Harness.dialog()?.isShowing == true })
@@ -379,6 +382,12 @@ class AccountTest {
         assertTrue(Harness.shows(about, about.getString(R.string.mzsm)))
         about.requireViewById<View>(R.id.tv_statement).performClick()
         assertTrue(Harness.shows(Harness.follow(WebActivity::class.java).get(), about.getString(R.string.mzsm)))
+        val player = about.requireViewById<View>(R.id.player)
+        assertTrue(Harness.untilLaidOut { player.height > 0 })
+        about.requireViewById<View>(R.id.iBtnClose).performClick()
+        assertFalse(player.isShown)
+        about.requireViewById<View>(R.id.ivPlay).performClick()
+        assertTrue(player.isShown)
         val before = Harness.dialog()
         about.requireViewById<View>(R.id.tv_update).performClick()
         assertTrue(Harness.waitUntil(30_000) { Harness.dialog().let { it != before && it!!.isShowing } })
