@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -121,6 +122,8 @@ class AccountTest {
         reg.mBinding.etUsername.setText(name)
         reg.mBinding.etPassword.setText("abc123")
         reg.mBinding.etPassword2.setText("abc124")
+        reg.mBinding.ivVisibility.performClick()
+        assertTrue(reg.mBinding.etPassword.transformationMethod is PasswordTransformationMethod)
         reg.mBinding.check.setChecked(true, false)
         reg.mBinding.tvRegister.performClick()
         assertTrue(Harness.waitUntil { Harness.dialog()?.isShowing == true })
@@ -354,7 +357,9 @@ class AccountTest {
         // no region flag picks this form: the pay checks open it with its mainland/overseas tabs (launchHw)
         AuthenticationActivity.launchHw()
         val a = Harness.follow(AuthenticationActivity::class.java).get() as AuthenticationActivity
+        assertTrue(Harness.shows(a, a.getString(R.string.hwb)) && !a.mBinding.btnCode.isShown)
         a.mBinding.tab2.performClick()
+        assertTrue(Harness.untilLaidOut { a.mBinding.btnCode.isShown })
         a.mBinding.area.performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         a.mBinding.etName.setText("陈大文")
@@ -397,6 +402,15 @@ class AccountTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 0
         tap(root, app.getString(R.string.me_about))
         val about = Harness.follow(AboutActivity::class.java).get()
+        assertTrue(Harness.shows(about, about.getString(R.string.mzsm)))
+        about.requireViewById<View>(R.id.tv_statement).performClick()
+        assertTrue(Harness.shows(Harness.follow(WebActivity::class.java).get(), about.getString(R.string.mzsm)))
+        val player = about.requireViewById<View>(R.id.player)
+        assertTrue(Harness.untilLaidOut { player.height > 0 })
+        about.requireViewById<View>(R.id.iBtnClose).performClick()
+        assertFalse(player.isShown)
+        about.requireViewById<View>(R.id.ivPlay).performClick()
+        assertTrue(player.isShown)
         val before = Harness.dialog()
         about.requireViewById<View>(R.id.tv_update).performClick()
         assertTrue(Harness.waitUntil(30_000) { Harness.dialog().let { it != before && it!!.isShowing } })
@@ -440,6 +454,6 @@ class AccountTest {
     fun customerServiceFromTheMeTab() {
         tap(me(), app.getString(R.string.kefu))
         val a = Harness.follow(ServiceActivity::class.java).get()
-        assertTrue(Harness.texts(a).contains(a.getString(R.string.lxkf)))
+        assertTrue(Harness.texts(a).containsAll(listOf(a.getString(R.string.lxkf), a.getString(R.string.zxkf), a.getString(R.string.ryrhywqlxgfkf))))
     }
 }

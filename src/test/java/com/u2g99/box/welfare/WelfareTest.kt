@@ -152,8 +152,14 @@ class WelfareTest {
         assertTrue(tapSized(main, 83, 102, 1))
         val vip = Harness.follow(VipActivity::class.java).get()
         assertTrue(Harness.shows(vip, vip.getString(R.string.jingyanshengji)))
+        assertTrue(Harness.shows(vip, vip.getString(R.string.baiyin)) && Harness.texts(vip).containsAll(listOf(vip.getString(R.string.dengzhifanhuan), AppConfig.nickname)))
         vip.requireViewById<View>(R.id.tv_1).performClick()
-        assertTrue(Harness.dialog()!!.isShowing)
+        assertTrue(until { Harness.dialog()?.findViewById<View>(R.id.rv2) != null })
+        val d = Harness.dialog()!!
+        assertTrue(until { Harness.texts(d.window!!.decorView).containsAll(listOf(vip.getString(R.string.dengzhifanhuan), vip.getString(R.string._vip_pd1))) })
+        val tabs = d.requireViewById<RecyclerView>(R.id.rv)
+        tabs.getChildAt(1).performClick()
+        assertTrue(until { tabs.getChildAt(1).isSelected && !tabs.getChildAt(0).isSelected })
     }
 
     @Test
@@ -162,7 +168,9 @@ class WelfareTest {
         val vip = Harness.follow(VipActivity::class.java).get()
         assertTrue(Harness.shows(vip, vip.getString(R.string.jingyanshengji)))
         ShadowToast.reset()
-        vip.requireViewById<View>(R.id.ll).performClick()
+        val ll = vip.requireViewById<View>(R.id.ll)
+        assertTrue(until { ll.isShown && ll.height > 0 })
+        ll.performClick()
         assertTrue(until { Harness.toast().contains("累计充值未达到升级条件") })
     }
 
