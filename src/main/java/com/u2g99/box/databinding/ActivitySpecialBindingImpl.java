@@ -25,7 +25,7 @@ public class ActivitySpecialBindingImpl extends ActivitySpecialBinding {
     }
 
     public ActivitySpecialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivitySpecialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +35,20 @@ public class ActivitySpecialBindingImpl extends ActivitySpecialBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         ((View) bindings[0]).setTag(null);
+        this.ivGame = (android.widget.ImageView) bindings[4];
+        this.ivGame.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.btn1 = (android.widget.Button) bindings[7];
+        this.btn1.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.btn2 = (android.widget.Button) bindings[9];
+        this.btn2.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,8 +110,31 @@ public class ActivitySpecialBindingImpl extends ActivitySpecialBinding {
             com.u2g99.box.util.DataBindingHelper.setRvData(this.rv1, data.getGift1().getList());
             com.u2g99.box.util.DataBindingHelper.setRvData(this.rv2, data.getGift2().getList());
             com.u2g99.box.util.DataBindingHelper.setRvData(this.rv3, data.getPay().getCard());
+            // banner, rule, each gift's name and whether it is claimed, the pay card's text
+            com.u2g99.box.util.DataBindingHelper.setImg(this.ivGame, data.getBanner(), getDrawableFromResource(this.ivGame, R.mipmap.default_placeholder), 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, data.getRule());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, data.getGift1().getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btn1, this.btn1.getResources().getString(data.getGift1().getStatus() == 1 ? R.string.ylq : R.string.lingqu));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, data.getGift2().getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btn2, this.btn2.getResources().getString(data.getGift2().getStatus() == 1 ? R.string.ylq : R.string.lingqu));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, data.getPay().getText());
         }
     }
+
+    @NonNull
+    private final android.widget.ImageView ivGame;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.Button btn1;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.Button btn2;
+    @NonNull
+    private final android.widget.TextView mboundView10;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

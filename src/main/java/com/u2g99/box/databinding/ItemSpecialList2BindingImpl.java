@@ -22,12 +22,16 @@ public class ItemSpecialList2BindingImpl extends ItemSpecialList2Binding {
     }
 
     public ItemSpecialList2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemSpecialList2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,7 +88,17 @@ public class ItemSpecialList2BindingImpl extends ItemSpecialList2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.u2g99.box.domain.SpecialBean.CardBean data = (com.u2g99.box.domain.SpecialBean.CardBean) mData;
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, data.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, this.mboundView2.getResources().getString(data.getStatus() == 1 ? R.string.ylq : R.string.lingqu));
+        }
     }
+
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

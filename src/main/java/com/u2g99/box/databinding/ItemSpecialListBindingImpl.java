@@ -88,6 +88,11 @@ public class ItemSpecialListBindingImpl extends ItemSpecialListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.u2g99.box.domain.SpecialBean.ListBean data = (com.u2g99.box.domain.SpecialBean.ListBean) mData;
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            com.u2g99.box.util.DataBindingHelper.setImg(this.ivGame, data.getIcon(), getDrawableFromResource(this.ivGame, R.mipmap.default_placeholder), 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, data.getName());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -273,6 +273,9 @@ class GameDetailTest {
         val pick = Harness.dialog()!!.requireViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<*, *>
         assertTrue(Harness.waitUntil { pick.data.isNotEmpty() })
         pick.getOnItemClickListener()!!.onItemClick(pick, page.window.decorView, 0)
+        // the page shows its rule, its gifts' names, contents and states and the VIP card's text
+        for (t in listOf("每个账号每款游戏限领一次。", "新手礼包", "金币x10000，强化石x20，经验药水x5", "VIP专属礼包", "开通VIP可领专属礼包", page.getString(R.string.lingqu)))
+            assertTrue(t, Harness.shows(page, t))
         page.requireViewById<View>(R.id.btn1).performClick()
         assertTrue(Harness.waitUntil { toast()?.contains("礼包码") == true })
         val code = toast()!!.substringAfter("礼包码：")
@@ -288,6 +291,9 @@ class GameDetailTest {
         assertTrue(Harness.waitUntil { Harness.dialog()?.findViewById<View>(R.id.tv_custom) != null })
         Harness.dialog()!!.requireViewById<View>(R.id.tv_custom).performClick()
         assertTrue(Harness.waitUntil { toast() == "该礼包仅限VIP领取" })
+        // closing the dialog reloads the page: the first gift shows as claimed
+        Harness.dialog()!!.dismiss()
+        assertTrue(Harness.untilLaidOut { page.requireViewById<TextView>(R.id.btn1).text == page.getString(R.string.ylq) })
     }
 
     @Test
