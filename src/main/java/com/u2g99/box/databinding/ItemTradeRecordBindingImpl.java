@@ -27,7 +27,7 @@ public class ItemTradeRecordBindingImpl extends ItemTradeRecordBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemTradeRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
@@ -68,6 +68,7 @@ public class ItemTradeRecordBindingImpl extends ItemTradeRecordBinding {
 
     @Override
     public void setData(@Nullable java.lang.Object Data) {
+        updateRegistration(0, (com.u2g99.box.domain.TradeRecordBean) Data);
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -78,7 +79,11 @@ public class ItemTradeRecordBindingImpl extends ItemTradeRecordBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // A change of the bean (status, status_str) redraws the row.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -90,7 +95,9 @@ public class ItemTradeRecordBindingImpl extends ItemTradeRecordBinding {
         }
         com.u2g99.box.domain.TradeRecordBean data = (com.u2g99.box.domain.TradeRecordBean) mData;
         if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, data.getTitle());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, data.getStatus_str());
+            com.u2g99.box.ui.activity.trade.TradeRecordActivity.setTradeStatus(this.tvStatus, data.getStatus());
         }
     }
 

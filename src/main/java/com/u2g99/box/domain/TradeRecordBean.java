@@ -10,9 +10,14 @@ public class TradeRecordBean extends BaseObservable {
     private String id;
     private String status;
     private String status_str;
+    private String title;
 
     public String getId() {
         return id;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     @Bindable

@@ -35,6 +35,7 @@ import com.u2g99.box.util.KVUtils
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -161,7 +162,10 @@ class TradeTest {
         see(Harness.follow(TradeRelatedActivity::class.java).get(), "星辰传说 新区小号")
         detail.requireViewById<View>(R.id.tv_buy).performClick()
         Harness.dialog()!!.run {
+            // the buyer's notice can be confirmed only once its box is ticked
+            assertFalse(requireViewById<View>(R.id.s_btn).isEnabled)
             requireViewById<View>(R.id.tv).performClick()
+            assertTrue(requireViewById<View>(R.id.s_btn).isEnabled)
             requireViewById<View>(R.id.s_btn).performClick()
         }
         val buy = Harness.page(203)
@@ -224,8 +228,12 @@ class TradeTest {
         dlg.requireViewById<EditText>(R.id.et_verify).setText("6527")
         dlg.requireViewById<View>(R.id.tv_submit).performClick()
         val record = Harness.follow(TradeRecordActivity::class.java).get()
-        row(record.requireViewById(R.id.rv), "出售中").requireViewById<View>(R.id.tv_offset).performClick()
-        assertTrue(Harness.untilLaidOut { Harness.toast().contains("已下架") })
+        val row = row(record.requireViewById(R.id.rv), "出售中")
+        assertTrue("出售测试小号一个" in Harness.texts(row))
+        row.requireViewById<View>(R.id.tv_offset).performClick()
+        // the row redraws with the new status and its colour
+        assertTrue(Harness.untilLaidOut { Harness.toast().contains("已下架") && s(R.string.yxj) in Harness.texts(row) })
+        assertEquals(main.getColor(R.color.ced), row.requireViewById<View>(R.id.tv_status).backgroundTintList!!.defaultColor)
     }
 
     @Test
