@@ -27,7 +27,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
 
     public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +38,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             , (android.widget.TextView) bindings[5]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +96,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean isLogin = mIsLogin;
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.u2g99.box.util.DataBindingHelper.setGone(this.mboundView6, !androidx.databinding.ViewDataBinding.safeUnbox(isLogin));
+        }
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView6;
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

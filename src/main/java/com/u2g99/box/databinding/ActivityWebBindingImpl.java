@@ -88,6 +88,9 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.navigation.setTitle(mTitle);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -363,9 +363,13 @@ class AccountTest {
         assertTrue(KVUtils.get("U2Setting").getBoolean("push", false))
         s.requireViewById<View>(R.id.tv_policy_user).performClick()
         Harness.follow(WebActivity::class.java)
+        s.requireViewById<View>(R.id.tv_sdk).performClick()
+        assertTrue(Harness.shows(Harness.follow(WebActivity::class.java).get(), s.getString(R.string.dsfxy)))
         s.requireViewById<View>(R.id.tv_logout).performClick()
         assertFalse(AppConfig.isLogin)
         assertTrue(s.isFinishing)
+        // a logged-out user's settings offer no log-out
+        assertEquals(View.GONE, openSettings().requireViewById<View>(R.id.tv_logout).visibility)
     }
 
     @Test
