@@ -91,7 +91,9 @@ public class ItemSearchHotBindingImpl extends ItemSearchHotBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0 && mData != null) {
-            this.tvName.setText(((com.u2g99.box.domain.GameBean) mData).getGamename());
+            com.u2g99.box.domain.GameBean game = (com.u2g99.box.domain.GameBean) mData;
+            this.tvName.setText(game.getGamename());
+            this.getRoot().setOnClickListener(game::gotoGame);
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.u2g99.box.AppConfig
 import com.u2g99.box.R
 import com.u2g99.box.testing.Harness
@@ -130,6 +131,7 @@ class HomeTest {
         tap(main, s(R.string.search_hint))
         var search = open(SearchActivity::class.java)
         assertTrue(Harness.shows(search, "赛车狂飙"))
+        assertEquals(s(R.string.search_hint), search.requireViewById<EditText>(R.id.et).hint.toString())
         search.requireViewById<EditText>(R.id.et).setText("三国")
         assertTrue(Harness.shows(search, "三国战纪"))
         search.requireViewById<View>(R.id.tv_search).performClick()
@@ -140,6 +142,11 @@ class HomeTest {
         assertTrue(Harness.waitUntil { search.requireViewById<View>(R.id.cl_search).visibility == View.VISIBLE && "三国" in Harness.texts(search) })
         search.requireViewById<View>(R.id.iv_clear).performClick()
         assertEquals(View.GONE, search.requireViewById<View>(R.id.cl_search).visibility)
+        assertTrue("三国" !in Harness.texts(search) && s(R.string.rmss) in Harness.texts(search))
+        // a hot game opens its detail page
+        val hot = search.requireViewById<RecyclerView>(R.id.rv_game)
+        (0 until hot.childCount).map { hot.getChildAt(it) }.first { "赛车狂飙" in Harness.texts(it) }.performClick()
+        open(GameDetailActivity::class.java)
     }
 
     @Test
@@ -149,6 +156,6 @@ class HomeTest {
         search.requireViewById<View>(R.id.tv_search).performClick()
         assertEquals(View.GONE, search.requireViewById<View>(R.id.cl_search).visibility)
         search.requireViewById<EditText>(R.id.et).setText("无此游戏")
-        assertTrue(Harness.waitUntil { search.requireViewById<View>(R.id.tv_empty).visibility == View.VISIBLE })
+        assertTrue(Harness.shows(search, s(R.string.weizhaodaoxiangguanyouxi)))
     }
 }
