@@ -30,6 +30,8 @@ class DealApi {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> l : Store.LISTINGS)
                 if (l.get("status").equals(q.i("sell", 0) == 0 ? 1 : 2) && (gid == 0 || l.get("gid").equals(gid)) && ((String) l.get("gamename")).contains(word)) list.add(Store.listingOut(l));
+            int order = q.i("order", 0);
+            if (order == 1 || order == 2) list.sort((x, y) -> (order == 1 ? -1 : 1) * Integer.compare((int) x.get("price"), (int) y.get("price")));
             return q.ok(q.paged(list));
         });
         Main.on("webbox/v1.transaction/details", q -> {

@@ -86,6 +86,9 @@ public class ItemTradePicBindingImpl extends ItemTradePicBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.u2g99.box.util.DataBindingHelper.setImg(this.iv, (java.lang.String) mImg, getDrawableFromResource(this.iv, R.mipmap.default_placeholder), 0, false);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.u2g99.box.AppConfig
 import com.u2g99.box.R
 import com.u2g99.box.testing.Harness
+import com.u2g99.box.ui.activity.PicDetailActivity
 import com.u2g99.box.ui.activity.RegisterActivity
 import com.u2g99.box.ui.activity.TradeNoticeActivity
 import com.u2g99.box.ui.activity.safe.AuthenticationActivity
@@ -42,6 +43,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -140,6 +142,10 @@ class TradeTest {
     fun searchPicksGameForListingsAndNoticeOpens() {
         val list = openListings()
         see(list, "三国战纪")
+        // the sort menu's ascending price puts the cheapest listing first
+        list.requireViewById<View>(R.id.tv_sort).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.requireViewById<View>(R.id.tv3).performClick()
+        assertTrue(Harness.untilLaidOut { Harness.texts(rows(list.requireViewById(R.id.rv))[0]).contains("星辰传说 新区小号") })
         list.requireViewById<View>(R.id.tv_game).performClick()
         val search = Harness.follow(TradeSearchActivity::class.java).get() as TradeSearchActivity
         search.mBinding.gameName = "星辰"
@@ -157,6 +163,8 @@ class TradeTest {
         row(list.requireViewById(R.id.rv), "星辰传说 VIP8 满级号").performClick()
         val detail = Harness.follow(TradeDetailActivity::class.java).get()
         see(detail, "战力120万")
+        rows(detail.requireViewById(R.id.rv_pic))[0].performClick()
+        Harness.follow(PicDetailActivity::class.java)
         row(detail.requireViewById(R.id.rv_more), "星辰传说 新区小号")
         detail.requireViewById<View>(R.id.tv_more).performClick()
         see(Harness.follow(TradeRelatedActivity::class.java).get(), "星辰传说 新区小号")
@@ -219,6 +227,12 @@ class TradeTest {
             f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
             pics.addData(0, f.path)
         }
+        rows(sell.requireViewById(R.id.rv_pic))[0].requireViewById<View>(R.id.iv_delete).performClick()
+        assertEquals(3, pics.itemCount)
+        pics.addData(0, File(sell.cacheDir, "pic0.jpg").path)
+        sell.requireViewById<View>(R.id.cv_device).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.requireViewById<View>(R.id.tv1).performClick()
+        assertEquals("2", sell.mBinding.data!!.devicetype)
         sell.requireViewById<View>(R.id.tv_sell).performClick()
         assertTrue(Harness.untilLaidOut { Harness.dialog()?.findViewById<View>(R.id.tv_submit) != null })
         val dlg = Harness.dialog()!!
