@@ -36,7 +36,7 @@ public class FragmentTradeBindingImpl extends FragmentTradeBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentTradeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (com.u2g99.box.view.Navigation) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[10]
@@ -86,6 +86,7 @@ public class FragmentTradeBindingImpl extends FragmentTradeBinding {
 
     @Override
     public void setData(@Nullable com.u2g99.box.domain.TradeFragmentBean Data) {
+        updateRegistration(0, Data);
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -96,7 +97,11 @@ public class FragmentTradeBindingImpl extends FragmentTradeBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // A change of the filters (game, sort, sold or on sale) redraws them.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -105,6 +110,12 @@ public class FragmentTradeBindingImpl extends FragmentTradeBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.u2g99.box.domain.TradeFragmentBean data = mData;
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGame, data.getGameName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSort, data.getSort());
+            com.u2g99.box.util.DataBindingHelper.setSelected(this.tvStatus, !data.isSelling());
         }
     }
 

@@ -142,10 +142,12 @@ class TradeTest {
     fun searchPicksGameForListingsAndNoticeOpens() {
         val list = openListings()
         see(list, "三国战纪")
-        // the sort menu's ascending price puts the cheapest listing first
+        // the sort menu's ascending price puts the cheapest listing first, and the menu's button shows it
+        see(list, s(R.string.morenpaixu))
         list.requireViewById<View>(R.id.tv_sort).performClick()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.requireViewById<View>(R.id.tv3).performClick()
         assertTrue(Harness.untilLaidOut { Harness.texts(rows(list.requireViewById(R.id.rv))[0]).contains("星辰传说 新区小号") })
+        see(list, s(R.string.jiageshengxu))
         list.requireViewById<View>(R.id.tv_game).performClick()
         val search = Harness.follow(TradeSearchActivity::class.java).get() as TradeSearchActivity
         search.mBinding.gameName = "星辰"
