@@ -88,6 +88,10 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.u2g99.box.domain.SplashResult data = mData;
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            com.u2g99.box.util.DataBindingHelper.setImg(this.bg, data.getD(), getDrawableFromResource(this.bg, R.mipmap.default_placeholder), 0, false);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

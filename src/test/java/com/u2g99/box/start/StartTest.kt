@@ -62,6 +62,7 @@ class StartTest {
         val binding = androidx.databinding.DataBindingUtil.getBinding<ActivitySplashBinding>(splash.requireViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
         assertTrue(Harness.waitUntil { binding.data != null })
         assertTrue(binding.data!!.d.isNotEmpty())
+        assertEquals(splash.getString(R.string.tiaoguo), binding.tvJump.text.toString())
         val main = Harness.follow(MainActivityV2::class.java).get()
         assertTrue(splash.isFinishing)
         assertFalse(Harness.texts(main).isEmpty())

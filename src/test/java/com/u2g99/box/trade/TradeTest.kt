@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -246,6 +247,9 @@ class TradeTest {
         val record = Harness.follow(TradeRecordActivity::class.java).get()
         val row = row(record.requireViewById(R.id.rv), "出售中")
         assertTrue("出售测试小号一个" in Harness.texts(row))
+        row.requireViewById<View>(R.id.tv_tips).performClick()
+        assertTrue(Harness.untilLaidOut { Harness.dialog()?.findViewById<TextView>(R.id.tv_content)?.text?.toString() == s(R.string.tra_1) })
+        Harness.dialog()!!.run { requireViewById<View>(R.id.tv_close).performClick(); assertFalse(isShowing) }
         row.requireViewById<View>(R.id.tv_offset).performClick()
         // the row redraws with the new status and its colour
         assertTrue(Harness.untilLaidOut { Harness.toast().contains("已下架") && s(R.string.yxj) in Harness.texts(row) })
