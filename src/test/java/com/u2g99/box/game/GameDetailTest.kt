@@ -228,6 +228,7 @@ class GameDetailTest {
         // liked already from the list: the page's like is refused
         page.requireViewById<View>(R.id.tv_good).performClick()
         assertTrue(Harness.waitUntil { toast() == "已经点过赞了" })
+        assertTrue(Harness.shows(page, page.getString(R.string.huifu)))
         page.requireViewById<View>(R.id.u2_tv_more).performClick()
         val reply = Harness.follow(CommentActivity::class.java).get()
         reply.requireViewById<EditText>(R.id.et).setText("同意")
