@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.u2g99.box.AppConfig
 import com.u2g99.box.R
 import com.u2g99.box.testing.Harness
+import com.u2g99.box.ui.activity.PicDetailActivity
 import com.u2g99.box.ui.activity.RegisterActivity
 import com.u2g99.box.ui.activity.TradeNoticeActivity
 import com.u2g99.box.ui.activity.safe.AuthenticationActivity
@@ -35,12 +37,14 @@ import com.u2g99.box.util.KVUtils
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -139,6 +143,12 @@ class TradeTest {
     fun searchPicksGameForListingsAndNoticeOpens() {
         val list = openListings()
         see(list, "三国战纪")
+        // the sort menu's ascending price puts the cheapest listing first, and the menu's button shows it
+        see(list, s(R.string.morenpaixu))
+        list.requireViewById<View>(R.id.tv_sort).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.requireViewById<View>(R.id.tv3).performClick()
+        assertTrue(Harness.untilLaidOut { Harness.texts(rows(list.requireViewById(R.id.rv))[0]).contains("星辰传说 新区小号") })
+        see(list, s(R.string.jiageshengxu))
         list.requireViewById<View>(R.id.tv_game).performClick()
         val search = Harness.follow(TradeSearchActivity::class.java).get() as TradeSearchActivity
         search.mBinding.gameName = "星辰"
@@ -156,12 +166,17 @@ class TradeTest {
         row(list.requireViewById(R.id.rv), "星辰传说 VIP8 满级号").performClick()
         val detail = Harness.follow(TradeDetailActivity::class.java).get()
         see(detail, "战力120万")
+        rows(detail.requireViewById(R.id.rv_pic))[0].performClick()
+        Harness.follow(PicDetailActivity::class.java)
         row(detail.requireViewById(R.id.rv_more), "星辰传说 新区小号")
         detail.requireViewById<View>(R.id.tv_more).performClick()
         see(Harness.follow(TradeRelatedActivity::class.java).get(), "星辰传说 新区小号")
         detail.requireViewById<View>(R.id.tv_buy).performClick()
         Harness.dialog()!!.run {
+            // the buyer's notice can be confirmed only once its box is ticked
+            assertFalse(requireViewById<View>(R.id.s_btn).isEnabled)
             requireViewById<View>(R.id.tv).performClick()
+            assertTrue(requireViewById<View>(R.id.s_btn).isEnabled)
             requireViewById<View>(R.id.s_btn).performClick()
         }
         val buy = Harness.page(203)
@@ -215,6 +230,12 @@ class TradeTest {
             f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
             pics.addData(0, f.path)
         }
+        rows(sell.requireViewById(R.id.rv_pic))[0].requireViewById<View>(R.id.iv_delete).performClick()
+        assertEquals(3, pics.itemCount)
+        pics.addData(0, File(sell.cacheDir, "pic0.jpg").path)
+        sell.requireViewById<View>(R.id.cv_device).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.requireViewById<View>(R.id.tv1).performClick()
+        assertEquals("2", sell.mBinding.data!!.devicetype)
         sell.requireViewById<View>(R.id.tv_sell).performClick()
         assertTrue(Harness.untilLaidOut { Harness.dialog()?.findViewById<View>(R.id.tv_submit) != null })
         val dlg = Harness.dialog()!!
@@ -227,8 +248,15 @@ class TradeTest {
         dlg.requireViewById<EditText>(R.id.et_verify).setText("abc123")
         dlg.requireViewById<View>(R.id.tv_submit).performClick()
         val record = Harness.follow(TradeRecordActivity::class.java).get()
-        row(record.requireViewById(R.id.rv), "出售中").requireViewById<View>(R.id.tv_offset).performClick()
-        assertTrue(Harness.untilLaidOut { Harness.toast().contains("已下架") })
+        val row = row(record.requireViewById(R.id.rv), "出售中")
+        assertTrue("出售测试小号一个" in Harness.texts(row))
+        row.requireViewById<View>(R.id.tv_tips).performClick()
+        assertTrue(Harness.untilLaidOut { Harness.dialog()?.findViewById<TextView>(R.id.tv_content)?.text?.toString() == s(R.string.tra_1) })
+        Harness.dialog()!!.run { requireViewById<View>(R.id.tv_close).performClick(); assertFalse(isShowing) }
+        row.requireViewById<View>(R.id.tv_offset).performClick()
+        // the row redraws with the new status and its colour
+        assertTrue(Harness.untilLaidOut { Harness.toast().contains("已下架") && s(R.string.yxj) in Harness.texts(row) })
+        assertEquals(main.getColor(R.color.ced), row.requireViewById<View>(R.id.tv_status).backgroundTintList!!.defaultColor)
     }
 
     @Test
