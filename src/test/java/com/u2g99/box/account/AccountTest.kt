@@ -247,6 +247,9 @@ class AccountTest {
         val login = openLogin()
         login.requireViewById<View>(R.id.tv_forget).performClick()
         val reset = Harness.follow(ResetPasswordActivity::class.java).get() as ResetPasswordActivity
+        // the bar's customer-service word opens customer service
+        assertTrue(Harness.tapView(reset.window.decorView, reset.getString(R.string.lxkf)))
+        Harness.follow(ServiceActivity::class.java)
         reset.mBinding.etPhone.setText("139")
         reset.requireViewById<View>(R.id.tv_submit).performClick()
         pause()
