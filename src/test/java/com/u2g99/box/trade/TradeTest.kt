@@ -157,7 +157,8 @@ class TradeTest {
         assertTrue(Harness.untilLaidOut { search.isFinishing })
         assertTrue(Harness.untilLaidOut { Harness.texts(list).any { it.contains("星辰传说 VIP8") } && Harness.texts(list).none { it.contains("三国战纪") } })
         list.requireViewById<View>(R.id.u2_tv_more).performClick()
-        see(Harness.follow(TradeNoticeActivity::class.java).get(), s(R.string.jyxz))
+        val notice = Harness.follow(TradeNoticeActivity::class.java).get()
+        for (t in listOf(R.string.jyxz, R.string.maijiaxuzhi, R.string.maijiabidu, R.string.jylc)) see(notice, s(t))
     }
 
     @Test
