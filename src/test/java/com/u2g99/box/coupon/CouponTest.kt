@@ -165,7 +165,9 @@ class CouponTest {
         assertTrue(until { Harness.dialog() != got && Harness.texts(Harness.dialog()!!.window!!.decorView).contains(s(R.string.lbmyfz)) })
         tap(Harness.dialog()!!.window!!.decorView, s(R.string.guanbi))
         // the other sub-account gets a code of its own; my gifts list the two
-        tap(cards, s(R.string.dwqh))
+        // the link drops a second tap within its 500 ms debounce: tap until the picker opens
+        val copied = Harness.dialog()
+        assertTrue(until { Harness.dialog() !== copied || Harness.tapText(cards.window.decorView, s(R.string.dwqh)) && false })
         tap(Harness.dialog()!!.window!!.decorView, "test123-小号1")
         tap(Harness.dialog()!!.window!!.decorView, s(R.string.queding))
         assertTrue(Harness.shows(cards, s(R.string.yxzxh, "test123-小号1")))
