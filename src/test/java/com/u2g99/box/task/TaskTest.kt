@@ -148,8 +148,11 @@ class TaskTest {
         // the share sheet's copy entry copies the share link
         clip.setPrimaryClip(ClipData.newPlainText("", ""))
         assertTrue(Harness.tapView(root, s(R.string.lkfx)))
-        assertTrue(Harness.untilLaidOut { Harness.dialog()?.findViewById<View>(R.id.rv_share) != null })
-        assertTrue(Harness.tapView(Harness.dialog()!!.window!!.decorView, "复制"))
-        assertTrue(until { clip.primaryClip?.getItemAt(0)?.text?.endsWith("/invite/" + AppConfig.id) == true && Harness.dialog()?.isShowing != true })
+        // the sheet opens when the share info comes back; the wait dialog may be shown after it
+        fun sheet() = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.rv_share) != null }
+        assertTrue(Harness.untilLaidOut { sheet() != null })
+        val share = sheet()!!
+        assertTrue(Harness.tapView(share.window!!.decorView, "复制"))
+        assertTrue(until { clip.primaryClip?.getItemAt(0)?.text?.endsWith("/invite/" + AppConfig.id) == true && !share.isShowing })
     }
 }
