@@ -21,7 +21,7 @@ class GiftApi {
             Map<String, Object> gift = Store.byId(Store.GIFTS, r.i("cid", 0));
             if (gift == null) return r.fail("礼包不存在");
             if (gift.get("isvip").equals(1) && a.vip == 0) return r.fail("该礼包仅限VIP领取");
-            String key = gift.get("id") + "/" + r.i("xiaohao_id", 0), code = a.gifts.get(key);
+            String key = Store.giftKey(gift.get("id"), r.i("xiaohao_id", 0)), code = a.gifts.get(key);
             if (code != null) return m("a", 2, "b", "已领取过该礼包", "c", m("code", code));
             if (Store.claims((Integer) gift.get("id")) >= (int) gift.get("total")) return r.fail("礼包已领完");
             code = "GB" + gift.get("id") + "X" + Integer.toHexString(a.id * 7919 + r.i("xiaohao_id", 0)).toUpperCase();
@@ -40,7 +40,7 @@ class GiftApi {
         }));
         Main.on("CardHome/index", q -> {
             Store.Account a = q.user();
-            String xh = "/" + q.i("xiaohao_id", 0);
+            int xh = q.i("xiaohao_id", 0);
             return m("a", 1, "b", "", "banner", Store.img("banner_special1"), "rule", "每个账号每款游戏限领一次。",
                     "gift1", card(1, a, xh), "gift2", card(3, a, xh), "pay", m("text", "开通VIP可领专属礼包", "card", List.of(card(2, a, xh))));
         });
@@ -122,9 +122,9 @@ class GiftApi {
         return list;
     }
 
-    static Map<String, Object> card(int giftId, Store.Account a, String xh) {
+    static Map<String, Object> card(int giftId, Store.Account a, int xh) {
         Map<String, Object> g = Store.giftOut(Store.byId(Store.GIFTS, giftId), a);
-        return m("id", giftId, "name", g.get("name"), "status", a != null && a.gifts.containsKey(giftId + xh) ? 1 : 0,
+        return m("id", giftId, "name", g.get("name"), "status", a != null && a.gifts.containsKey(Store.giftKey(giftId, xh)) ? 1 : 0,
                 "list", List.of(m("icon", g.get("icon"), "name", g.get("content"))));
     }
 }

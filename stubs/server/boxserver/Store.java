@@ -213,7 +213,7 @@ class Store {
     static Map<String, Object> giftOut(Map<String, Object> gift, Account a) {
         int id = (int) gift.get("id");
         Map<String, Object> g = game((int) gift.get("gid"));
-        String code = a == null ? null : a.gifts.get(id + "/" + a.currentXh);
+        String code = a == null ? null : a.gifts.get(giftKey(id, a.currentXh));
         Map<String, Object> o = new LinkedHashMap<>(gift);
         o.putAll(m("gamename", g.get("gamename"), "icon", img("game" + g.get("id")), "pic1", img("game" + g.get("id")),
                 "card_image", img("gift" + id), "remain_num", (int) gift.get("total") - claims(id), "end_time", inDays(90), "start_time", 0,
@@ -222,9 +222,14 @@ class Store {
         return o;
     }
 
+    /** The key of a claimed gift code in {@link Account#gifts}: gift id and sub-account id. */
+    static String giftKey(Object giftId, Object xiaohao) {
+        return giftId + "/" + xiaohao;
+    }
+
     static int claims(int giftId) {
         int n = 0;
-        for (Account a : ACCOUNTS.values()) for (String k : a.gifts.keySet()) if (k.startsWith(giftId + "/")) n++;
+        for (Account a : ACCOUNTS.values()) for (String k : a.gifts.keySet()) if (k.startsWith(giftKey(giftId, ""))) n++;
         return n;
     }
 
