@@ -66,8 +66,6 @@ class CouponTest {
         login.requireViewById<CheckBox>(R.id.check).isChecked = true
         login.requireViewById<View>(R.id.tv_login).performClick()
         assertTrue(until { login.isFinishing && AppConfig.isLogin })
-        // Modifier.click takes no second tap within 500 ms of the first
-        Harness.waitUntil(600) { false }
     }
 
     /** Switches the main screen to [t] as its bottom bar does. */
@@ -110,7 +108,7 @@ class CouponTest {
     fun coupons648AndAGameCouponsClaimed() {
         tap(main, s(R.string.song648))
         login()
-        tap(main, s(R.string.song648))
+        assertTrue(Harness.tapUntilStarted(main.window.decorView, s(R.string.song648)))
         val c648 = Harness.page(17)
         assertTrue(until { Harness.texts(c648).run { any { it.contains("星辰传说648代金券") } && none { it.contains("萌宠大作战满30减6") } } })
         gameDetail("萌宠大作战").requireViewById<View>(R.id.tv_coupon).performClick()
@@ -124,7 +122,7 @@ class CouponTest {
     fun myCouponsUnusedUsedExpiredAndTheCouponRules() {
         tap(main, s(R.string.xinrenfuli))
         login()
-        tap(main, s(R.string.xinrenfuli))
+        assertTrue(Harness.tapUntilStarted(main.window.decorView, s(R.string.xinrenfuli)))
         val xrfl = Harness.page(1)
         tap(xrfl, s(R.string.lijilingqu))
         assertTrue(Harness.shows(xrfl, s(R.string.yijinglingqu)))

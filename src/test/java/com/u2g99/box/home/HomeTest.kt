@@ -138,7 +138,7 @@ class HomeTest {
         search.requireViewById<View>(R.id.tv_search).performClick()
         search.finish()
         settle()
-        tap(main, s(R.string.search_hint))
+        assertTrue(Harness.tapUntilStarted(main.window.decorView, s(R.string.search_hint)))
         search = open(SearchActivity::class.java)
         assertTrue(Harness.waitUntil { search.requireViewById<View>(R.id.cl_search).visibility == View.VISIBLE && "三国" in Harness.texts(search) })
         search.requireViewById<View>(R.id.iv_clear).performClick()

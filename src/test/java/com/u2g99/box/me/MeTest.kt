@@ -68,7 +68,7 @@ class MeTest {
     }
 
     private fun open(label: String, page: Int): Activity {
-        assertTrue(Harness.tapWhenShown(root, label))
+        assertTrue(Harness.tapUntilStarted(root, label))
         return Harness.page(page)
     }
 

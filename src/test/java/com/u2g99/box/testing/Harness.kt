@@ -122,6 +122,10 @@ object Harness {
     fun tab(main: Activity, tab: TScreen) =
         assertTrue(untilLaidOut { TScreen.mainTab.intValue == tab.id || tapText(main.window.decorView, tab.title) && false })
 
+    /** Taps [text] until the app starts an activity: a row tapped again within its 500 ms debounce drops the tap. */
+    fun tapUntilStarted(root: View, text: String) =
+        untilLaidOut { tapText(root, text) && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+
     /** [waitUntil] that also moves the looper's clock on 2 ms a step and lays out the app's windows, as frames would. */
     fun untilLaidOut(timeoutMs: Long = 30_000, cond: () -> Boolean) = waitUntil(timeoutMs) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2))
