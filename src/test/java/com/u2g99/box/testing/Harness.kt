@@ -9,7 +9,13 @@ import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import com.blankj.utilcode.util.Utils
@@ -205,6 +211,32 @@ object Harness {
         v.draw(object : Canvas(Bitmap.createBitmap(maxOf(v.width, 1), maxOf(v.height, 1), Bitmap.Config.ARGB_8888)) {
             override fun drawText(text: String, x: Float, y: Float, paint: Paint) { out += text }
         })
+    }
+
+    /**
+     * What a user can't reach under [root], a window's decor view (a dialog's own: `dialog.window!!.decorView`): each shown
+     * control (clickable, an input or a check box) and text that lies outside the window (a scrolling list's rows aside),
+     * a text lower than its own line, and a control under 16 dp a side, which a finger can't tap. Empty when all are usable.
+     */
+    fun unreachable(root: View): List<String> {
+        drawn(root)
+        val out = mutableListOf<String>()
+        val min = 16 * root.resources.displayMetrics.density
+        fun walk(v: View, scrolled: Boolean) {
+            if (v.visibility != View.VISIBLE) return
+            val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrElse { v.javaClass.simpleName }
+            val control = v.isClickable || v is EditText || v is CompoundButton
+            if (control || v is TextView && (v.text.isNotEmpty() || !v.hint.isNullOrEmpty())) {
+                val at = IntArray(2).also { v.getLocationInWindow(it) }
+                if (!scrolled && (at[0] < 0 || at[1] < 0 || at[0] + v.width > root.width || at[1] + v.height > root.height)) out += "$name lies outside the window"
+                else if (control && (v.width < min || v.height < min)) out += "$name is ${v.width}x${v.height} px"
+                else if (v is TextView && v.height < v.lineHeight) out += "$name is lower than its line"
+            }
+            val scrolls = scrolled || v is ScrollView || v is NestedScrollView || v is RecyclerView || v is AbsListView
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), scrolls)
+        }
+        walk(root, false)
+        return out
     }
 
     /** The texts of the last toast (the app's toasts carry their own view), or "". */
