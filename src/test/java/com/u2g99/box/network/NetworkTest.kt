@@ -148,7 +148,8 @@ class NetworkTest {
     @Test
     fun netApiV2With401ShowsTheMessageAndSendsToLogin() {
         scope.launch { NetApiV2.doPost("webbox/v1.user/msgDot", NetApiV2.newMap(), { U2Json.json.decodeFromString<DataResp<NoticeDot?>>(it) }) {} }
-        assertTrue(Harness.waitUntil { Harness.toast().contains("请先登录") })
+        // the toast and the start come one after the other from the request's thread
+        assertTrue(Harness.waitUntil { Harness.toast().contains("请先登录") && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
         assertEquals(LoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
 
