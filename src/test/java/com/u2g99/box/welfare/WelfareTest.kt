@@ -119,6 +119,8 @@ class WelfareTest {
         val d = cdkDialog()
         assertTrue(until { d.requireViewById<View>(R.id.tv_custom).width > 0 })
         assertTrue(Harness.texts(d.window!!.decorView).contains(main.getString(R.string.duihuan)))
+        assertEquals(emptyList<String>(), Harness.unreachable(d.window!!.decorView))
+        assertTrue(d.window!!.decorView.width >= main.resources.displayMetrics.widthPixels * 0.6)
         d.requireViewById<EditText>(R.id.et).setText("GAMEBOX2026")
         d.requireViewById<View>(R.id.tv_custom).performClick()
         assertTrue(until { !d.isShowing && Harness.dialog() !== d })
@@ -157,6 +159,8 @@ class WelfareTest {
         assertTrue(until { Harness.dialog()?.findViewById<View>(R.id.rv2) != null })
         val d = Harness.dialog()!!
         assertTrue(until { Harness.texts(d.window!!.decorView).containsAll(listOf(vip.getString(R.string.dengzhifanhuan), vip.getString(R.string._vip_pd1))) })
+        assertEquals(emptyList<String>(), Harness.unreachable(d.window!!.decorView))
+        assertTrue(d.window!!.decorView.width >= vip.resources.displayMetrics.widthPixels * 0.6)
         val tabs = d.requireViewById<RecyclerView>(R.id.rv)
         tabs.getChildAt(1).performClick()
         assertTrue(until { tabs.getChildAt(1).isSelected && !tabs.getChildAt(0).isSelected })
