@@ -5,7 +5,9 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -47,10 +49,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The deal tab and what its banners open: selling, the listings (search, detail, buy, my trades, notice) */
+/** The deal tab and what its banners open: selling, the listings (search, detail, buy, my trades, notice); drawn with real
+ * fonts (native graphics), so that texts and controls have the widths Harness.unreachable checks */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TradeTest {
     private lateinit var main: Activity
 
@@ -214,6 +219,13 @@ class TradeTest {
     fun sellAccountThenTakeItDown() {
         tapBanner(0)
         val sell = Harness.follow(TradeSellActivity::class.java).get() as TradeSellActivity
+        // an empty form's fields span the page and say what each asks; every control lies in the window
+        val form = sell.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val fields = (0 until form.childCount).map { form.getChildAt(it) }.filterIsInstance<EditText>()
+        assertEquals(listOf(R.string.qingtianxiequfuxinxi, R.string._tsa1_1, R.string.qingtianxiebiaoti, R.string.spms, R.string.qsryzm, R.string.qsryhm).map { s(it) },
+            fields.map { it.hint.toString() })
+        assertTrue(fields.all { it.width == form.width })
+        assertEquals(emptyList<String>(), Harness.unreachable(sell.window.decorView))
         sell.requireViewById<View>(R.id.tv_sell).performClick()
         assertTrue(Harness.untilLaidOut { Harness.toast().contains(s(R.string._ea5)) })
         sell.requireViewById<View>(R.id.cv_game).performClick()
@@ -240,6 +252,11 @@ class TradeTest {
         sell.requireViewById<View>(R.id.tv_sell).performClick()
         assertTrue(Harness.untilLaidOut { Harness.dialog()?.findViewById<View>(R.id.tv_submit) != null })
         val dlg = Harness.dialog()!!
+        // the dialog asks for the account password, hidden as typed, says what its box agrees to, and is drawn at a usable width
+        dlg.requireViewById<EditText>(R.id.et_verify).run { assertEquals(s(R.string.qsrzhdlmm), hint.toString()); assertTrue(transformationMethod is PasswordTransformationMethod) }
+        assertEquals(s(R.string.woyiyuedubingtongyi), dlg.requireViewById<CheckBox>(R.id.cb).text.toString())
+        assertEquals(emptyList<String>(), Harness.unreachable(dlg.window!!.decorView))
+        assertTrue(dlg.window!!.decorView.width >= dlg.context.resources.displayMetrics.widthPixels * 0.6)
         dlg.requireViewById<View>(R.id.tv_submit).performClick()
         assertTrue(Harness.untilLaidOut { Harness.toast().contains(s(R.string._trade_sellcd1)) })
         dlg.requireViewById<CheckBox>(R.id.cb).isChecked = true
