@@ -256,6 +256,9 @@ class AccountTest {
         val login = openLogin()
         login.requireViewById<View>(R.id.tv_forget).performClick()
         val reset = Harness.follow(ResetPasswordActivity::class.java).get() as ResetPasswordActivity
+        // the new password is hidden as it is typed, and the page's controls lie inside its window
+        assertTrue(reset.mBinding.etPassword.transformationMethod is PasswordTransformationMethod)
+        assertEquals(emptyList<String>(), Harness.unreachable(reset.window.decorView))
         // the bar's customer-service word opens customer service
         assertTrue(Harness.tapView(reset.window.decorView, reset.getString(R.string.lxkf)))
         Harness.follow(ServiceActivity::class.java)
