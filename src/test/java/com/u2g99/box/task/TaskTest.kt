@@ -1,6 +1,13 @@
 package com.u2g99.box.task
 
 import android.app.Activity
+import android.app.Dialog
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import android.os.Looper
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -23,6 +30,7 @@ import com.u2g99.box.ui.activity2.MainActivityV2
 import com.u2g99.box.ui.compose.pages.me.MeScreen
 import com.u2g99.box.ui.kt.activity.LoginActivity
 import com.u2g99.box.util.KVUtils
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -33,10 +41,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, so a control's size is its word's
 class TaskTest {
     private lateinit var tasks: TaskActivity
     private val app get() = RuntimeEnvironment.getApplication()
@@ -49,9 +60,11 @@ class TaskTest {
 
     private fun s(id: Int) = app.getString(id)
 
-    /** From the launcher: the me tab, log in, the VIP centre, then its task centre entry. */
     @Before
-    fun setUp() {
+    fun setUp() = open("test123")
+
+    /** From the launcher: the me tab, log in as [user], the VIP centre, then its task centre entry. */
+    private fun open(user: String) {
         Harness.startServer()
         AppConfig.logout()
         KVUtils.get("U2App").putBoolean("isRead", true)
@@ -61,7 +74,7 @@ class TaskTest {
         assertTrue(Harness.tapWhenShown(root, MeScreen.title))
         assertTrue(Harness.tapWhenShown(root, s(R.string._user1)))
         val login = Harness.follow(LoginActivity::class.java).get()
-        login.requireViewById<EditText>(R.id.et_username).setText("test123")
+        login.requireViewById<EditText>(R.id.et_username).setText(user)
         login.requireViewById<EditText>(R.id.et_password).setText("123456")
         login.requireViewById<CheckBox>(R.id.check).isChecked = true
         login.requireViewById<View>(R.id.tv_login).performClick()
@@ -129,10 +142,10 @@ class TaskTest {
     @Test
     fun inviteShowsAndCopiesTheUsersShareLink() {
         assertTrue(Harness.tapView(tasks.window.decorView, s(R.string.invite_friend)))
-        val i = Harness.follow(InviteActivity::class.java).get() as InviteActivity
-        assertTrue(until { i.mBinding.data != null })
+        val i = invite()
         assertTrue(i.mBinding.data!!.url.endsWith("uid=" + AppConfig.id))
         val root = i.window.decorView
+        assertEquals(emptyList<String>(), Harness.unreachable(root))
         assertTrue(Harness.tapView(root, s(R.string.copy)))
         val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(until { clip.primaryClip?.getItemAt(0)?.text?.endsWith("/invite/" + AppConfig.id) == true })
@@ -143,8 +156,7 @@ class TaskTest {
             assertTrue(until { rv.childCount == 1 })
         }
         // the QR entry shows the link's code
-        i.requireViewById<View>(R.id.ll_qrcode).run { assertTrue(width > 0); performClick() }
-        assertTrue(until { Harness.dialog()?.findViewById<android.widget.ImageView>(R.id.iv)?.drawable != null })
+        assertTrue(qr(i).endsWith("/invite/" + AppConfig.id))
         // the share sheet's copy entry copies the share link
         clip.setPrimaryClip(ClipData.newPlainText("", ""))
         assertTrue(Harness.tapView(root, s(R.string.lkfx)))
@@ -152,7 +164,33 @@ class TaskTest {
         fun sheet() = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.rv_share) != null }
         assertTrue(Harness.untilLaidOut { sheet() != null })
         val share = sheet()!!
+        usable(share)
         assertTrue(Harness.tapView(share.window!!.decorView, "复制"))
         assertTrue(until { clip.primaryClip?.getItemAt(0)?.text?.endsWith("/invite/" + AppConfig.id) == true && !share.isShowing })
+        // another account's code carries its own link
+        open("seller01")
+        assertTrue(Harness.tapView(tasks.window.decorView, s(R.string.invite_friend)))
+        assertTrue(qr(invite()).endsWith("/invite/" + AppConfig.id))
+    }
+
+    private fun invite() = (Harness.follow(InviteActivity::class.java).get() as InviteActivity).also { i -> assertTrue(until { i.mBinding.data != null }) }
+
+    /** A dialog's window is at a usable width, with its controls inside it. */
+    private fun usable(d: Dialog) {
+        assertTrue(until { d.window!!.decorView.width >= d.context.resources.displayMetrics.widthPixels * 0.6 })
+        assertEquals(emptyList<String>(), Harness.unreachable(d.window!!.decorView))
+    }
+
+    /** Opens the invite page's QR dialog and reads its code as a camera would. */
+    private fun qr(i: InviteActivity): String {
+        i.requireViewById<View>(R.id.ll_qrcode).performClick()
+        // the page's own dialog: the main screen's notices may pop up meanwhile
+        fun dialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.ownerActivity === i && it.findViewById<ImageView>(R.id.iv)?.drawable != null }
+        assertTrue(until { dialog() != null })
+        val d = dialog()!!
+        usable(d)
+        val b = (d.requireViewById<ImageView>(R.id.iv).drawable as BitmapDrawable).bitmap
+        val px = IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(b.width, b.height, px)))).text
     }
 }
