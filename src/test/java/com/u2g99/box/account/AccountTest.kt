@@ -1,7 +1,6 @@
 package com.u2g99.box.account
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -96,12 +95,6 @@ class AccountTest {
 
     private fun pause() = Harness.waitUntil(500) { false }
 
-    /** [d]'s words and controls lie inside its window, which is at a usable width. */
-    private fun usable(d: Dialog) {
-        assertEquals(emptyList<String>(), Harness.unreachable(d.window!!.decorView))
-        assertTrue(d.window!!.decorView.width >= d.context.resources.displayMetrics.widthPixels * 0.6)
-    }
-
     private fun openLogin(root: View = me()): LoginActivity {
         tap(root, app.getString(R.string._user1))
         return Harness.follow(LoginActivity::class.java).get() as LoginActivity
@@ -135,7 +128,7 @@ class AccountTest {
         reg.mBinding.tvRegister.performClick()
         assertTrue(Harness.waitUntil { Harness.dialog()?.isShowing == true })
         assertTrue(Harness.texts(Harness.dialog()!!.window!!.decorView).contains(reg.getString(R.string._ra3)))
-        usable(Harness.dialog()!!)
+        Harness.usable(Harness.dialog()!!)
         Harness.dialog()!!.dismiss()
         reg.mBinding.etPassword2.setText("abc123")
         reg.mBinding.tvRegister.performClick()
@@ -200,7 +193,7 @@ class AccountTest {
         register()
         val splash = Harness.launch()
         assertTrue(Harness.waitUntil { Harness.dialog()?.findViewById<View>(R.id.tv_go)?.isShown == true })
-        usable(Harness.dialog()!!)
+        Harness.usable(Harness.dialog()!!)
         Harness.dialog()!!.requireViewById<View>(R.id.tv_go).performClick()
         val c = Harness.follow(AuthenticationActivity::class.java)
         val a = c.get() as AuthenticationActivity
@@ -434,7 +427,7 @@ class AccountTest {
         about.requireViewById<View>(R.id.tv_update).performClick()
         assertTrue(Harness.waitUntil(30_000) { Harness.dialog().let { it != before && it!!.isShowing } })
         assertTrue(Harness.texts(Harness.dialog()!!.window!!.decorView).contains(about.getString(R.string.lijianzhuang)))
-        usable(Harness.dialog()!!)
+        Harness.usable(Harness.dialog()!!)
     }
 
     private fun textFields(v: View): List<SemanticsNode> {

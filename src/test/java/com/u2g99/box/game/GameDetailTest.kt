@@ -282,8 +282,7 @@ class GameDetailTest {
         val pick = Harness.dialog()!!.requireViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<*, *>
         assertTrue(Harness.waitUntil { pick.data.isNotEmpty() })
         assertTrue(Harness.texts(Harness.dialog()!!.window!!.decorView).contains(s(R.string._xhd1)))
-        assertEquals(emptyList<String>(), Harness.unreachable(Harness.dialog()!!.window!!.decorView))
-        assertTrue(Harness.dialog()!!.window!!.decorView.width >= page.resources.displayMetrics.widthPixels * 0.6)
+        Harness.usable(Harness.dialog()!!)
         pick.getOnItemClickListener()!!.onItemClick(pick, page.window.decorView, 0)
         // the page shows its rule, its gifts' names, contents and states and the VIP card's text
         for (t in listOf("每个账号每款游戏限领一次。", "新手礼包", "金币x10000，强化石x20，经验药水x5", "VIP专属礼包", "开通VIP可领专属礼包", page.getString(R.string.lingqu)))
@@ -305,8 +304,7 @@ class GameDetailTest {
         assertTrue(Harness.waitUntil { cards.data.isNotEmpty() })
         cards.getOnItemClickListener()!!.onItemClick(cards, page.window.decorView, 0)
         assertTrue(Harness.waitUntil { Harness.dialog()?.findViewById<View>(R.id.tv_custom) != null })
-        assertEquals(emptyList<String>(), Harness.unreachable(Harness.dialog()!!.window!!.decorView))
-        assertTrue(Harness.dialog()!!.window!!.decorView.width >= page.resources.displayMetrics.widthPixels * 0.6)
+        Harness.usable(Harness.dialog()!!)
         Harness.dialog()!!.requireViewById<View>(R.id.tv_custom).performClick()
         assertTrue(Harness.waitUntil { toast() == "该礼包仅限VIP领取" })
         // closing the dialog reloads the page: the first gift shows as claimed

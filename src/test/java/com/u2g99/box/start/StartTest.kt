@@ -52,8 +52,7 @@ class StartTest {
         val splash = Harness.launch().get()
         val d = checkNotNull(Harness.dialog())
         // the prompt's words and buttons lie inside its window, at a usable width
-        assertEquals(emptyList<String>(), Harness.unreachable(d.window!!.decorView))
-        assertTrue(d.window!!.decorView.width >= d.context.resources.displayMetrics.widthPixels * 0.6)
+        Harness.usable(d)
         d.requireViewById<android.view.View>(R.id.btn_cancel).performClick()
         assertTrue(splash.isFinishing)
     }

@@ -1,7 +1,6 @@
 package com.u2g99.box.task
 
 import android.app.Activity
-import android.app.Dialog
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import com.google.zxing.BinaryBitmap
@@ -164,7 +163,7 @@ class TaskTest {
         fun sheet() = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.rv_share) != null }
         assertTrue(Harness.untilLaidOut { sheet() != null })
         val share = sheet()!!
-        usable(share)
+        Harness.usable(share)
         assertTrue(Harness.tapView(share.window!!.decorView, "复制"))
         assertTrue(until { clip.primaryClip?.getItemAt(0)?.text?.endsWith("/invite/" + AppConfig.id) == true && !share.isShowing })
         // another account's code carries its own link
@@ -175,12 +174,6 @@ class TaskTest {
 
     private fun invite() = (Harness.follow(InviteActivity::class.java).get() as InviteActivity).also { i -> assertTrue(until { i.mBinding.data != null }) }
 
-    /** A dialog's window is at a usable width, with its controls inside it. */
-    private fun usable(d: Dialog) {
-        assertTrue(until { d.window!!.decorView.width >= d.context.resources.displayMetrics.widthPixels * 0.6 })
-        assertEquals(emptyList<String>(), Harness.unreachable(d.window!!.decorView))
-    }
-
     /** Opens the invite page's QR dialog and reads its code as a camera would. */
     private fun qr(i: InviteActivity): String {
         i.requireViewById<View>(R.id.ll_qrcode).performClick()
@@ -188,7 +181,7 @@ class TaskTest {
         fun dialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.ownerActivity === i && it.findViewById<ImageView>(R.id.iv)?.drawable != null }
         assertTrue(until { dialog() != null })
         val d = dialog()!!
-        usable(d)
+        Harness.usable(d)
         val b = (d.requireViewById<ImageView>(R.id.iv).drawable as BitmapDrawable).bitmap
         val px = IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }
         return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(b.width, b.height, px)))).text

@@ -239,6 +239,13 @@ object Harness {
         return out
     }
 
+    /** Asserts that [d] is drawn at a usable width (60% of the screen or more), with nothing [unreachable] in its own window. */
+    fun usable(d: Dialog) {
+        val w = d.window!!.decorView
+        assertTrue(untilLaidOut { w.width >= d.context.resources.displayMetrics.widthPixels * 0.6 })
+        assertEquals(emptyList<String>(), unreachable(w))
+    }
+
     /** The texts of the last toast (the app's toasts carry their own view), or "". */
     fun toast(): String = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() } ?: ShadowToast.getTextOfLatestToast()?.toString().orEmpty()
 

@@ -255,8 +255,7 @@ class TradeTest {
         // the dialog asks for the account password, hidden as typed, says what its box agrees to, and is drawn at a usable width
         dlg.requireViewById<EditText>(R.id.et_verify).run { assertEquals(s(R.string.qsrzhdlmm), hint.toString()); assertTrue(transformationMethod is PasswordTransformationMethod) }
         assertEquals(s(R.string.woyiyuedubingtongyi), dlg.requireViewById<CheckBox>(R.id.cb).text.toString())
-        assertEquals(emptyList<String>(), Harness.unreachable(dlg.window!!.decorView))
-        assertTrue(dlg.window!!.decorView.width >= dlg.context.resources.displayMetrics.widthPixels * 0.6)
+        Harness.usable(dlg)
         dlg.requireViewById<View>(R.id.tv_submit).performClick()
         assertTrue(Harness.untilLaidOut { Harness.toast().contains(s(R.string._trade_sellcd1)) })
         dlg.requireViewById<CheckBox>(R.id.cb).isChecked = true
