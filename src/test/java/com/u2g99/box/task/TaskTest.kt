@@ -160,7 +160,7 @@ class TaskTest {
         clip.setPrimaryClip(ClipData.newPlainText("", ""))
         assertTrue(Harness.tapView(root, s(R.string.lkfx)))
         // the sheet opens when the share info comes back; the wait dialog may be shown after it
-        fun sheet() = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.rv_share) != null }
+        fun sheet() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.rv_share) != null }
         assertTrue(Harness.untilLaidOut { sheet() != null })
         val share = sheet()!!
         Harness.usable(share)
