@@ -6,12 +6,15 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.PixelFormat
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
@@ -244,6 +247,34 @@ object Harness {
         val w = d.window!!.decorView
         assertTrue(untilLaidOut { w.width >= d.context.resources.displayMetrics.widthPixels * 0.6 })
         assertEquals(emptyList<String>(), unreachable(w))
+    }
+
+    /**
+     * Asserts that each shown text and control in [d]'s own window lies on a panel: an opaque background of a view
+     * inside the dialog's content, padded, that holds it whole. The window itself may be transparent.
+     */
+    fun onPanel(d: Dialog) {
+        val root = drawn(d.window!!.decorView)
+        val content = root.findViewById<ViewGroup>(android.R.id.content)
+        fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        fun panel(v: View): View? {
+            var p = v.parent as? View
+            while (p != null && p != content) {
+                val bg = p.background
+                if (bg != null && bg.opacity == PixelFormat.OPAQUE && p.paddingTop > 0 && p.paddingLeft > 0 && rect(p).contains(rect(v))) return p
+                p = p.parent as? View
+            }
+            return null
+        }
+        val bare = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if ((v.isClickable || v is TextView && v.text.isNotEmpty() || v is ProgressBar) && panel(v) == null)
+                bare += runCatching { v.resources.getResourceEntryName(v.id) }.getOrElse { v.javaClass.simpleName }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(content)
+        assertEquals(emptyList<String>(), bare)
     }
 
     /** The texts of the last toast (the app's toasts carry their own view), or "". */
