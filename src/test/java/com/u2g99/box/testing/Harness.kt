@@ -254,8 +254,9 @@ object Harness {
      * inside the dialog's content, padded, that holds it whole. The window itself may be transparent.
      */
     fun onPanel(d: Dialog) {
-        val root = drawn(d.window!!.decorView)
-        val content = root.findViewById<ViewGroup>(android.R.id.content)
+        val content = d.window!!.decorView.requireViewById<ViewGroup>(android.R.id.content)
+        assertTrue(untilLaidOut { content.height > 0 })
+        drawn(d.window!!.decorView)
         fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
         fun panel(v: View): View? {
             var p = v.parent as? View
