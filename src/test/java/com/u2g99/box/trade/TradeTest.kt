@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -179,6 +180,9 @@ class TradeTest {
         see(Harness.follow(TradeRelatedActivity::class.java).get(), "星辰传说 新区小号")
         detail.requireViewById<View>(R.id.tv_buy).performClick()
         Harness.dialog()!!.run {
+            Harness.usable(this)
+            Harness.onPanel(this)
+            requireViewById<ImageView>(R.id.bg).let { assertTrue(it.drawable != null && it.width > 0 && it.height > 0) }
             // the buyer's notice can be confirmed only once its box is ticked
             assertFalse(requireViewById<View>(R.id.s_btn).isEnabled)
             requireViewById<View>(R.id.tv).performClick()
