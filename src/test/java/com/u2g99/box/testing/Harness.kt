@@ -255,7 +255,7 @@ object Harness {
      */
     fun onPanel(d: Dialog) {
         val root = drawn(d.window!!.decorView)
-        val content = root.findViewById<ViewGroup>(android.R.id.content)
+        val content = root.requireViewById<ViewGroup>(android.R.id.content)
         fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
         fun panel(v: View): View? {
             var p = v.parent as? View
