@@ -8,6 +8,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -426,8 +427,13 @@ class AccountTest {
         val before = Harness.dialog()
         about.requireViewById<View>(R.id.tv_update).performClick()
         assertTrue(Harness.waitUntil(30_000) { Harness.dialog().let { it != before && it!!.isShowing } })
-        assertTrue(Harness.texts(Harness.dialog()!!.window!!.decorView).contains(about.getString(R.string.lijianzhuang)))
-        Harness.usable(Harness.dialog()!!)
+        val prompt = Harness.dialog()!!
+        assertTrue(Harness.texts(prompt.window!!.decorView).contains(about.getString(R.string.lijianzhuang)))
+        Harness.usable(prompt)
+        Harness.onPanel(prompt)
+        val bar = prompt.requireViewById<ProgressBar>(R.id.progress_download)
+        assertFalse(bar.isIndeterminate)
+        assertTrue(bar.max > 0 && bar.progress == bar.max)
     }
 
     private fun textFields(v: View): List<SemanticsNode> {
