@@ -211,6 +211,25 @@ class AccountTest {
     }
 
     @Test
+    fun theSplashLetsAnAccountWithoutRealNameSwitchToAnother() {
+        register()
+        val splash = Harness.launch()
+        assertTrue(Harness.waitUntil { Harness.dialog()?.findViewById<View>(R.id.tv_login)?.isShown == true })
+        assertTrue(Harness.tapView(Harness.dialog()!!.window!!.decorView, app.getString(R.string.qiehuanzhanghao)))
+        val c = Harness.follow(LoginActivity::class.java)
+        val a = c.get()
+        submit(a, "seller01", "bad-pass")
+        assertTrue(Harness.waitUntil { Harness.toast().contains("账号或密码错误") })
+        assertFalse(a.isFinishing)
+        submit(a, "seller01", "123456")
+        assertTrue(Harness.waitUntil { a.isFinishing })
+        shadowOf(splash.get()).receiveResult(c.intent, shadowOf(a).resultCode, shadowOf(a).resultIntent)
+        Harness.follow(MainActivityV2::class.java)
+        assertTrue(AppConfig.isLogin)
+        assertEquals("seller01", AppConfig.username)
+    }
+
+    @Test
     fun loginRefusesUntickedAgreementEmptyNameAndWrongPassword() {
         val a = openLogin()
         submit(a, "test123", "123456", agree = false)

@@ -62,12 +62,12 @@ public class SplashActivity extends BaseDataBindingActivity<ActivitySplashBindin
 
     @Override
     protected void init() {
-        // Must be registered in init, before the activity starts. Only result code 1 (what
-        // AuthenticationActivity sets) with a true "flag" extra leaves the splash; any other result keeps the authentication dialog open.
+        // Must be registered in init, before the activity starts. RESULT_OK (LoginActivity) or result code 1
+        // (AuthenticationActivity) with a true "flag" extra leaves the splash; any other result keeps the authentication dialog open.
         activityResultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
-                    if (result.getResultCode() != 1) {
+                    if (result.getResultCode() != RESULT_OK && result.getResultCode() != RESULT_FIRST_USER) {
                         return;
                     }
 
