@@ -99,6 +99,13 @@ class PayTest {
         assertTrue(t.indexOf("支付宝") in 0 until t.indexOf("微信"))
         assertTrue(t.contains(app.getString(R.string.zfrhd)))
         assertTrue(t.contains("Kiplepay"))
+        assertTrue(Harness.tapText(a.window.decorView, app.getString(R.string.zfr)))
+        val info = Harness.dialog()!!
+        Harness.onPanel(info)
+        Harness.usable(info)
+        assertTrue(Harness.texts(info.window!!.decorView).any { it.contains("不限次数") })
+        info.window!!.decorView.requireViewById<View>(R.id.iBtnClose).performClick()
+        assertFalse(info.isShowing)
         assertTrue(Harness.tapText(a.window.decorView, "PayPal"))
         val page = Harness.dialog()!!.window!!.decorView
         assertEquals("USD", page.requireViewById<TextView>(R.id.tvRight2).text.toString())

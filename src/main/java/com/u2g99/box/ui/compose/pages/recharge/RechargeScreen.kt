@@ -69,7 +69,7 @@ class RechargeScreen : Screen {
                 item { T5(stringResource(R.string.qbczfs), 15f, c3, Modifier.padding(12.dp)) }
                 items(payDay) { pt ->
                     ConstraintLayout(Modifier.fillMaxWidth().padding(12.dp, 5.dp).click { choose(pt, activity) }) {
-                        FastPayConstraintLayoutContent(pt, ctx)
+                        FastPayConstraintLayoutContent(pt, activity ?: ctx)
                     }
                 }
                 items(other.chunked(2)) { row ->
