@@ -13,11 +13,14 @@ open class CustomDialog(context: Context, view: View?, private val w: Int, priva
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         window?.run {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            setLayout(w, h)
             setGravity(g)
         }
         view?.let { setView(it) }
     }
 
-    fun setView(view: View) = setContentView(view, FrameLayout.LayoutParams(w, h, g))
+    /** Sizes the window after its content is set: installing the content resets a dialog's window to wrap_content. */
+    fun setView(view: View) {
+        setContentView(view, FrameLayout.LayoutParams(w, h, g))
+        window?.setLayout(w, h)
+    }
 }

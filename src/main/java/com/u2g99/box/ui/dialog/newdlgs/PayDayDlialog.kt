@@ -17,8 +17,6 @@ class PayDayDlialog {
         // Full width and content height, anchored to the bottom of the screen.
         val customDialog =
             CustomDialog(c, binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
-        // CustomDialog sets this size before its content installs the window's decor, which resets a dialog's window to wrap
-        customDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.iBtnClose.setOnClickListener {
             customDialog.dismiss()
         }

@@ -28,8 +28,8 @@ import com.u2g99.box.ui.theme.cmain1
 import com.u2g99.box.ui.theme.cwhite
 
 /**
- * Must be called inside a ConstraintLayout, since it adds its children to that scope; ctx is used
- * only by the two customer-service taps.
+ * Must be called inside a ConstraintLayout, since it adds its children to that scope; ctx, an
+ * activity, is used only by the two Wednesday-info taps.
  */
 @Composable
 fun ConstraintLayoutScope.FastPayConstraintLayoutContent(
