@@ -225,13 +225,13 @@ object Harness {
         drawn(root)
         val out = mutableListOf<String>()
         val min = 16 * root.resources.displayMetrics.density
+        val window = Rect(0, 0, root.width, root.height)
         fun walk(v: View, scrolled: Boolean) {
             if (v.visibility != View.VISIBLE) return
-            val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrElse { v.javaClass.simpleName }
+            val name = name(v)
             val control = v.isClickable || v is EditText || v is CompoundButton
             if (control || v is TextView && (v.text.isNotEmpty() || !v.hint.isNullOrEmpty())) {
-                val at = IntArray(2).also { v.getLocationInWindow(it) }
-                if (!scrolled && (at[0] < 0 || at[1] < 0 || at[0] + v.width > root.width || at[1] + v.height > root.height)) out += "$name lies outside the window"
+                if (!scrolled && !window.contains(rect(v))) out += "$name lies outside the window"
                 else if (control && (v.width < min || v.height < min)) out += "$name is ${v.width}x${v.height} px"
                 else if (v is TextView && v.height < v.lineHeight) out += "$name is lower than its line"
             }
@@ -257,7 +257,6 @@ object Harness {
         val content = d.window!!.decorView.requireViewById<ViewGroup>(android.R.id.content)
         assertTrue(untilLaidOut { content.height > 0 })
         drawn(d.window!!.decorView)
-        fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
         fun panel(v: View): View? {
             var p = v.parent as? View
             while (p != null && p != content) {
@@ -271,12 +270,18 @@ object Harness {
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
             if ((v.isClickable || v is TextView && v.text.isNotEmpty() || v is ProgressBar) && panel(v) == null)
-                bare += runCatching { v.resources.getResourceEntryName(v.id) }.getOrElse { v.javaClass.simpleName }
+                bare += name(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(content)
         assertEquals(emptyList<String>(), bare)
     }
+
+    /** [v]'s bounds in its window. */
+    private fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+
+    /** [v]'s id name, or its class's name where it has none. */
+    private fun name(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrElse { v.javaClass.simpleName }
 
     /** The texts of the last toast (the app's toasts carry their own view), or "". */
     fun toast(): String = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() } ?: ShadowToast.getTextOfLatestToast()?.toString().orEmpty()
