@@ -1,6 +1,7 @@
 package com.u2g99.box.pay
 
 import android.app.Activity
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -112,6 +113,14 @@ class PayTest {
         assertEquals("100", page.requireViewById<TextView>(R.id.tvRight1).text.toString())
         assertEquals("1000", page.requireViewById<TextView>(R.id.tvJinBi).text.toString())
         assertTrue(app.getString(R.string.querenchuzhi) in Harness.texts(page))
+        page.requireViewById<View>(R.id.ivQuestion).performClick()
+        val tips = Harness.dialog()!!
+        Harness.onPanel(tips)
+        Harness.usable(tips)
+        assertTrue(app.getString(R.string.init_rate_tips) in Harness.texts(tips.window!!.decorView))
+        tips.window!!.decorView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        tips.window!!.decorView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertFalse(tips.isShowing)
     }
 
     @Test
