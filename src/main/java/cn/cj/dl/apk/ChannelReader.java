@@ -42,8 +42,11 @@ public class ChannelReader {
             if (apk.exists() && apk.isFile()) {
                 long fileSize = apk.length();
                 RandomAccessFile file = new RandomAccessFile(apk, "r");
-                rightWay(file.getChannel(), fileSize);
-                file.close();
+                try {
+                    rightWay(file.getChannel(), fileSize);
+                } finally {
+                    file.close();
+                }
                 if (null != comment && !comment.isEmpty()) {
                     JSONObject json = new JSONObject(comment);
                     return json.optString("agent", "");
@@ -194,7 +197,7 @@ public class ChannelReader {
         if (start < 0) {
             return;
         }
-        readDirectoryOffset(channel, start - 6);
+        readDirectoryOffset(channel, start + 16);
 
         int commentLen = (int) (fileSize - (start + 22));
         ByteBuffer tempBuffer = ByteBuffer.allocate(2).order(ByteOrder.LITTLE_ENDIAN);
