@@ -76,7 +76,7 @@ object ApkManager {
 
     fun getAppName(): String {
         val Ctx = app ?: throw RuntimeException("you must invoke ApkManager.init(Application) first")
-        return Ctx.applicationInfo.name ?: ""
+        return Ctx.applicationInfo.loadLabel(Ctx.packageManager).toString()
     }
 
     private fun connectService() {
@@ -96,9 +96,11 @@ object ApkManager {
             // queued is not added again, but the run check still fires.
             if (file.exists() && file.isFile && !file.isHidden && file.name.endsWith(".apk")) {
                 val absPath = file.absolutePath
-                if (!tasks.contains(absPath)) {
-                    tasks.add(absPath)
-                    taskMap[absPath] = file
+                synchronized(tasks) {
+                    if (!tasks.contains(absPath)) {
+                        tasks.add(absPath)
+                        taskMap[absPath] = file
+                    }
                 }
                 doRunOrCheck()
             }
@@ -134,10 +136,10 @@ object ApkManager {
         if (name.isEmpty()) {
             return
         }
-        // Matches by substring, so an empty name would match every file in the directory; the
-        // check above prevents that.
+        // Matches only the lock and package files named after this task.
+        val names = listOf("$name.task.lock", "$name.config.lock", "$name.finish.lock", "$name.finish.apk")
         target.listFiles()?.forEach {
-            if (it.name.contains(name)) {
+            if (it.name in names) {
                 it.delete()
             }
         }
