@@ -37,10 +37,10 @@ public class HttpDns implements Dns {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) locale = configuration.getLocales().get(0);
         else locale = configuration.locale;
         boolean isChina;
-        // Only the ISO3 country code "CHN" selects the second resolver order. When the
+        // Only the country code "CN" selects the second resolver order. When the
         // configuration has no locale, the JVM default locale decides.
-        if (locale != null) isChina = locale.getISO3Country().equalsIgnoreCase("CHN");
-        else isChina = Locale.getDefault().getISO3Country().equalsIgnoreCase("CHN");
+        if (locale != null) isChina = locale.getCountry().equalsIgnoreCase("CN");
+        else isChina = Locale.getDefault().getCountry().equalsIgnoreCase("CN");
 
         IResolver[] iResolvers = {
                 new DnsUdpResolver("4.2.2.1"),
