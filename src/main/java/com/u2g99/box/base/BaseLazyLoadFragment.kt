@@ -158,7 +158,7 @@ abstract class BaseLazyLoadFragment<A : BaseActivity> : Fragment() {
     /**
      * 已加载过的页面再次可见时调用
      */
-    protected fun onRestart() {
+    protected open fun onRestart() {
     }
 
     /**
