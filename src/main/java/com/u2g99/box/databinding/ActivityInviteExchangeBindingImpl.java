@@ -212,7 +212,7 @@ public class ActivityInviteExchangeBindingImpl extends ActivityInviteExchangeBin
         if ((dirtyFlags & 0x1dL) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
                 // read String.valueOf(data.cash)
-                dataCashString = java.lang.String.valueOf(data != null ? data.getCash() : null);
+                dataCashString = java.lang.String.valueOf(data != null ? data.getCash() : 0);
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 // read String.valueOf(data.gold)
