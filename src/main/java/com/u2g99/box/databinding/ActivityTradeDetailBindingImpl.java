@@ -348,7 +348,7 @@ public class ActivityTradeDetailBindingImpl extends ActivityTradeDetailBinding  
                 // The buy button is shown only when status is exactly "1". The status icon is
                 // hidden in that case, because both values come from the same test.
                 buyVisibility = statusEquals1 ? View.VISIBLE : View.GONE;
-                hideStatusIcon = !statusEquals1;
+                hideStatusIcon = statusEquals1;
             }
             if ((dirtyFlags & 0x4101L) != 0) {
                 if (trade != null) {
@@ -361,7 +361,7 @@ public class ActivityTradeDetailBindingImpl extends ActivityTradeDetailBinding  
                 }
             }
             if ((dirtyFlags & 0x4009L) != 0) {
-                pricesText = String.valueOf(trade != null ? trade.getPrices() : null);
+                pricesText = String.valueOf(trade != null ? trade.getPrices() : "");
             }
         }
         // 0x7802 covers invalidate-all, game and the three game field bits.
