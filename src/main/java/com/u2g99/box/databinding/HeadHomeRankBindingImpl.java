@@ -321,9 +321,9 @@ public class HeadHomeRankBindingImpl extends HeadHomeRankBinding  {
         if ((dirtyFlags & 0x80f9L) != 0) {
 
 
-                // A non-null list must hold at least three entries, or get(1), get(2) or get(0)
-                // throws IndexOutOfBoundsException. A null list leaves every slot value null.
-                if (list != null) {
+                // A missing second or third entry leaves its slot value null. A null list leaves
+                // every slot value null.
+                if (list != null && list.size() > 1) {
                     // read list[1]
                     list1 = list.get(1);
                 }
@@ -374,7 +374,7 @@ public class HeadHomeRankBindingImpl extends HeadHomeRankBinding  {
         if ((dirtyFlags & 0x8f0aL) != 0) {
 
 
-                if (list != null) {
+                if (list != null && list.size() > 2) {
                     // read list[2]
                     game2 = list.get(2);
                 }
