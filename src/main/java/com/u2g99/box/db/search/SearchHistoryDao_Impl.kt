@@ -18,8 +18,8 @@ public class SearchHistoryDao_Impl(
     this.__db = __db
     this.__insertAdapterOfSearchHistory = object : EntityInsertAdapter<SearchHistory>() {
       // nullif turns an id of 0 into NULL, so SQLite assigns the next AUTOINCREMENT id. Any other
-      // id is stored as given, and a duplicate aborts the insert with a constraint error.
-      protected override fun createQuery(): String = "INSERT OR ABORT INTO `SearchHistory` (`id`,`text`) VALUES (nullif(?, 0),?)"
+      // id is stored as given, and a duplicate replaces the existing row.
+      protected override fun createQuery(): String = "INSERT OR REPLACE INTO `SearchHistory` (`id`,`text`) VALUES (nullif(?, 0),?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: SearchHistory) {
         statement.bindLong(1, entity.id.toLong())
@@ -100,9 +100,9 @@ public class SearchHistoryDao_Impl(
   }
 
   public override fun getHistoryText(): List<String?> {
-    // No ORDER BY, so row order is whatever SQLite returns. Rows with null text give null
+    // Up to ten distinct texts, newest first by their latest id. Rows with null text give null
     // elements.
-    val _sql: String = "SELECT text FROM SearchHistory"
+    val _sql: String = "SELECT text FROM SearchHistory GROUP BY text ORDER BY MAX(id) DESC LIMIT 10"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
