@@ -655,15 +655,15 @@ public class GameBean extends BaseObservable implements Serializable {
             BigDecimal bigDecimal = new BigDecimal(discount);
             t = bigDecimal.setScale(1, RoundingMode.FLOOR).stripTrailingZeros().doubleValue();
         } else if (sc > 0 && sc <= 1) {
-            t = sc * 10;
+            t = BigDecimal.valueOf(sc).multiply(BigDecimal.TEN).doubleValue();
         } else if (xc > 0 && xc <= 1) {
-            t = xc * 10;
+            t = BigDecimal.valueOf(xc).multiply(BigDecimal.TEN).doubleValue();
         }
         // In Chinese the value is shown as the tenths-of-price figure: t = 6.5 gives "6.5", and
         // with no data it gives "10". Otherwise it becomes the percentage off, 100 - t*10: 6.5
         // gives "35", and no data gives "0".
         if (I18nHelper.isChinese()) {
-            BigDecimal bigDecimal = new BigDecimal(t);
+            BigDecimal bigDecimal = BigDecimal.valueOf(t);
             return bigDecimal.setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
         } else {
             BigDecimal bigDecimal = new BigDecimal(100 - (t * 10));
