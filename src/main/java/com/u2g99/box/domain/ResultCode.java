@@ -87,7 +87,7 @@ public class ResultCode {
             code = result.isNull("code") ? "" : result.getString("code");
             msg = result.isNull("msg") ? "" : result.getString("msg");
             data = result.isNull("data") ? "" : result.getString("data");
-            data = result.isNull("d") ? "" : result.getString("d");
+            d = result.isNull("d") ? "" : result.getString("d");
         } catch (JSONException e) {
             e.printStackTrace();
         }
