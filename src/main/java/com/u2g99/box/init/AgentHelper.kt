@@ -88,6 +88,8 @@ object AgentHelper {
             // Removing the user override and re-running initAgent restores the cached or APK
             // agent.
             kv.remove("U2_AGENT_USER")
+            // Outside the official system the package agent replaces the in-memory user agent.
+            if (!AppConfig.IS_OFFICIAL_AGENT_SYSTEM) AppConfig.agent = AppConfig.packageAgent
             initAgent(AppConfig.application)
         }
     }
