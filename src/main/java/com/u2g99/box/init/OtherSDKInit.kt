@@ -142,6 +142,7 @@ class OtherSDKInit {
                 KVUtils.get("U2Device").putString("GAID_INIT", adId)
                 AppConfig.OAID = adId
                 L.e("GAID=" + AppConfig.OAID)
+                AdProxyManager.onOAID(AppConfig.OAID)
 
             }
         } catch (e: Exception) {
@@ -157,6 +158,7 @@ class OtherSDKInit {
         KVUtils.get("U2Device").putString("UUID_INIT", id)
 
         L.e("UUID=" + AppConfig.OAID)
+        AdProxyManager.onOAID(AppConfig.OAID)
     }
 
     /**
