@@ -32,13 +32,18 @@ data class SearchGame(
     val typeword: String = "",
     val welfare: String = "",
 ) {
-    private val db by lazy {
-        // Main-thread queries are allowed because the insert runs inside the click handler.
-        Room.databaseBuilder(
-            AppConfig.application,
-            SearchHistoryDatabase::class.java,
-            "SearchHistory"
-        ).allowMainThreadQueries().addMigrations().build()
+    private val db get() = searchHistoryDb
+
+    companion object {
+        // One database instance shared by every SearchGame object.
+        private val searchHistoryDb by lazy {
+            // Main-thread queries are allowed because the insert runs inside the click handler.
+            Room.databaseBuilder(
+                AppConfig.application,
+                SearchHistoryDatabase::class.java,
+                "SearchHistory"
+            ).allowMainThreadQueries().addMigrations().build()
+        }
     }
 
     //搜索结果游戏点击
@@ -69,14 +74,14 @@ data class SearchGame(
 
     fun getSuffix() = Util.getGameSuffix(gamename.trim { it <= ' ' })
 
-    // discount: firstpay when it lies in (0, 10], otherwise no discount
+    // discount: firstpay when it lies in (0, 1], otherwise no discount
     fun getZk(): Double {
-        firstpay.let { return if (it > 0 && it <= 10) it else 1.0 }
+        firstpay.let { return if (it > 0 && it <= 1) it else 1.0 }
     }
 
     fun getZkStr(): String {
         // Float noise such as 7.000000000000001 gives a long string, so it is cut to one decimal.
-        // In range, 3.5 shows as "35"; out of range, 1.0 shows as "10".
+        // In range, 0.35 shows as "3.5"; out of range, 1.0 shows as "10".
         var ret = BigDecimal("${getZk() * 10}").stripTrailingZeros().toPlainString()
         ret = ret ?: 0.toString()
         if (ret.length > 5) {
