@@ -279,5 +279,5 @@ public class HttpUrl {
     public static final String get_hot_search = "Update/hotgame";// 热门搜索
     //验证短信验证码登录
     public final static String PhoneSmsCodeLogin = "https://api.gamebox.example/box/user/login_yzm";
-    public final static String WenTiFanKui = "http://api.gamebox.example/sdkapicoupon/Servicesdk/feedback";  // 问题反馈
+    public final static String WenTiFanKui = "https://api.gamebox.example/sdkapicoupon/Servicesdk/feedback";  // 问题反馈
 }
