@@ -19,6 +19,7 @@ import com.u2g99.box.util.Md5Util
 import com.u2g99.box.util.Util
 import com.u2g99.box.util.i18n.I18nHelper
 import com.u2g99.toast.TUtils
+import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.util.Locale
 import java.util.TreeMap
@@ -92,6 +93,8 @@ object NetApiV2 {
                 } else {
                     cb(text)
                 }
+            } else {
+                response.close()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -111,7 +114,7 @@ object NetApiV2 {
                 "$url?"
             }
             for ((key, value) in map) {
-                url += "$key=$value&"
+                url += "$key=${URLEncoder.encode(value, "UTF-8")}&"
             }
             url = url.substring(0, url.length - 1)
         }
@@ -199,6 +202,7 @@ object NetApiV2 {
              * 停止循环
              */
             job?.cancel()
+            job = null
             println("cancel loop")
 
         }
@@ -327,7 +331,12 @@ object NetApiV2 {
                     U2Json.json.decodeFromString<DataResp<SdkTokenResponse?>>(it)
                 }) {
                 if (it != null) {
-                    val decodeResponse = decodeResponse(it.response, it.timestamp)
+                    val decodeResponse = try {
+                        decodeResponse(it.response, it.timestamp)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        null
+                    }
                     if (decodeResponse != null) {
                         AppConfig.isLogin = true
                         AppConfig.id = decodeResponse.id.toString()
