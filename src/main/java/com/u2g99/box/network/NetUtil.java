@@ -15,6 +15,7 @@ import com.u2g99.box.util.Util;
 import com.u2g99.box.util.i18n.I18nHelper;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 import java.util.Map;
@@ -111,7 +112,7 @@ public class NetUtil {
                 .addHeader("wancms-users-token", AppConfig.token);
 
         params.toObservable(ResponseBody.class)
-                .onErrorReturn(throwable -> {throwable.printStackTrace();return null; })
+                .onErrorResumeNext(throwable -> {throwable.printStackTrace();return Observable.<ResponseBody>error(new Throwable(AppConfig.getS(R.string.fanhuiweikong))); })
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(RxLife.toMain(mLifecycleOwner))
                 .subscribe((response) -> {
@@ -148,7 +149,7 @@ public class NetUtil {
                 .addHeader("user-agent", "Android")
                 .addHeader("wancms-users-token", AppConfig.token)
                 .toObservable(ResponseBody.class)
-                .onErrorReturn(throwable -> {throwable.printStackTrace();return null; })
+                .onErrorResumeNext(throwable -> {throwable.printStackTrace();return Observable.<ResponseBody>error(new Throwable(AppConfig.getS(R.string.fanhuiweikong))); })
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(RxLife.toMain(mLifecycleOwner))
                 .subscribe((response) -> {
@@ -188,7 +189,7 @@ public class NetUtil {
                 .addHeader("wancms-users-token", AppConfig.token)
                 .addAll(param)
                 .toObservable(ResponseBody.class)
-                .onErrorReturn(throwable -> {throwable.printStackTrace();return null; })
+                .onErrorResumeNext(throwable -> {throwable.printStackTrace();return Observable.<ResponseBody>error(new Throwable(AppConfig.getS(R.string.fanhuiweikong))); })
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(RxLife.toMain(mLifecycleOwner))
                 .subscribe((response) -> {
@@ -219,7 +220,7 @@ public class NetUtil {
                 .addHeader("wancms-users-token", AppConfig.token)
                 .addAll(param)
                 .toObservable(ResponseBody.class)
-                .onErrorReturn(throwable -> {throwable.printStackTrace();return null; })
+                .onErrorResumeNext(throwable -> {throwable.printStackTrace();return Observable.<ResponseBody>error(new Throwable(AppConfig.getS(R.string.fanhuiweikong))); })
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(RxLife.toMain(mLifecycleOwner))
                 .subscribe((response) -> {
