@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import okhttp3.Call
 import okhttp3.Request
 import okhttp3.RequestBody
+import java.io.IOException
 
 object OkUtil {
 
@@ -27,7 +28,7 @@ object OkUtil {
                 .build()
             // execute blocks the thread, which is why this runs on Dispatchers.IO.
             val call: Call = OkHttpClientFactory.client.newCall(request)
-            val response = call.execute()
+            val response = try { call.execute() } catch (e: IOException) { L.e("do get failure ... ${e.message}"); return@launch }
             // A missing body is logged as the text "null".
             val responseBody = response.body?.string()?: "null"
             if (response.isSuccessful){
@@ -57,12 +58,13 @@ object OkUtil {
                 .post(formBody!!)
                 .build()
             val call: Call = OkHttpClientFactory.client.newCall(request)
-            val response = call.execute()
+            val response = try { call.execute() } catch (e: IOException) { L.e("do post failure ... ${e.message}"); return@launch }
 
             if (response.isSuccessful){
                 val responseBody = response.body?.string()?: "null"
                 L.e("do post result : $responseBody")
             }else{
+                response.close()
                 L.e("do post failure ...")
             }
         }
