@@ -15,6 +15,7 @@ import com.u2g99.box.util.i18n.I18nHelper
 import com.u2g99.toast.TUtils
 import java.io.File
 import java.io.IOException
+import java.net.URLEncoder
 import java.util.TreeMap
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
@@ -61,7 +62,7 @@ object U2Http {
                 var value: String
                 for ((key, value1) in param) {
                     value = value1?.toString() ?: ""
-                    sb.append(key).append("=").append(value).append("&")
+                    sb.append(key).append("=").append(URLEncoder.encode(value, "UTF-8")).append("&")
                 }
                 val end = sb.toString()
                 // Every pair is followed by "&", so the last one is stripped.
@@ -148,6 +149,7 @@ object U2Http {
                                 }
 
                             } catch (e: Exception) {
+                                Log.e("U2Json", "response handling failed", e)
                             }
                         }
 
