@@ -31,7 +31,7 @@ class UpdateHelper {
 	fun download(ctx: Context, url: String, needInstall: Boolean = false, cb: () -> Unit) {
 		if (flag) return
 		// download1 sets the flag itself
-		download1(ctx, url, false) {
+		download1(ctx, url, needInstall) {
 			if (it == 10000) cb()
 		}
 	}
@@ -43,12 +43,14 @@ class UpdateHelper {
 			val request = Request.Builder().get().url(url).build()
 			OkHttpClientFactory.getDownloadOkHttpClientWithDNS().newCall(request).enqueue(object : Callback {
 				override fun onFailure(call: Call, e: IOException) {
+					flag = false
 					scope.launch(Dispatchers.Main) {
 						TUtils.error(AppConfig.getS(ctx, R.string.gxsbqjcwl))
 					}
 				}
 				
 				override fun onResponse(call: Call, response: Response) {
+					try {
 					Log.e("update", "code : ${response.code}")
 					if (response.isSuccessful) {
 						var size = 1L
@@ -100,11 +102,11 @@ class UpdateHelper {
 									}
 								} catch (e: EOFException) {
 									println("eof ... ")
+								} finally {
+									src.close()
+									response.close()
+									os.close()
 								}
-								os.flush()
-								os.close()
-								src.close()
-								response.close()
 								if (file.length() == size) {
 									scope.launch(Dispatchers.Main) {
 										cb(10000)
@@ -119,6 +121,10 @@ class UpdateHelper {
 								TUtils.error("download error : ${e.localizedMessage ?: "unknow"}")
 							}
 						}
+					}
+					} finally {
+						flag = false
+						response.close()
 					}
 				}
 			})//end of enqueue()
