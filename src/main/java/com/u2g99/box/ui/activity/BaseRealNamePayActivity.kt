@@ -58,6 +58,7 @@ abstract class BaseRealNamePayActivity<T : ViewDataBinding> : BaseDataBindingAct
             }
 
             override fun fail(throwable: Throwable) {
+                hideWaiting()
                 toast(getS(R.string.sm_2))
                 log(throwable.localizedMessage)
             }
