@@ -222,6 +222,7 @@ public class BillActivity extends BaseDataBindingActivity<ActivityBillBinding> {
             @Override
             public void fail(Throwable throwable) {
                 gameAdapter.getLoadMoreModule().loadMoreFail();
+                failWaiting();
                 log(throwable.getLocalizedMessage());
             }
         });
