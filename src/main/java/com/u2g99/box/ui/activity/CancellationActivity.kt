@@ -97,6 +97,7 @@ class CancellationActivity : BaseDataBindingActivity<ActivityCancellationBinding
 
             override fun fail(throwable: Throwable) {
                 log(throwable.localizedMessage)
+                mBinding.btnCode.resetState()
             }
         })
     }
