@@ -270,6 +270,7 @@ public class CardActivity extends BaseDataBindingActivity<ActivityCardBinding> {
             }
             // No request is sent when WeChat is not installed.
             if (!WXapi.isWXAppInstalled()) {
+                hideWaiting();
                 toast(R.string._wx_install1);
                 return;
             }
@@ -295,6 +296,7 @@ public class CardActivity extends BaseDataBindingActivity<ActivityCardBinding> {
                 finish();
             }
         } else {
+            failWaiting();
             toast(request.getMsg());
         }
     }
@@ -303,6 +305,7 @@ public class CardActivity extends BaseDataBindingActivity<ActivityCardBinding> {
         if (TextUtils.equals(request.getCode(), SUCCESS)) {
             payTask(request.getData());
         } else {
+            failWaiting();
             toast(request.getMsg());
         }
     }
@@ -392,7 +395,9 @@ public class CardActivity extends BaseDataBindingActivity<ActivityCardBinding> {
     @Override
     public void onDestroy() {
         // Puts back the username saved in init.
-        AppConfig.username = usernamenow;
+        if (!TextUtils.isEmpty(username)) {
+            AppConfig.username = usernamenow;
+        }
         super.onDestroy();
     }
 
