@@ -101,6 +101,7 @@ public class CommentActivity extends BaseDataBindingActivity<ActivityCommentBind
      */
     private void submit() {
         if (!AppConfig.isLogin) {
+            hideWaiting();
             Util.skipLogin(this);
             return;
         }
@@ -191,7 +192,7 @@ public class CommentActivity extends BaseDataBindingActivity<ActivityCommentBind
                                 // Use the compressed file when the engine produced one, otherwise
                                 // the original path.
                                 if (media.isCompressed()) picAdapter.addData(media.getCompressPath());
-                                else picAdapter.addData(media.getPath());
+                                else picAdapter.addData(media.getRealPath());
                             }
                         }
                     }
@@ -233,13 +234,14 @@ public class CommentActivity extends BaseDataBindingActivity<ActivityCommentBind
     /**
      * Starts the upload chain at index 0.
      */
-    private void prepareSubmit() { uploadPic(0); }
+    private void prepareSubmit() { submitPicUrl = ""; uploadPic(0); }
     /**
      * Uploads one picture as multipart field "personal_image", then moves to the next index, so
      * pictures go up in adapter order.
      */
     private void uploadPic(int pos) {
         if (!AppConfig.isLogin) {
+            hideWaiting();
             Util.skipLogin(this);
             return;
         }
