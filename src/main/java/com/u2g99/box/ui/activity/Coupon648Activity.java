@@ -20,7 +20,7 @@ public class Coupon648Activity extends BaseDataBindingActivity<ActivityCoupon648
         mBinding.navigation.setMoreClickListener(v -> startActivity(MyCouponActivity.class));
         CouponFragment fragment = CouponFragment.newInstance(1);
         // The fragment goes into the same body view that receives the bar attachment above.
-        getSupportFragmentManager().beginTransaction().add(R.id.body, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.body) == null) getSupportFragmentManager().beginTransaction().add(R.id.body, fragment).commit();
     }
 
 }
