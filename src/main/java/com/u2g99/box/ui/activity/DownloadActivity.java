@@ -22,6 +22,7 @@ import com.u2g99.box.util.APPUtil;
 
 import java.io.File;
 import java.util.List;
+import java.util.Objects;
 
 import tools.bar.BarHelper;
 
@@ -146,7 +147,9 @@ public class DownloadActivity extends BaseDataBindingActivity<ActivityDownloadBi
             holder.getDataBinding().setApk(task);
             holder.getDataBinding().setManage(mBinding.getManage());
             //【绑定与此Item对应的监听】
-            DlManager.INSTANCE.register(task.getGameId(), new ListDownloadListener(holder.getDataBinding()));
+            ListDownloadListener listener = new ListDownloadListener(holder.getDataBinding());
+            listener.task = task;
+            DlManager.INSTANCE.register(task.getGameId(), listener);
             // 去除dataBinding变量更新的延迟
             holder.getDataBinding().executePendingBindings();
         }
@@ -156,7 +159,11 @@ public class DownloadActivity extends BaseDataBindingActivity<ActivityDownloadBi
          */
         class ListDownloadListener extends EasyDlListener {
             private ItemDownloadBinding binding;// 保存当前item的binder，刷新的时候不需要findViewById
+            private DlTask task;
             public ListDownloadListener(ItemDownloadBinding binding) { this.binding = binding; }
+            private boolean showsTask() {
+                return binding.getApk() != null && Objects.equals(binding.getApk().getGameId(), task.getGameId());
+            }
             @Override
             public void onFinish(File file) {
                 super.onFinish(file);
@@ -166,12 +173,12 @@ public class DownloadActivity extends BaseDataBindingActivity<ActivityDownloadBi
             @Override
             public void onProgress(@NonNull DlProgress progress) {
                 super.onProgress(progress);
-                binding.setPb(progress);
+                if (showsTask()) binding.setPb(progress);
             }
             @Override
             public void onPause(@NonNull DlProgress progress) {
                 super.onPause(progress);
-                binding.setPb(progress);
+                if (showsTask()) binding.setPb(progress);
             }
         }
     }
