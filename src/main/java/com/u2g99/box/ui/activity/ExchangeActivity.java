@@ -136,6 +136,10 @@ public class ExchangeActivity extends BaseDataBindingActivity<ActivityExchangeBi
                 }
             }
         }
+        if (list.size() == 0) {
+            toast(R.string._ea2);
+            return;
+        }
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             String tx = list.get(options1).getGamename();
             mBinding.tvGame.setText(tx);
@@ -293,7 +297,7 @@ public class ExchangeActivity extends BaseDataBindingActivity<ActivityExchangeBi
             if (TextUtils.isEmpty(gid)) {
                 toast(R.string._ea5);
             } else {
-                if (Integer.parseInt(mBinding.tvNumber.getText().toString()) > Integer.parseInt(mBinding.getGold())) {
+                if (mBinding.getGold() == null || Integer.parseInt(mBinding.tvNumber.getText().toString()) > Integer.parseInt(mBinding.getGold())) {
                     toast(R.string.jifenbuzu);
                 } else {
                     getVoucher();
