@@ -78,7 +78,7 @@ public class FinancialActivity extends BaseDataBindingActivity<ActivityFinancial
         getUserInfo(new Callback<UserInformation>() {
             @Override
             public void success(UserInformation response) {
-                if (response.getC().getSqk() == 1) {
+                if (response != null && response.getC() != null && response.getC().getSqk() == 1) {
                     mBinding.tvTime.setText(response.getC().getSqkendtime());
                 } else {
                     mBinding.tvTime.setText(R.string.zwktsqk);
@@ -98,7 +98,9 @@ public class FinancialActivity extends BaseDataBindingActivity<ActivityFinancial
         request("Goldmonthcard/get_gold_zk", map, new Callback<AbResult>() {
             @Override
             public void success(AbResult response) {
-                toast(response.getB());
+                if (response != null) {
+                    toast(response.getB());
+                }
             }
 
             @Override
