@@ -93,6 +93,10 @@ public class FinancialPayActivity extends BaseDataBindingActivity<ActivityFinanc
         } else if (v.getId() == R.id.tv_wechat) {
             mBinding.setAlipay(false);
         } else if (v.getId() == R.id.tv_pay) {
+            if (mBinding.getData1() == null || mBinding.getData2() == null) {
+                toast(R.string._request_failure_retry1);
+                return;
+            }
             getPayWay();
         }
     }
@@ -120,6 +124,7 @@ public class FinancialPayActivity extends BaseDataBindingActivity<ActivityFinanc
                             h5Pay();
                         }
                     } else {
+                        hideWaiting();
                         toast(response.getB());
                     }
                 } else {
