@@ -40,6 +40,7 @@ public class GameHallActivity extends BaseDataBindingActivity<ActivityGameHallBi
     private String typeId = "0";
     private GameAdapter gameAdapter;
     private int page = 1;
+    private int requestGeneration;
     private List<GameType> types = new ArrayList<>();
     /**
      * Set by searchGame so that the tab-0 selection it triggers does not start a type load that
@@ -170,7 +171,10 @@ public class GameHallActivity extends BaseDataBindingActivity<ActivityGameHallBi
         // page.
         if (page == 1) {
             gameAdapter.setNewInstance(null);
+            // Replies to requests made for the previous list are dropped.
+            requestGeneration++;
         }
+        final int generation = requestGeneration;
 
         showWaiting();
         Map<String, Object> params = new HashMap<>(6);
@@ -184,6 +188,7 @@ public class GameHallActivity extends BaseDataBindingActivity<ActivityGameHallBi
         post("gamenew/allTypeGame", params, new Callback<GameListResult>() {
             @Override
             public void success(GameListResult response) {
+                if (generation != requestGeneration) return;
                 searching = false;
                 mBinding.refresh.setRefreshing(false);
                 hideWaiting();
@@ -211,9 +216,11 @@ public class GameHallActivity extends BaseDataBindingActivity<ActivityGameHallBi
 
             @Override
             public void fail(Throwable throwable) {
+                if (generation != requestGeneration) return;
                 searching = false;
                 mBinding.refresh.setRefreshing(false);
                 failWaiting();
+                gameAdapter.getLoadMoreModule().loadMoreFail();
                 toast(R.string._rf1);
                 log(throwable.getLocalizedMessage());
             }
@@ -227,10 +234,12 @@ public class GameHallActivity extends BaseDataBindingActivity<ActivityGameHallBi
         hideSoftKeyboard();
         showWaiting();
         page = 1;
+        requestGeneration++;
         searching = true;
         // Selecting tab 0 resets typeId to the first type through onTabSelected, which only clears
         // searching.
         if (mBinding.tabType.getTabCount() > 0) {
+            searching = mBinding.tabType.getSelectedTabPosition() != 0;
             mBinding.tabType.getTabAt(0).select();
         }
 
