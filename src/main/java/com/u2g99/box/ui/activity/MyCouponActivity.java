@@ -120,8 +120,8 @@ public class MyCouponActivity extends BaseDataBindingActivity<ActivityMyCouponBi
             @Override
             public void success(CouponMyResult response) {
                 hideWaiting();
-                // A null list marks load-more as failed and keeps the rows already shown.
-                if (response.getC().getLists()==null){
+                // A missing body or a null list marks load-more as failed and keeps the rows already shown.
+                if (response==null||response.getC()==null||response.getC().getLists()==null){
                     listAdapter.getLoadMoreModule().loadMoreFail();
                     return;
                 }
@@ -143,9 +143,14 @@ public class MyCouponActivity extends BaseDataBindingActivity<ActivityMyCouponBi
 
             @Override
             public void fail(Throwable t) {
-                // On failure the list is emptied, not kept. page is left as it was.
-                listAdapter.getData().clear();
-                listAdapter.notifyDataSetChanged();
+                // On a first-page failure the list is emptied; on a later page the rows are kept
+                // and load-more is marked failed. page is left as it was.
+                if (page==1){
+                    listAdapter.getData().clear();
+                    listAdapter.notifyDataSetChanged();
+                }else {
+                    listAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 failWaiting();
                 log(t.getLocalizedMessage());
             }
