@@ -22,6 +22,10 @@ public class MyGameActivity extends BaseDataBindingActivity<ActivityMyGameBindin
      * Next page to request. It is reset to 1 on every tab switch.
      */
     int page=1;
+    /**
+     * Bumped on every tab switch so responses for an earlier tab are ignored.
+     */
+    private int requestGen;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_my_game;
@@ -34,6 +38,7 @@ public class MyGameActivity extends BaseDataBindingActivity<ActivityMyGameBindin
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 page=1;
+                requestGen++;
                 // Clears the previous tab's rows before the new request, so they do not show while
                 // loading.
                 gameAdapter.setNewInstance(null);
@@ -62,6 +67,7 @@ public class MyGameActivity extends BaseDataBindingActivity<ActivityMyGameBindin
      * 我的游戏
      */
     private void getMyGame() {
+        final int gen = requestGen;
         // LinkedHashMap sends the parameters in insertion order.
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("type","an");
@@ -71,6 +77,7 @@ public class MyGameActivity extends BaseDataBindingActivity<ActivityMyGameBindin
         get(mBinding.tab.getSelectedTabPosition()==0?"game/mygame":"https://api.box.example/box/Favor/glists", map, new Callback<GameListResult>() {
             @Override
             public void success(GameListResult response) {
+                if (gen != requestGen) return;
                 // Page 1 replaces the list and later pages append. Paging ends once now_page
                 // reaches total_page.
                 if (page==1){
@@ -88,6 +95,7 @@ public class MyGameActivity extends BaseDataBindingActivity<ActivityMyGameBindin
 
             @Override
             public void fail(Throwable t) {
+                if (gen != requestGen) return;
                 // Only the footer is marked failed. page is unchanged, so a retry asks for the
                 // same page.
                 gameAdapter.getLoadMoreModule().loadMoreFail();
