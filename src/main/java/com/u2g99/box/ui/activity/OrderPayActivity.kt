@@ -288,11 +288,14 @@ class OrderPayActivity : BaseRealNamePayActivity<ActivityOrderPayBinding>() {
                     // With state "ok", the web pay page opens only when both the order and the url
                     // are non-empty.
                     if (TextUtils.equals(response.state, "ok")) {
+                        hideWaiting()
                         val data = response.data
                         if (data.order.isNotEmpty() && data.url.isNotEmpty()) {
                             val intent = Intent(this@OrderPayActivity, HWWebPayActivity::class.java)
                             intent.putExtra("url", data.url)
                             startActivity(intent)
+                        } else {
+                            toast(R.string._zf_failure1)
                         }
                     } else {
                         hideWaiting()
