@@ -116,6 +116,7 @@ public class PointMallActivity extends BaseDataBindingActivity<ActivityPointMall
             @Override
             public void fail(Throwable throwable) {
                 log(throwable.getLocalizedMessage());
+                listAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }
@@ -159,7 +160,7 @@ public class PointMallActivity extends BaseDataBindingActivity<ActivityPointMall
             }else{
                 // The coupon cost is compared with the gold string filled by getMoney. For
                 // example, a cost of 500 against "300" shows the "not enough points" toast.
-                if(mBinding.getPoint()>Integer.parseInt(mBinding.getGold())){
+                if(mBinding.getGold()==null||mBinding.getPoint()>Integer.parseInt(mBinding.getGold())){
                     toast(R.string.jifenbuzu);
                 }else {
                     submit();
