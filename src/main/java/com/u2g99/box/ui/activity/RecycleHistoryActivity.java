@@ -54,6 +54,7 @@ public class RecycleHistoryActivity extends BaseDataBindingActivity<ActivityRvBi
     void getData(){
         Map<String, Object> args = new LinkedHashMap<>();
         args.put("uid", AppConfig.id);
+        args.put("page", page);
         get("OfficialTransv2/trades", args, new Callback<RecycleListResult>() {
             @Override
             public void success(RecycleListResult response) {
