@@ -99,7 +99,9 @@ class SavingCardActivity : BaseDataBindingActivity<ActivitySavingCardBinding>(),
                         }
                     }
                     mBinding.data = response
-                    mBinding.setBuy("¥" +response.c[0].price +getS(R.string.yuan) +getS(R.string.lijikaitong))
+                    response.c?.firstOrNull()?.let { first ->
+                        mBinding.setBuy("¥" +first.price +getS(R.string.yuan) +getS(R.string.lijikaitong))
+                    }
                 }
             }
 
@@ -109,6 +111,13 @@ class SavingCardActivity : BaseDataBindingActivity<ActivitySavingCardBinding>(),
 
     }
 
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (username != null && username != "") {
+            AppConfig.username = usernamenow
+        }
+    }
 
     private fun getSelectPrice(): SavingCardResult.CBean? {
         for (datum in adapter!!.data) {
@@ -127,7 +136,7 @@ class SavingCardActivity : BaseDataBindingActivity<ActivitySavingCardBinding>(),
             R.id.tv_buy -> {
                 val data = mBinding.data
                 data?.let {
-                    val cBean = it.c[mSelectedPosition]
+                    val cBean = it.c?.getOrNull(mSelectedPosition)
                     cBean?.let {
                         OrderPayActivity.launch(
                             this,
