@@ -63,7 +63,7 @@ public class SavingCardRecordActivity extends BaseDataBindingActivity<ActivityRv
 
             @Override
             public void fail(Throwable throwable) {
-
+                adapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }
