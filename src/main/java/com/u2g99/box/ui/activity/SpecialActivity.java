@@ -147,13 +147,13 @@ public class SpecialActivity extends BaseDataBindingActivity<ActivitySpecialBind
             // open the picker, and the button must be tapped again after choosing.
             if (account == null){
                 getAccount();
-            }else {
+            }else if (mBinding.getData() != null){
                 getGift(mBinding.getData().getGift1().getId());
             }
         }else if (id == R.id.btn2){
             if (account == null){
                 getAccount();
-            }else {
+            }else if (mBinding.getData() != null){
                 getGift(mBinding.getData().getGift2().getId());
             }
         }else if (id == R.id.tv_gift){
