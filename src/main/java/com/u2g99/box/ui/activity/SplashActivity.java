@@ -74,7 +74,7 @@ public class SplashActivity extends BaseDataBindingActivity<ActivitySplashBindin
                     if (null != result.getData()) {
                         boolean flag = result.getData().getBooleanExtra("flag", false);
                         if (flag) {
-                            authenticationDialog.hide();
+                            authenticationDialog.dismiss();
                             Util.skip(mContext, MainActivityV2.class);
                             if (null != intentJump) {
                                 startActivity(intentJump);
@@ -161,9 +161,9 @@ public class SplashActivity extends BaseDataBindingActivity<ActivitySplashBindin
 
     private void localArea() {
         Locale locale = Locale.getDefault();
-        String iso3Country = locale.getISO3Country();
-        // Only "CHN" counts as mainland; any other code, or an empty one, does not.
-        AppConfig.isChinaMainLand = (iso3Country.equals("CHN"));
+        String country = locale.getCountry();
+        // Only "CN" counts as mainland; any other code, or an empty one, does not.
+        AppConfig.isChinaMainLand = (country.equals("CN"));
     }
 
     private void initArea(InitResult area) {
@@ -223,7 +223,7 @@ public class SplashActivity extends BaseDataBindingActivity<ActivitySplashBindin
     /**
      * Asks whether this account needs binding. "1" stops the auto-advance and shows the
      * authentication dialog. Any other answer, or a failure, enables the skip and banner taps.
-     * This class attaches those listeners only here.
+     * Without a login, launchNextStep attaches those listeners instead.
      */
     private void checkBind() {
         Map<String, Object> postData = new HashMap<>(1);
@@ -355,6 +355,17 @@ public class SplashActivity extends BaseDataBindingActivity<ActivitySplashBindin
         if (AppConfig.isLogin) {
             authenticationDialog = new AuthenticationDialog(this, view -> click(view));
             checkBind();
+        } else {
+            mBinding.tvJump.setOnClickListener(SplashActivity.this);
+            mBinding.bg.setOnClickListener(SplashActivity.this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (null != timer) {
+            timer.cancel();
         }
     }
 }
