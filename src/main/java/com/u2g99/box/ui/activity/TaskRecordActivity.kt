@@ -64,8 +64,10 @@ class TaskRecordActivity : BaseDataBindingActivity<ActivityRvBinding>() {
                     val resultData = response.result.data ?: mutableListOf()
                     // Page 1 replaces the list and later pages append to it. A null data list
                     // counts as an empty page.
-                    if (page == 1) data.clear()
-                    data.addAll(resultData)
+                    if (page == 1) {
+                        data.clear()
+                        data.addAll(resultData)
+                    }
                     if (page == 1){
                         // The empty view is switched only on the first page, so an empty later
                         // page leaves it alone.
@@ -79,10 +81,14 @@ class TaskRecordActivity : BaseDataBindingActivity<ActivityRvBinding>() {
                     if (currentPage == lastPage) {
                         mAdapter?.loadMoreModule?.loadMoreEnd()
                     } else mAdapter?.loadMoreModule?.loadMoreComplete()
-                } else mAdapter?.loadMoreModule?.loadMoreFail()
+                } else {
+                    if (page > 1) page--
+                    mAdapter?.loadMoreModule?.loadMoreFail()
+                }
             }
 
             override fun fail(throwable: Throwable?) {
+                if (page > 1) page--
                 mAdapter?.loadMoreModule?.loadMoreFail()
             }
         })
