@@ -112,6 +112,7 @@ class TaskTryActivity : BaseDataBindingActivity<ActivityTaskTryBinding>() {
                         listAdapter?.loadMoreModule?.loadMoreEnd(false)
                     }
                 } else {
+                    if (page > 1) page--
                     listAdapter?.loadMoreModule?.loadMoreFail()
                 }
             }
@@ -120,6 +121,7 @@ class TaskTryActivity : BaseDataBindingActivity<ActivityTaskTryBinding>() {
                 // A failed first load leaves the current list and empty view as they are. Only
                 // load-more failures are reported.
                 if (page != 1) {
+                    page--
                     listAdapter?.loadMoreModule?.loadMoreFail()
                 }
             }
