@@ -30,7 +30,7 @@ public class TradeActivity extends BaseDataBindingActivity<ActivityTradeBinding>
 
     @Override
     protected void init() {
-        BarHelper.Companion_2.attachView(mBinding.vp, true, false, true, false);
+        BarHelper.Companion.attachView(mBinding.vp, true, false, true, false);
         EventBus.getDefault().register(this);
         mBinding.navigation.setMoreClickListener(v -> {
             Util.skip(TradeActivity.this, TradeNoticeActivity.class);
