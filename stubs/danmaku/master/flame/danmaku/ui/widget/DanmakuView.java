@@ -82,6 +82,13 @@ public class DanmakuView extends View {
         invalidate();
     }
 
+    public void release() {
+        started = false;
+        danmakus.clear();
+        cache.clear();
+        lineTails.clear();
+    }
+
     public void show() {
         setVisibility(VISIBLE);
     }

@@ -147,6 +147,7 @@ public class VideoDetailActivity extends BaseDataBindingActivity<ActivityVideoDe
      * 点赞
      */
     private void praise() {
+        if (mBinding.getData() == null) return;
         Map<String, Object> map = new HashMap<>(3);
         map.put("resource_id", mBinding.getData().getId());
         map.put("uid", AppConfig.id);
@@ -239,6 +240,10 @@ public class VideoDetailActivity extends BaseDataBindingActivity<ActivityVideoDe
     @Override
     protected void onDestroy() {
         mBinding.player.release();
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
+        mBinding.danmu.release();
         super.onDestroy();
     }
 
@@ -249,7 +254,7 @@ public class VideoDetailActivity extends BaseDataBindingActivity<ActivityVideoDe
             int id = v.getId();
             if (id == R.id.tv_good) {
                 praise();
-            } else if (id == R.id.tv_share) {
+            } else if (id == R.id.tv_share && mBinding.getData() != null) {
                 new ShareDialog(this)
                         .setTitle(mBinding.getData().getGamename())
                         .setDescribe(mBinding.getData().getDescription())
