@@ -110,7 +110,7 @@ public class VipCouponActivity extends BaseDataBindingActivity<ActivityVipCoupon
 
             @Override
             public void fail(Throwable throwable) {
-
+                listAdapter.setNewInstance(null);
             }
         });
     }
