@@ -37,11 +37,10 @@ class WebActivity : BaseDataBindingActivity<ActivityWebBinding>() {
         mBinding.navigation.setFinish(this)
         mBinding.title = webBean!!.title
         // Relative paths are resolved against the API host
-        if(!webBean.url.startsWith("http")) {
-            mBinding.wv.loadUrl("https://api.gamebox.example/cdcloud2/${webBean.url}")
-        } else {
-            mBinding.wv.loadUrl(webBean.url)
-        }
+        val url = if (!webBean.url.startsWith("http")) "https://api.gamebox.example/cdcloud2/${webBean.url}" else webBean.url
+        // The bridge hands the user's id and token only to pages on this first page's host
+        pageHost = Uri.parse(url).host
+        mBinding.wv.loadUrl(url)
         val settings = mBinding.wv.settings
         settings.javaScriptEnabled = true
         settings.javaScriptCanOpenWindowsAutomatically = true
@@ -220,6 +219,8 @@ class WebActivity : BaseDataBindingActivity<ActivityWebBinding>() {
 
     private var isJumpToLogin = false
 
+    private var pageHost: String? = null
+
     @JavascriptInterface
     fun getUserIdToken() {
         if (AppConfig.isLogin) {
@@ -233,6 +234,7 @@ class WebActivity : BaseDataBindingActivity<ActivityWebBinding>() {
     override fun onResume() {
         super.onResume()
         if (isJumpToLogin) {
+            isJumpToLogin = false
             if (AppConfig.isLogin) {
                 postJS("getUser", "${AppConfig.id}#${AppConfig.token}")
             }
@@ -240,7 +242,11 @@ class WebActivity : BaseDataBindingActivity<ActivityWebBinding>() {
     }
 
     private fun postJS(method: String, parameters: String) {
-        runOnUiThread { mBinding.wv.loadUrl("javascript:" + method + "(\"" + parameters + "\")") }
+        runOnUiThread {
+            if (pageHost != null && Uri.parse(mBinding.wv.url ?: "").host == pageHost) {
+                mBinding.wv.loadUrl("javascript:" + method + "(\"" + parameters + "\")")
+            }
+        }
     }
 
 }
