@@ -25,6 +25,9 @@ public final class VeGameEngine {
     public void addCloudCoreManagerListener(ICloudCoreManagerStatusListener listener) {
     }
 
+    public void removeCloudCoreManagerListener(ICloudCoreManagerStatusListener listener) {
+    }
+
     public void start(GamePlayConfig config, IGamePlayerListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onError(ERROR_ENGINE_UNAVAILABLE,
                 "Cloud game engine unavailable: cannot start game " + config.values.get("gameId")));

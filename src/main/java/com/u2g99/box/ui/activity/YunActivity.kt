@@ -190,6 +190,7 @@ class YunActivity : BaseDataBindingActivity<ActivityYunBinding>(), View.OnClickL
 
     override fun onDestroy() {
         super.onDestroy()
+        VeGameEngine.getInstance().removeCloudCoreManagerListener(model.coreManagerListener)
         VeGameEngine.getInstance().stop()
     }
 
