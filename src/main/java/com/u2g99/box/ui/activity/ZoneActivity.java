@@ -96,6 +96,8 @@ public class ZoneActivity extends BaseDataBindingActivity<ActivityZoneBinding> {
                     } else {
                         gameAdapter.getLoadMoreModule().loadMoreComplete();
                     }
+                } else {
+                    gameAdapter.getLoadMoreModule().loadMoreEnd();
                 }
             }
 
