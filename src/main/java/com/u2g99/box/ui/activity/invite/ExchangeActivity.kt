@@ -62,6 +62,7 @@ class ExchangeActivity : BaseDataBindingActivity<ActivityInviteExchangeBinding>(
                 data
             )
         mBinding.rv.adapter = priceAdapter
+        oldPosition = 0
         priceAdapter?.setOnItemClickListener { adapter, view, position ->
             select(position)
         }
