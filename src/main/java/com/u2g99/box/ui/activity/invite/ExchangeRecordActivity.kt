@@ -39,14 +39,16 @@ class ExchangeRecordActivity : BaseDataBindingActivity<ActivityInviteExchangeRec
                 }else {
                     listAdapter?.addData(response?.c?.lists ?: arrayListOf())
                 }
-                page++
                 val c = response?.c
                 if (c != null) {
+                    page++
                     if(c.now_page>=(response.c?.total_page?:1)) {
                         listAdapter?.loadMoreModule?.loadMoreEnd()
                     }else{
                         listAdapter?.loadMoreModule?.loadMoreComplete()
                     }
+                } else {
+                    listAdapter?.loadMoreModule?.loadMoreEnd()
                 }
             }
 
