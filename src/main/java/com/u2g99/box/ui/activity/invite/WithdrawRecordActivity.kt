@@ -55,7 +55,7 @@ class WithdrawRecordActivity : BaseDataBindingActivity<ActivityInviteWithdrawRec
             }
 
             override fun fail(throwable: Throwable?) {
-
+                listAdapter?.loadMoreModule?.loadMoreFail()
             }
         })
     }
