@@ -278,6 +278,7 @@ class AuthenticationActivity : BaseDataBindingActivity<ActivityAuthenticationBin
         }
         if (mBinding.phone?.startsWith("0") == true) {
             toast(getS(R.string.auth_moble_9))
+            mBinding.btnCode.resetState()
             return
         }
         if (mBinding.china ?: true) {
@@ -303,6 +304,7 @@ class AuthenticationActivity : BaseDataBindingActivity<ActivityAuthenticationBin
             // 海外版
             if (areaCode.isBlank()) {
                 toast(getS(R.string.qxzgjqh))
+                mBinding.btnCode.resetState()
                 return
             }
             lifecycleScope.launch(Dispatchers.IO) {
