@@ -172,16 +172,16 @@ public class TradeDetailActivity extends BaseDataBindingActivity<ActivityTradeDe
             public void success(TradeResult response) {
                 if ((TextUtils.equals(response.getA(), SUCCESS) || TextUtils.equals(SUCCESS1, response.getA()))
                         && response.getC() != null) {
-                    // Removes at most one entry, the first that is either this trade or assigned
-                    // to someone else. The break also keeps indexes from shifting after remove.
+                    // Removes every entry that is either this trade or assigned to someone else.
+                    // Stepping i back after remove keeps the next entry from being skipped.
                     for (int i = 0; i < response.getC().size(); i++) {
                         if (TextUtils.equals(id_2, response.getC().get(i).getId())) {//隐藏自己的交易
                             response.getC().remove(i);
-                            break;
+                            i--;
                         } else if (!TextUtils.isEmpty(response.getC().get(i).getAssigner())
                                 && !TextUtils.equals(AppConfig.username, response.getC().get(i).getAssigner())) {//隐藏非分配的交易
                             response.getC().remove(i);
-                            break;
+                            i--;
                         }
                     }
                     listAdapter.setNewInstance(response.getC());
