@@ -142,6 +142,8 @@ public class TradeRecordActivity extends BaseDataBindingActivity<ActivityTradeRe
 
     private void getData() {
         showWaiting();
+        final int requestModel = mBinding.tab.getSelectedTabPosition();
+        final int requestPage = page;
         Map<String,Object> params = new HashMap<>(4);
         params.put("type","an");
         params.put("uid", AppConfig.id);
@@ -156,6 +158,9 @@ public class TradeRecordActivity extends BaseDataBindingActivity<ActivityTradeRe
         get("https://api.gamebox.example/webbox/v1.transaction/trades",params,new Callback<DataResult>() {
             @Override
             public void success(DataResult response) {
+                if (requestModel!=mBinding.tab.getSelectedTabPosition()||requestPage!=page) {
+                    return;
+                }
                 mBinding.refresh.setRefreshing(false);
                 listAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 hideWaiting();
@@ -216,15 +221,20 @@ public class TradeRecordActivity extends BaseDataBindingActivity<ActivityTradeRe
     private void offset(int position) {
         Map<String,Object> params = new HashMap<>(2);
         params.put("uid",AppConfig.id);
-        params.put("transaction_id",listAdapter.getItem(position).getId());
+        final TradeRecordBean item = listAdapter.getItem(position);
+        params.put("transaction_id",item.getId());
         get("https://api.gamebox.example/webbox/v1.transaction/off",params,new Callback<AbResult>() {
             @Override
             public void success(AbResult response) {
+                if (response==null) {
+                    toast(R.string.xjsb_retry);
+                    return;
+                }
                 // The server's message is shown whether or not the request succeeded.
                 toast(response.getB());
                 if (TextUtils.equals(SUCCESS,response.getA())||TextUtils.equals(SUCCESS1,response.getA())) {
-                    listAdapter.getItem(position).setStatus("-2");
-                    listAdapter.getItem(position).setStatus_str(getS(R.string.yxj));
+                    item.setStatus("-2");
+                    item.setStatus_str(getS(R.string.yxj));
                 }
             }
 
