@@ -82,8 +82,11 @@ public class TradeRelatedActivity extends BaseDataBindingActivity<ActivityRvBind
             public void success(TradeResult response) {
                 hideWaiting();
                 showWait = true;
-                // A null response returns without updating the load-more state.
-                if (response==null) return;
+                // A null response marks load-more as failed and returns.
+                if (response==null) {
+                    tradeAdapter.getLoadMoreModule().loadMoreFail();
+                    return;
+                }
                 if ((TextUtils.equals(response.getA(),SUCCESS)||TextUtils.equals(SUCCESS1,response.getA())) && response.getC()!=null) {
                     List<TradeBean> lists = response.getC();
                     if (lists!=null) {
