@@ -148,9 +148,9 @@ public class TradeSellActivity extends BaseDataBindingActivity<ActivityTradeSell
     }
 
     private void addPic() {
-        // getData() includes the placeholder. With two pictures plus the placeholder, this is 6 -
-        // 3 = 3.
-        int maxSelect = MAX_PHOTO_SIZE - picAdapter.getData().size();
+        // getData() includes the placeholder, so one is added back. With two pictures plus the
+        // placeholder, this is 6 - 3 + 1 = 4.
+        int maxSelect = MAX_PHOTO_SIZE - picAdapter.getData().size() + 1;
         // setSelectMaxFileSize is in KB, so 10 * 1024 means images up to 10 MB are listed.
         PictureSelector.create(TradeSellActivity.this)
                 .openGallery(SelectMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
@@ -234,6 +234,9 @@ public class TradeSellActivity extends BaseDataBindingActivity<ActivityTradeSell
      */
     @Subscribe(priority = 1, threadMode = ThreadMode.POSTING, sticky = true)
     public void onBusComing(TradeDetailBean data) {
+        if (mBinding.getData() == null) {
+            return;
+        }
         mBinding.getData().setGid(data.getGid());
         mBinding.getData().setNickname(data.getNickname());
         mBinding.getData().setXiaohao_id(data.getXiaohao_id());
@@ -421,8 +424,13 @@ public class TradeSellActivity extends BaseDataBindingActivity<ActivityTradeSell
                 .to(RxLife.toMain(this))
                 .subscribe(result -> {
                     submitPicUrl += result.getC() + ",";
-                    if (index < picSize - 1) {
-                        uploadPic(index + 1);
+                    int next = index + 1;
+                    while (next < picSize && picAdapter.getItem(next).contains("http")) {
+                        submitPicUrl += picAdapter.getItem(next) + ",";
+                        next++;
+                    }
+                    if (next < picSize) {
+                        uploadPic(next);
                     } else {
                         submit();
                     }
@@ -446,7 +454,7 @@ public class TradeSellActivity extends BaseDataBindingActivity<ActivityTradeSell
         // The same game id is sent under both "gid" and "game_id".
         map.put("game_id", mBinding.getData().getGid());
         map.put("xiaohao_id", mBinding.getData().getXiaohao_id());
-        map.put("deviceType", 2);
+        map.put("deviceType", TextUtils.isEmpty(mBinding.getData().getDevicetype()) ? 2 : mBinding.getData().getDevicetype());
         map.put("server", mBinding.getData().getServer());
         map.put("prices", mBinding.getData().getPrices());
         map.put("gathering", mBinding.getData().getGathering());
