@@ -84,13 +84,13 @@ public class TradeSellGameActivity extends BaseDataBindingActivity<ActivityRvBin
                 hideWaiting();
                 if (page == 1) {
                     listAdapter.setNewInstance(response.c);
-                } else {
+                } else if (response.c != null) {
                     listAdapter.addData(response.c);
                 }
                 // This advances only on success, so a failed load retries the same page.
                 page++;
                 // A page shorter than the page size of 12 is treated as the last one.
-                if (response.c.size() < 12) {
+                if (response.c == null || response.c.size() < 12) {
                     listAdapter.getLoadMoreModule().loadMoreEnd();
                 }else{
                     listAdapter.getLoadMoreModule().loadMoreComplete();
@@ -101,6 +101,9 @@ public class TradeSellGameActivity extends BaseDataBindingActivity<ActivityRvBin
             public void fail(Throwable e) {
                 showWait = true;
                 failWaiting();
+                if (page > 1) {
+                    listAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 log(e.getLocalizedMessage());
             }
         });
