@@ -432,6 +432,8 @@ class JPActivity : ComponentActivity() {
      */
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.POSTING)
     fun onPay(e: PayEvent) {
+        // Only the instance registered as the pay activity handles the event.
+        if (PayModel.payActivity !== this) return
         // Alipay and WeChat first go through the real-name check. Every other channel creates an
         // order directly.
         when (PayModel.currentPT.pt) {
