@@ -133,7 +133,7 @@ class SearchRankAdapterConvertLambda0InlinedConstraintLayout5(
             T5(
                 game.gameHit + stringResource(R.string.renzaiwan), 11.5f, C8, Modifier
                     .constrainAs(gameExp) {
-                        this.start.linkTo(itemIcon.end, 11.5f.dp)
+                        this.start.linkTo(itemIcon.end, 12.5f.dp)
                         this.top.linkTo(gameType.bottom)
                     }
             )
