@@ -8,6 +8,7 @@ import androidx.compose.material3.ElevatedButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -33,7 +34,7 @@ fun B(
     isBold: Boolean = false,
     cb: () -> Unit
 ) {
-    val interactionSource = MutableInteractionSource()
+    val interactionSource = remember { MutableInteractionSource() }
 
     // All four ButtonColors slots get solidColor, so a disabled button looks the same as an
     // enabled one. The Text sets its own color, so the button's content color is never seen. Zero
@@ -69,7 +70,7 @@ fun OB(
     isBold: Boolean = false,
     cb: () -> Unit
 ) {
-    val interactionSource = MutableInteractionSource()
+    val interactionSource = remember { MutableInteractionSource() }
 
     // Same colors, padding and line height as B, plus a 1 dp border in borderColor.
     OutlinedButton(
