@@ -282,8 +282,8 @@ fun T9(
     color: Color = c3,
     modifier: Modifier = Modifier,
     lineSpace: Int = 0,
-    lines: Int = 10000,
-    overflow: TextOverflow = TextOverflow.Clip,
+    lines: Int = 1,
+    overflow: TextOverflow = TextOverflow.Ellipsis,
 ) {
     TW(txt, size, color, modifier, FontWeight.W900, lineSpace, lines, overflow)
 }
