@@ -213,7 +213,7 @@ fun HorizontalPagerIndicator(
         ) {
             // calculateActualIndex takes the remainder by count, so count must be positive. Page
             // 300004 with 3 slides gives 300004 % 3 = 1.
-            val currentPage = calculateActualIndex(pagerState.currentPage, count)
+            val currentPage = if (count > 0) calculateActualIndex(pagerState.currentPage, count) else -1
             // Exactly one dot is highlighted, because currentPage is always in 0 until count.
             repeat(count) { index ->
                 if (index == currentPage) {
