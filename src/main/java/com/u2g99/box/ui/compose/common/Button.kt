@@ -76,7 +76,7 @@ fun RoundedCornerButtonStroke(
         .width(width.dp)
         .height(height.dp)
         .background(color, RoundedCornerShape(radius.dp))
-        .border(1.dp, fontColor, CircleShape).click(onClick = {
+        .border(1.dp, fontColor, RoundedCornerShape(radius.dp)).click(onClick = {
             action?.invoke()
         })) {
         TW(text,
