@@ -25,6 +25,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
@@ -54,6 +55,7 @@ import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputSession
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
@@ -152,7 +154,7 @@ fun EditOutlineField(
             onValueChange(it)
         },
         modifier = modifier,
-        false,
+        true,
         false,
         textStyle,
         placeholder = { CenterText(txt = hintStr, c = hintColor, s = s) },  // （输入框内的提示信息）
@@ -184,6 +186,10 @@ fun DrawEdit(
     val focusRequester = remember { mutableStateOf(FocusRequester()) }
     var isFocusNow = remember { mutableStateOf(false) }
     val isKeyboardShow = remember { mutableStateOf(false) }
+    val inputSession = remember { mutableStateOf<TextInputSession?>(null) }
+    DisposableEffect(Unit) {
+        onDispose { inputSession.value?.let { textInputService?.stopInput(it) } }
+    }
     Box(
         modifier.fillMaxSize()
             .focusRequester(focusRequester.value)
@@ -193,7 +199,7 @@ fun DrawEdit(
                     // On gaining focus, an input session is opened directly on the text input
                     // service, starting from an empty TextFieldValue. The typed text is kept only
                     // in the text state, not in the session.
-                    textInputService?.startInput(
+                    inputSession.value = textInputService?.startInput(
                         value = TextFieldValue(""),
                         imeOptions = ImeOptions.Default.copy(keyboardType = type, imeAction = action),
                         onEditCommand = { commands ->
@@ -206,7 +212,7 @@ fun DrawEdit(
                                 else if (command is CommitTextCommand) {
                                     // A commit is appended only if it is made entirely of digits;
                                     // any other committed text is dropped.
-                                    if (TextUtils.isDigitsOnly(command.text)) { // 数字
+                                    if (TextUtils.isDigitsOnly(command.text) && text.value.length + command.text.length <= maxLength) { // 数字
                                         text.value = text.value + command.text
                                         onValueChange(text.value)
                                     }
@@ -215,6 +221,7 @@ fun DrawEdit(
                                     // Backspace removes one character from the end; on an empty
                                     // string, dropLast leaves it empty.
                                     text.value = text.value.dropLast(1)
+                                    onValueChange(text.value)
                                 }
                             }
                         },
@@ -223,9 +230,14 @@ fun DrawEdit(
                                 // Done hides the keyboard but keeps focus and the input session
                                 // open.
                                 textInputService.hideSoftwareKeyboard()
+                                isKeyboardShow.value = false
                             }
                         }
                     )
+                } else {
+                    isFocusNow.value = false
+                    inputSession.value?.let { textInputService?.stopInput(it) }
+                    inputSession.value = null
                 }
             }
             .focusTarget()
@@ -234,7 +246,7 @@ fun DrawEdit(
                     // Requesting focus fires the onFocusChanged above, which starts the input
                     // session.
                     focusRequester.value.requestFocus()
-                    if (isFocusNow.value && isKeyboardShow.value) {
+                    if (isFocusNow.value && !isKeyboardShow.value) {
                         textInputService?.showSoftwareKeyboard()
                         isKeyboardShow.value = true
                     }
