@@ -142,13 +142,11 @@ class ChildCardScreenCardItemConstraintLayout1(
                 val actionRef = createRef()
                 Box(
                     modifier = Modifier.constrainAs(actionRef) {
-                        // The same anchor as t3 (18dp below t2, aligned to t2's start), so the
-                        // action is drawn over that row.
+                        // Level with the top of pic and pinned 10dp from the right edge.
                         top.linkTo(
-                            t2.bottom,
-                            margin = 18.dp
+                            pic.top
                         )
-                        start.linkTo(t2.start)
+                        end.linkTo(parent.end, margin = 10.dp)
                     },
                     contentAlignment = Alignment.TopStart
                 ) {
