@@ -46,6 +46,8 @@ class GameCardVM : BVM(BSLoading) {
         }) {
             // A null payload still switches to content, which then shows whatever the lists hold.
             if (it != null) {
+                list1.clear()
+                list2.clear()
                 list1.addAll(it.lists1)
                 list2.addAll(it.lists2)
             }
