@@ -19,6 +19,7 @@ import kotlinx.serialization.decodeFromString
 class CouponLimitVM : BVM() {
     private var job: Job? = null
     private var page = 0
+    private var gen = 0
 
     val kv = mutableStateOf("")
 
@@ -30,12 +31,15 @@ class CouponLimitVM : BVM() {
         if (kv.value.isNotBlank()) map["key"] = kv.value
         map["page"] = page.toString()
         map["page_size"] = "20"
+        val reqGen = gen
+        val reqPage = page
 
         doGet("webbox/v1.game/notUseCoupon", map, {
             U2Json.json.decodeFromString<DataResp<List<Game>?>>(it)
         }) {
+            if (reqGen != gen) return@doGet
             // Only page 1 replaces the list; later pages append.
-            if (page == 1) records.clear()
+            if (reqPage == 1) records.clear()
             var more = false
             if (!it.isNullOrEmpty()) {
                 more = it.count() >= 20
@@ -54,6 +58,7 @@ class CouponLimitVM : BVM() {
 
     fun search() {
         page = 1
+        gen++
         job?.cancel()
         job = viewModelScope.launch {
             getRecordList()
