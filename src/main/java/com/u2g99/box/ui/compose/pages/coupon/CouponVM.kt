@@ -70,6 +70,7 @@ abstract class CouponVM : BVM(BSLoading) {
             override fun fail(throwable: Throwable?) {
                 logE(throwable?.localizedMessage ?: "")
                 if (page == 1) updateState(BSError(Exception(throwable?.localizedMessage ?: "")) { getCouponList() })
+                else page--
             }
         })
     }
