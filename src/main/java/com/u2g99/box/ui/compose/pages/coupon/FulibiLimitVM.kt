@@ -22,6 +22,7 @@ open class FulibiLimitVM: BVM() {
 
     private var job: Job? = null
     private var page = 0
+    private var searchId = 0
 
     open fun isFuliCard() = isFuliCard
     open fun isSaveCard() = isSaveCard
@@ -33,6 +34,7 @@ open class FulibiLimitVM: BVM() {
 
     private fun getRecordList() {
         val map: MutableMap<String, Any> = java.util.LinkedHashMap<String, Any>()
+        val id = searchId
 
         if (kv.value.isNotBlank()) {
             // Paging is off during a keyword request until its response sets preload again.
@@ -55,13 +57,14 @@ open class FulibiLimitVM: BVM() {
 
         get("https://api.box.example/box/gamenew/allTypeGame", map, object : Callback<GameListResult?>() {
             override fun success(response: GameListResult?) {
+                if (id != searchId) return
                 // page 0 counts as a first page too, so it also replaces the list.
                 if (page <= 1) records.clear()
                 response?.let {
                     records.addAll(it.lists)
                     // Loading triggers eight items before the end, e.g. 30 records gives 22; -1
                     // stops paging.
-                    val more: Boolean = (it.now_page <= it.total_page)
+                    val more: Boolean = (it.now_page < it.total_page)
 
                     // 不知道具体的一页的数量，所以使用固定值
                     preload.intValue =
@@ -70,6 +73,7 @@ open class FulibiLimitVM: BVM() {
             }
 
             override fun fail(throwable: Throwable) {
+                if (id != searchId) return
                 // A failed page stops paging until a later request succeeds.
                 preload.intValue = -1
             }
@@ -83,6 +87,7 @@ open class FulibiLimitVM: BVM() {
 
     fun search() {
         page = 1
+        searchId++
         job?.cancel()
         job = viewModelScope.launch {
             getRecordList()
