@@ -39,7 +39,10 @@ class GameCouponVM : BVM(BSLoading) {
 			object : Callback<GameCouponResult>() {
 				override fun success(response: GameCouponResult?) {
 					if (response != null && response.a == "1") {
-						if (response.c == null) return
+						if (response.c == null) {
+							updateState(BSContent)
+							return
+						}
 						if (response.c.lists.isNullOrEmpty().not()) {
 							// Cleared only once data arrives, so a failed refresh keeps the old
 							// items visible.
@@ -66,7 +69,8 @@ class GameCouponVM : BVM(BSLoading) {
 
 				override fun fail(throwable: Throwable?) {
 					logE(throwable?.localizedMessage ?: "")
-					// Failures on later pages are only logged and leave the list as it is.
+					// Failures on later pages are logged, leave the list as it is and step the
+					// page back so it is requested again.
 					if (page == 1) updateState(
 						BSError(
 							Exception(throwable?.localizedMessage ?: ""),
@@ -74,7 +78,7 @@ class GameCouponVM : BVM(BSLoading) {
 								getCouponList(gid)
 							}
 						)
-					)
+					) else page--
 				}
 			}
 		)
