@@ -41,7 +41,7 @@ class ChangWanCardVM : BVM() {
     val state3 = mutableStateOf(false)
 
     /**
-     * Page number sent with the next record request; it starts at 1.
+     * Last record page loaded; it starts at 1.
      */
     var page = 1
     val records = mutableStateListOf<FlkRecord>()
@@ -109,14 +109,21 @@ class ChangWanCardVM : BVM() {
      * 查询记录
      */
     fun getCWKRecord() {
+        page = 1
+        loadRecords(1)
+    }
+
+    private fun loadRecords(p: Int) {
         val map = newMap()
-        map["page"] = page.toString()
+        map["page"] = p.toString()
         doGet<CWKRecord?>(
             path = "webbox/v2.NewStarcoinvip/pay_record",
             onPre = map,
             parse = { U2Json.json.decodeFromString<DataResp<CWKRecord?>>(it) },
             onSuccess = {
-                if (it != null) {
+                // Replies for pages other than the first or the one after the last loaded are dropped.
+                if (it != null && (p == 1 || p == page + 1)) {
+                    page = p
                     // For example, totalPage 3 and nowPage 2 give true; missing values count as 0.
                     val hasNext = (it.totalPage ?: 0) > (it.nowPage ?: 0)
                     // The first page replaces the records, and later pages append to them.
@@ -131,8 +138,7 @@ class ChangWanCardVM : BVM() {
     }
 
     fun getCWKRecordMore() {
-        page += 1
-        getCWKRecord()
+        loadRecords(page + 1)
     }
 
     /**
