@@ -68,7 +68,8 @@ class CzjlVM : BVM() {
     }
 
     fun loadMore() {
-        // Advanced before the request. Since page is no longer 1, the results are appended.
+        // Advanced before the request, and stepped back if it fails. Since page is no longer 1,
+        // the results are appended.
         page++
         getData()
     }
@@ -90,8 +91,10 @@ class CzjlVM : BVM() {
         maps["cpsId"] = AppConfig.agent
         doPost(
             "https://api.gamebox.example/webbox/v1.OfficialTransv2/transactionlists", maps,
-            { U2Json.json.decodeFromString<DataResp<List<CzjlItem>?>>(it) }
+            { U2Json.json.decodeFromString<DataResp<List<CzjlItem>?>>(it) },
+            err = { if (page > 1) page-- }
         ) {
+            if (maps["gamename"] != gameName.value) return@doPost
             state.intValue = 1
             // Cleared only when the response arrives, so old rows stay visible during a reload.
             if (page == 1) list.clear()
