@@ -314,8 +314,8 @@ class DealBuyVM : BVM() {
                     return
                 }
                 // Payment goes ahead only when a is "1". Otherwise the user is sent to
-                // authentication, using the Hw variant when isRealName is 1. A null response or a
-                // failed request does nothing.
+                // authentication, using the Hw variant when isRealName is 1. A null response does
+                // nothing; a failed request shows a payment error.
                 if (response.a == "1") {
                     if (czjl) {
                         chinaPay1(ctx, url, params)
@@ -330,7 +330,9 @@ class DealBuyVM : BVM() {
                 }
             }
 
-            override fun fail(throwable: Throwable?) {}
+            override fun fail(throwable: Throwable?) {
+                TUtils.payError(AppConfig.getS(ctx, R.string._zf_failure1))
+            }
         })
     }
 
