@@ -74,7 +74,7 @@ private class XhhsRecordConstraintContent(
                         // Each constraint block is remembered on the references it reads, so it is
                         // rebuilt only when those references change.
                         fun ConstrainScope.() {
-                            top.linkTo(ref1.top, margin = 7.dp)
+                            top.linkTo(parent.top, margin = 7.dp)
                             end.linkTo(parent.end)
                         }
                     })
@@ -84,9 +84,8 @@ private class XhhsRecordConstraintContent(
                 Modifier.size(82.dp).constrainAs(ref1,
                     remember(ref0) {
                         fun ConstrainScope.() {
-                            // This places the image 4dp below the timestamp, while the timestamp's
-                            // top is tied to the image's top. The two vertical links depend on
-                            // each other.
+                            // This places the image 4dp below the timestamp, whose top is tied to
+                            // the parent's top.
                             top.linkTo(ref0.bottom, margin = 4.dp)
                             start.linkTo(parent.start, margin = 14.dp)
                         }
