@@ -27,7 +27,7 @@ class XhhsRecordVM: BVM() {
         map["uid"] = AppConfig.id
         map["page"] = p.toString()
         doPost("webbox/v1.OfficialTransv2/trades",map,{
-            U2Json.json.decodeFromString<DataResp<XhhsRecords?>>(it)}) {xhrec->
+            U2Json.json.decodeFromString<DataResp<XhhsRecords?>>(it)}, err = { if (page > 1) page-- }) {xhrec->
             if (xhrec != null){
                 list.addAll(xhrec.lists)
                 if (xhrec.nowPage == xhrec.totalPage){
@@ -64,8 +64,8 @@ class XhhsRecordVM: BVM() {
         doPost("webbox/v1.OfficialTransv2/redemption",map,{
             DataResp<String>(it)}){
             TUtils.showLong(AppConfig.getS(R.string.shcg))
-            // Uses the index given at submit time, so the list must not change order meanwhile.
-            list.removeAt(index)
+            // Removes the record by id, so later changes to the list order do not matter.
+            list.removeAll { it.id == item.id }
         }
     }
 }
