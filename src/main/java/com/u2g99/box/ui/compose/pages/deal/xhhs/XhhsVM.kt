@@ -26,7 +26,7 @@ class XhhsVM: BVM() {
         val map = newMap()
         map["uid"] = AppConfig.id
         map["page"] = p.toString()
-        doPost("webbox/v1.OfficialTransv2/gamelists",map,{U2Json.json.decodeFromString<DataResp<XhhsGameList?>>(it)}) {gamelist->
+        doPost("webbox/v1.OfficialTransv2/gamelists",map,{U2Json.json.decodeFromString<DataResp<XhhsGameList?>>(it)}, err = { if (page > 1) page-- }) {gamelist->
             if (gamelist != null){
                 list.addAll(gamelist.lists)
                 if (gamelist.nowPage == gamelist.totalPage){
@@ -64,8 +64,8 @@ class XhhsVM: BVM() {
         doPost("webbox/v1.OfficialTransv2/submit",map,{
             DataResp<String>(it) }) {
             TUtils.showLong(AppConfig.getS(R.string.hscg))
-            // Removes the row at the index passed in, not by matching item.
-            list.removeAt(index)
+            // Removes the row by matching item, not by the index passed in.
+            list.remove(item)
         }
     }
 }
