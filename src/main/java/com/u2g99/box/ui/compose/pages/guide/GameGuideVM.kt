@@ -50,9 +50,13 @@ class GameGuideVM : BVM(BSLoading) {
                 updateState(BSError(it, ::init))
             },
         ) {
-            // A null or empty page returns here, before list, the screen state or preload are
-            // changed.
-            if (it.isNullOrEmpty()) return@doGet
+            // A null or empty page returns here, before list or preload are changed; on page 1
+            // the screen still switches to the content state.
+            if (it.isNullOrEmpty()) {
+                if (page == 1)
+                    updateState(BSContent)
+                return@doGet
+            }
             list.addAll(it)
             if (page == 1)
                 updateState(BSContent)
