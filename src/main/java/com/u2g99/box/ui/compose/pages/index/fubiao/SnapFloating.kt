@@ -73,18 +73,23 @@ fun SnapFloatingButton(
             .pointerInput(Unit) {
                 // Keyed on Unit, so this block is never restarted. It still sees current offset
                 // and screen sizes because they are read through state delegates.
+                var dragX = 0f
+                var dragY = 0f
                 detectDragGestures(
-                    onDragStart = { },
+                    onDragStart = {
+                        dragX = offset.offsetX.toFloat()
+                        dragY = offset.offsetY.toFloat()
+                    },
                     onDrag = { change, dragAmount ->
                         change.consume() // 消费手势事件
                         // 拖动时更新位置（限制在屏幕内）
+                        dragX = (dragX + dragAmount.x)
+                            .coerceIn(0f, (screenWidth - sizePx).toFloat())
+                        dragY = (dragY + dragAmount.y)
+                            .coerceIn(0f, (screenHeight - sizePx).toFloat())
                         offset = offset.copy(
-                            offsetX = (offset.offsetX + dragAmount.x)
-                                .coerceIn(0f, (screenWidth - sizePx).toFloat())
-                                .toInt(),
-                            offsetY = (offset.offsetY + dragAmount.y)
-                                .coerceIn(0f, (screenHeight - sizePx).toFloat())
-                                .toInt()
+                            offsetX = dragX.toInt(),
+                            offsetY = dragY.toInt()
                         )
                     },
                     onDragEnd = {
