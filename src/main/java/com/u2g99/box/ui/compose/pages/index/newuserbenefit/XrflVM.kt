@@ -53,6 +53,8 @@ class XrflVM : BVM() {
 
                     // On failure the list, button and rule text keep their previous values.
                     override fun fail(throwable: Throwable) {
+                        TUtils.error(throwable.localizedMessage ?: throwable.toString())
+                        LogQueue.log(throwable.localizedMessage.toString())
                     }
                 }
             )
