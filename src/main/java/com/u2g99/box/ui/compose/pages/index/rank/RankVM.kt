@@ -89,9 +89,11 @@ class RankVM : BVM() {
                 override fun fail(throwable: Throwable) {
                     logE(throwable.localizedMessage ?: "")
                     // Only a first-page failure switches to the error state, whose retry calls
-                    // getGameList; later pages just log and keep the current list.
+                    // getGameList; later pages log, step the page back and keep the current list.
                     if (page == 1) {
                         updateState(BSError(Exception(throwable.localizedMessage), ::getGameList ))
+                    } else {
+                        page--
                     }
                 }
 
