@@ -171,12 +171,12 @@ class HuiYuanRiConstraintLayoutContent(
                 .size(127f.dp, 48f.dp)
                 .background(brush = Brush.horizontalGradient(listOf(c36cc90, c5de03c)), shape = RCS30)
                 .constrainAs(tvIntegration) {
-                // The top, bottom, start and end links center the button inside sdv31. It sits
-                // 24dp below sdv31's top and 10dp above its bottom, and the equal 8dp side margins
-                // keep it centered horizontally.
+                // The top and bottom links center the button vertically inside sdv31. It sits
+                // 24dp below sdv31's top and 10dp above its bottom, and its start and end links
+                // chain it with llBtn, 8dp margins each, so the two buttons sit side by side.
                 top.linkTo(sdv31.top, 24f.dp)
                 bottom.linkTo(sdv31.bottom, 10f.dp)
-                end.linkTo(sdv31.end, 8f.dp)
+                end.linkTo(llBtn.start, 8f.dp)
                 start.linkTo(sdv31.start, 8f.dp)
             }.click {
                     HuiYuanRiReceiveClick(vm)()
@@ -193,11 +193,11 @@ class HuiYuanRiConstraintLayoutContent(
                 .size(127f.dp, 48f.dp)
                 .background(brush = Brush.horizontalGradient(listOf(c36cc90, c5de03c)), shape = RCS30)
                 .constrainAs(llBtn) {
-                // Same centering as tvIntegration, with wider 50dp side margins.
+                // Same vertical centering as tvIntegration; it follows tvIntegration in the chain.
                 top.linkTo(sdv31.top, 24f.dp)
                 bottom.linkTo(sdv31.bottom, 10f.dp)
-                end.linkTo(sdv31.end, 50f.dp)
-                start.linkTo(sdv31.start, 50f.dp)
+                end.linkTo(sdv31.end, 8f.dp)
+                start.linkTo(tvIntegration.end, 8f.dp)
             }.click {
                     HuiYuanRiJumpClick(context)()
                 }) {
