@@ -12,10 +12,10 @@ class WebTab(
     TScreen(id, title, icon) {
     /**
      * Java serialization calls this after deserializing, and the result replaces the object. Here
-     * that result is a string built from indexTab.
+     * that result is the deserialized tab itself.
      */
     private fun readResolve(): Any {
-        return "index-webtab-${indexTab}"
+        return this
     }
 
     @Composable
