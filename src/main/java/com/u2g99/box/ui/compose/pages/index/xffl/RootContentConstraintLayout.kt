@@ -81,7 +81,10 @@ class RootContentConstraintLayout(
         with(scope) {
             ResImage(R.mipmap.bg_home_coupon, modifier = Modifier
                 .fillMaxWidth()
-                .height(810.dp), contentScale = ContentScale.FillBounds)
+                .height(810.dp)
+                .constrainAs(bg) {
+                    top.linkTo(parent.top)
+                }, contentScale = ContentScale.FillBounds)
 
             ResImage(
                 R.mipmap.xrflitem, Modifier.fillMaxWidth()
@@ -117,8 +120,8 @@ class RootContentConstraintLayout(
                 })
             }
 
-            // The height stretches between the coupon row's top and the 490dp guideline, so this
-            // card tracks where the coupons start.
+            // The height stretches from where the coupon row starts, 76dp below bg's top, to the
+            // 490dp guideline, also while the row is not shown.
             Box(
                 Modifier
                     .fillMaxWidth()
@@ -127,7 +130,7 @@ class RootContentConstraintLayout(
                         Brush.verticalGradient(listOf(cwhite, ce6f1ff)),
                         rCS12B
                     ).constrainAs(scope.createRef()) {
-                        top.linkTo(coupons.top)
+                        top.linkTo(bg.top, 76.dp)
                         bottom.linkTo(ruleBottomLimit)
                         height = Dimension.fillToConstraints
                     })
@@ -169,15 +172,21 @@ class RootContentConstraintLayout(
                 }
             }
 
-            // Placed directly under the second coupon row. btnState.first enables the click, and
-            // btnState.second is the label.
+            // Placed directly under the lowest coupon row that is shown. btnState.first enables
+            // the click, and btnState.second is the label.
             Box(
                 Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 28.dp)
                     .height(48.dp)
                     .constrainAs(btnTxt) {
-                        top.linkTo(buttons.bottom)
+                        if (list.size >= 7) {
+                            top.linkTo(buttons.bottom)
+                        } else if (list.size >= 3) {
+                            top.linkTo(coupons.bottom)
+                        } else {
+                            top.linkTo(bg.top, 76.dp)
+                        }
                     }
                     .background(
                         Brush.horizontalGradient(listOf(c2597ff, c4ac6ff)),
