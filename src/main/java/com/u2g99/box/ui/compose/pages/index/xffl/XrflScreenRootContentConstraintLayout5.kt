@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 
 import com.u2g99.box.AppConfig
 import com.u2g99.box.R
@@ -75,12 +76,12 @@ class XrflScreenRootContentConstraintLayout5(private val contentTracker: Mutable
                 .constrainAs(createRef()) { start.linkTo(nameRef.end,10.dp);top.linkTo(nameRef.top);bottom.linkTo(nameRef.bottom) }) else NetImage(modifier=Modifier
                 .size(26.dp)
                 .constrainAs(createRef()) { start.linkTo(nameRef.end,10.dp);top.linkTo(nameRef.top);bottom.linkTo(nameRef.bottom) },url = AppConfig.headimgurl)
-        // The card's background runs from the top of the first row down to the guideline.
+        // The card's background runs from where the first row starts down to the guideline.
         Box(modifier= Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp)
                 .background(brush = Brush.verticalGradient(listOf(cwhite, ce6f1ff)), shape = RCS12B)
-                .constrainAs(createRef()) { top.linkTo(firstRowRef.top);bottom.linkTo(guideline) })
+                .constrainAs(createRef()) { top.linkTo(topRef.top, 70.dp);bottom.linkTo(guideline);height = Dimension.fillToConstraints })
         // The first row shows coupons 0 to 2 and needs at least three; with fewer, no row is
         // drawn.
         if (list.size>=3) {
@@ -107,14 +108,14 @@ class XrflScreenRootContentConstraintLayout5(private val contentTracker: Mutable
         }
         // The click works only while btnState.first is true, and the label comes from
         // btnState.second.
-        Box(contentAlignment = Alignment.Center, modifier = Modifier.fillMaxWidth().padding(horizontal = 28.dp).height(48.dp).constrainAs(buttonRef) { top.linkTo(secondRowRef.bottom) }.background(brush = Brush.horizontalGradient(listOf(c2597ff, c4ac6ff)), shape = RCS50).click(btnState.value.first) { vm.getCoupon() }) { TB(btnState.value.second, 16f, cwhite) }
+        Box(contentAlignment = Alignment.Center, modifier = Modifier.fillMaxWidth().padding(horizontal = 28.dp).height(48.dp).constrainAs(buttonRef) { if (list.size>=3) top.linkTo(if (list.size>=7) secondRowRef.bottom else firstRowRef.bottom) else top.linkTo(topRef.top, 70.dp) }.background(brush = Brush.horizontalGradient(listOf(c2597ff, c4ac6ff)), shape = RCS50).click(btnState.value.first) { vm.getCoupon() }) { TB(btnState.value.second, 16f, cwhite) }
         ResImage(id = R.mipmap.xrflitem,modifier=Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp)
                 .constrainAs(createRef()) { top.linkTo(guideline) }, contentScale = ContentScale.FillWidth)
         ResImage(id = R.mipmap.ic_home_coupon_title2,modifier=Modifier
                 .wrapContentSize()
-                .constrainAs(createRef()) { top.linkTo(guideline);start.linkTo(topRef.start);end.linkTo(topRef.end) })
+                .constrainAs(createRef()) { top.linkTo(guideline);start.linkTo(parent.start);end.linkTo(parent.end) })
         Box(modifier= Modifier
                 .fillMaxWidth()
                 .height(240.dp)
