@@ -59,7 +59,7 @@ class XinYouReserveScreen : TScreen(1, AppConfig.getS(R.string.xyyy)) {
                 }
 
                 item(key = "divider") {
-                    Spacer(modifier = Modifier.fillMaxWidth().height(1.dp).padding(horizontal = 24.dp, vertical = 8.dp).background(cBgThemeHalfD))
+                    Spacer(modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp).height(1.dp).background(cBgThemeHalfD))
                 }
             }
         }
