@@ -37,7 +37,7 @@ class XinYouReservedVM : BVM(BSLoading) {
         params["agent"] = AppConfig.agent
         doGet("webbox/v1.game/newgamereservation", params, {
             U2Json.json.decodeFromString(DataResp.serializer(XinYouData.serializer().nullable),it)
-        }, 10) {
+        }, 10, err = { if (reservePage > 1) reservePage-- }) {
             // A null payload leaves the list and the state untouched.
             it?.let { data ->
                 val newList = arrayListOf<XinYouDateGame>()
@@ -101,8 +101,8 @@ class XinYouReservedVM : BVM(BSLoading) {
                 ReserveOkayDialog(c).showDialog(item.game.id,item.game.gamename,item.game.updatetime)
             // The row is swapped in place with the toggled flag, keeping every other index
             // unchanged.
-            reserveList.removeAt(index)
-            reserveList.add(index, XinYouDateGame.game(item.game.copy(isReserve = if(isReserve == 1) 0 else 1)))
+            val pos = reserveList.indexOf(item)
+            if (pos >= 0) reserveList[pos] = XinYouDateGame.game(item.game.copy(isReserve = if(isReserve == 1) 0 else 1))
         }
     }
 
