@@ -58,6 +58,8 @@ object GlobalUserState {
         sqk.intValue = 0
         sqkEndTIme.value = ""
         flk.value = AppConfig.getS(R.string.nhwktvipflk)
+        flk0.value = false
+        vipFlicard.value = false
         flk1.value = false
         flk2.value = false
         flk3.value = false
