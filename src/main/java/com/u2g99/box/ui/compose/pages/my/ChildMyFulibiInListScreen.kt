@@ -1,6 +1,7 @@
 package com.u2g99.box.ui.compose.pages.my
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import com.u2g99.box.R
 import com.u2g99.box.ui.compose.pages.flb.MyFulibiInVM
 
@@ -11,7 +12,7 @@ class ChildMyFulibiInListScreen : ChildMyFulibiListScreen(0, R.string.shouru) {
 
     @Composable
     override fun Content() {
-        val model = MyFulibiInVM()
+        val model = remember { MyFulibiInVM() }
 
         ChildContent(model)
     }
