@@ -1,6 +1,7 @@
 package com.u2g99.box.ui.compose.pages.my
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import com.u2g99.box.R
 import com.u2g99.box.ui.compose.pages.flb.MyFulibiOutVM
 
@@ -11,7 +12,7 @@ class ChildMyFulibiOutListScreen : ChildMyFulibiListScreen(1, R.string.zhichu) {
 
     @Composable
     override fun Content() {
-        val model = MyFulibiOutVM()
+        val model = remember { MyFulibiOutVM() }
 
         ChildContent(model)
     }
