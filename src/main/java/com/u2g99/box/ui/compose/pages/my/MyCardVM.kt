@@ -49,15 +49,15 @@ class MyCardVM : BVM(BSLoading) {
             override fun fail(e: Throwable?) {
                 TUtils.error(AppConfig.getS(R.string._request_list_failure_retry))
                 logE("${e?.localizedMessage ?: ""}")
-                // A failed later page only shows a toast, while page 1 offers a retry of the same
-                // page.
-                if (page == 1) updateState(BSError(Exception("${e?.localizedMessage ?: ""}"), ::init))
+                // A failed later page shows a toast and steps the page back, while page 1 offers a
+                // retry of the same page.
+                if (page == 1) updateState(BSError(Exception("${e?.localizedMessage ?: ""}"), ::init)) else page--
             }
         })
     }
 
     fun more() {
-        // The page number advances before the request, whether or not it succeeds.
+        // The page number advances before the request, and steps back if a later page fails.
         ++page
         init()
     }
