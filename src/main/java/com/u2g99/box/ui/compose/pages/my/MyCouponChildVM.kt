@@ -42,6 +42,8 @@ open class MyCouponChildVM(private val type: Int) : BVM(BSLoading) {
                 if (page <= 1) {
                     // Retry re-fetches the same page number.
                     updateState(BSError(it, ::getCouponList))
+                } else {
+                    --page
                 }
             },
             cb = {
