@@ -10,6 +10,7 @@ import com.u2g99.box.ui.compose.base.state.BSContent
 import com.u2g99.box.ui.compose.base.state.BSError
 import com.u2g99.box.ui.compose.base.state.BSLoading
 import com.u2g99.box.ui.compose.vm.BVM
+import kotlinx.coroutines.Job
 import kotlinx.serialization.builtins.nullable
 import kotlin.math.max
 
@@ -24,10 +25,15 @@ class MyGameOrderVM: BVM(BSLoading) {
 
     val list = mutableStateListOf<GameOrder>()
 
+    /**
+     * The request in flight; no further page is asked for until it ends.
+     */
+    private var job: Job? = null
+
     fun getOrderList() {
         // Only the first page swaps the whole screen to loading.
         if (page == 1) updateState(BSLoading)
-        doGet(
+        job = doGet(
             url = "webbox/v1.pay/gameRecord",
             map = newMap().apply {
                 put("page", page.toString())
@@ -41,9 +47,14 @@ class MyGameOrderVM: BVM(BSLoading) {
                 if (page <= 1) {
                     // Retry re-runs with the current page value.
                     updateState(BSError(it, ::getOrderList))
+                } else {
+                    page -= 1
                 }
             }, cb = {data->
-                if (data == null) return@doGet
+                if (data == null) {
+                    updateState(BSContent)
+                    return@doGet
+                }
                 var hasMore = data.nowPage < data.totalPage
                 if (data.lists.isEmpty()) hasMore = false
                 if (page ==1) {
@@ -57,6 +68,7 @@ class MyGameOrderVM: BVM(BSLoading) {
     }
 
     fun getMoreOrderList() {
+        if (job?.isActive == true) return
         page += 1
         getOrderList()
     }
