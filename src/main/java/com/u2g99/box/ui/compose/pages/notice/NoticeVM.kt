@@ -77,16 +77,19 @@ class NoticeVM : BVM() {
         )
       },
       cache = 20,
+      err = { if (noticePage > 1) noticePage-- },
       cb = {
         if (it != null && it.isNotEmpty()) {
           // Page 1 replaces the list, later pages append; a null or empty result leaves list and
-          // counter unchanged.
+          // noticeMore unchanged, and a later page that fails or comes back so is asked for again.
           if (noticePage == 1) {
             stopList.clear()
           }
           stopList.addAll(it)
           // A page shorter than 12 is taken as the last one.
           noticeMore.intValue = if (it.size < 12) -1 else max(0, stopList.size - 12)
+        } else if (noticePage > 1) {
+          noticePage--
         }
         freshDotShow()
       }
@@ -113,6 +116,7 @@ class NoticeVM : BVM() {
         )
       },
       cache = 20,
+      err = { if (activePage > 1) activePage-- },
       cb = {
         if (it != null && it.isNotEmpty()) {
           if (activePage == 1) {
@@ -120,6 +124,8 @@ class NoticeVM : BVM() {
           }
           activeList.addAll(it)
           activityMore.intValue = if (it.size < 12) -1 else max(0, activeList.size - 12)
+        } else if (activePage > 1) {
+          activePage--
         }
         freshDotShow()
       }
@@ -160,6 +166,8 @@ class NoticeVM : BVM() {
           stopListS.addAll(it)
           noticeMoreS.intValue = if (it.size < 12) -1 else max(0, stopListS.size - 12)
         } else if (noticePageS == 1) {
+          stopListS.clear()
+          noticeMoreS.intValue = -1
           TUtils.warning(AppConfig.getS(R.string.zwssdxgnr))
         }
       }
