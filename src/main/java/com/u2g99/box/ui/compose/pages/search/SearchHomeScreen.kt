@@ -58,7 +58,7 @@ import com.u2g99.box.ui.theme.cwhite
 
 object SearchHomeScreen : TScreen(444, "搜索") {
 
-    private fun readResolve(): Any = "search-home"
+    private fun readResolve(): Any = SearchHomeScreen
 
     @Composable
     override fun Content() {
