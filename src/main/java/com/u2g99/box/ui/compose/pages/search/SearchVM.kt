@@ -132,7 +132,9 @@ class SearchVM : BVM() {
         doGet("https://api.gamebox.example/webbox/v1.game/toSearch", params, { resp ->
             U2Json.json.decodeFromString(DataResp.serializer(SearchData.serializer().nullable), resp)
         }) { response ->
-            if (response != null) {
+            if (!isSearching.value || keyword != searchKeyword.value) {
+                if (!isSearching.value) updateState(BSContent)
+            } else if (response != null) {
                 searchResults.clear()
                 // Real matches take priority; recommend is shown only when result is empty, and
                 // when both are empty the list stays cleared.
@@ -213,6 +215,7 @@ class SearchVM : BVM() {
      */
     val rankPreloadIndex: MutableIntState = mutableIntStateOf(-1)
     private val rankPageCount = 4
+    private var rankLoadId = 0
 
     /**
      * Resets the page, list and title, then shows the loading state. If the first page fails, the
@@ -220,6 +223,7 @@ class SearchVM : BVM() {
      */
     fun getRankGames(filterId: String, title: String) {
         rankTitle.value = title
+        rankLoadId++
         rankPage = 1
         rankGames.clear()
         updateState(BSLoading)
@@ -258,6 +262,7 @@ class SearchVM : BVM() {
      * attempt asks for the same page. This method never changes the screen state.
      */
     fun loadMoreRankGames(filterId: String, title: String) {
+        val loadId = rankLoadId
         rankPage++
         val params = linkedMapOf<String, Any>()
         params["username"] = AppConfig.username
@@ -269,6 +274,7 @@ class SearchVM : BVM() {
         params["orderby"] = 1
         get("gamenew/allTypeGame", params, object : Callback<GameListData>() {
             override fun success(response: GameListData) {
+                if (loadId != rankLoadId) return
                 if (response.getList().isNotEmpty()) {
                     rankGames.addAll(response.getList())
                     rankPreloadIndex.intValue = if (response.getList().size >= rankPageCount)
@@ -279,7 +285,7 @@ class SearchVM : BVM() {
             }
             override fun fail(throwable: Throwable) {
                 logE(throwable.localizedMessage.orEmpty())
-                rankPage--
+                if (loadId == rankLoadId) rankPage--
             }
         })
     }
