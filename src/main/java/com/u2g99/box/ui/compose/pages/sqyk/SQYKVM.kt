@@ -58,6 +58,7 @@ class SQYKVM : BVM() {
                 // The page size of 12 must match the full-page checks below.
                 put("page_size", "12")
             }, { U2Json.json.decodeFromString<DataResp<List<CouponV>?>>(it) },
+            err = { if (page > 1) page-- },
             cb = {
                 if (!it.isNullOrEmpty()) {
                     if (page == 1) {
@@ -69,6 +70,8 @@ class SQYKVM : BVM() {
                     // For example, 24 items after two full pages gives 12.
                     val mmmm: Int = max(0, clist.size - 12)
                     more.intValue = if (isMore) mmmm else -1
+                } else if (it != null) {
+                    more.intValue = -1
                 }
             }
         )
@@ -76,7 +79,7 @@ class SQYKVM : BVM() {
     }
 
     fun getCouponMore() {
-        // The page is advanced before the request and is not rolled back if the request fails.
+        // The page is advanced before the request and stepped back if the request fails.
         page++
         getCouponRecord()
     }
