@@ -38,7 +38,7 @@ class MySwVM : BVM(BSLoading) {
         doPost("webbox/v1.TrialTask/TaskIndex", map, { responseJson ->
             U2Json.json.decodeFromString(DataResp.serializer(ListSerializer(SwIndexVo.serializer()).nullable), responseJson)
         }, err = { err ->
-            if (page <= 1) updateState(BSError(err, ::getData))
+            if (page <= 1) updateState(BSError(err, ::getData)) else page -= 1
         }) { data ->
             state.value = true
             // A first-page response replaces the list, so a retry doesn't duplicate rows.
