@@ -240,7 +240,7 @@ class SwIndexScreenSwGameItemInlinedConstraintLayout(
                     Modifier.let { modifier ->
                         val key = remember(pic, word1) {
                             { constrainScope: ConstrainScope ->
-                                constrainScope.start.linkTo(pic.end, 4f.dp)
+                                constrainScope.start.linkTo(word1.end, 4f.dp)
                                 // Equal margins on top and bottom centre word2 vertically on
                                 // word1.
                                 constrainScope.top.linkTo(word1.top, 0.5f.dp)
