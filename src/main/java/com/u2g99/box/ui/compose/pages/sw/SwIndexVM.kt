@@ -50,7 +50,7 @@ class SwIndexVM : BVM(BSLoading) {
             url = "webbox/v1.TrialTask/TaskIndex",
             map = map,
             parce = { U2Json.json.decodeFromString(DataResp.serializer(ListSerializer(SwIndexVo.serializer()).nullable), it) },
-            err = { if (page <= 1) updateState(BSError(it) { getData(gameId) }) },
+            err = { if (page <= 1) updateState(BSError(it) { getData(gameId) }) else page-- },
             cb = {
                 state.value = true
                 if (page == 1) list.clear()
