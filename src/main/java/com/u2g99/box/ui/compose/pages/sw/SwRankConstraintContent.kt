@@ -53,7 +53,7 @@ class SwRankConstraintContent(
         }).constrainAs(ref1)
         {
             start.linkTo(parent.start)
-            end.linkTo(parent.end)
+            end.linkTo(ref2.start)
             top.linkTo(parent.top)
             // The 4dp bottom margin centers the text 2dp above the container's middle.
             bottom.linkTo(parent.bottom, margin = 4.dp)
@@ -63,8 +63,8 @@ class SwRankConstraintContent(
         Text(modifier = Modifier.click((indexState.intValue!=1),  onClick = {
             vm.choose(1)
         })  .constrainAs(ref2){
-            start.linkTo(parent.start, margin = 16.dp)
-            end.linkTo(parent.end)
+            start.linkTo(ref1.end, margin = 16.dp)
+            end.linkTo(ref3.start)
             top.linkTo(parent.top)
             bottom.linkTo(parent.bottom, margin = 4.dp)
         },text = stringResource(R.string.zrpx), color = if(indexState.intValue==1) cwhite else cd4d3d3,
@@ -73,7 +73,7 @@ class SwRankConstraintContent(
         Text(modifier = Modifier.click((indexState.intValue!=2),  onClick = {
             vm.choose(2)
         }).constrainAs(ref3){
-            start.linkTo(parent.start, margin = 16.dp)
+            start.linkTo(ref2.end, margin = 16.dp)
             end.linkTo(parent.end)
             top.linkTo(parent.top)
             bottom.linkTo(parent.bottom, margin = 4.dp)
