@@ -108,6 +108,12 @@ class SwTaskInfoVM: BVM() {
                 if(it!=null){
                     taskList.clear()
                     task1s.clear()
+                    task2.clear()
+                    task3.clear()
+                    isTab1.value = false
+                    isTab2.value = false
+                    isTab3.value = false
+                    tab1.intValue = 0
                     // Only one "recharge" and one "level_rank" group is kept, and a later one
                     // replaces an earlier one. Every other alias adds its own group under tab 1.
                     it.list.forEach { t ->
@@ -322,8 +328,11 @@ class SwTaskInfoVM: BVM() {
                     val f = taskList.removeAt(p).copy(receiveState = "0")
                     taskList.add(p,f)
                     // Index p also fits the source group, because taskList was filled from that
-                    // group in order. The tab 3 group is not updated here.
+                    // group in order.
                     when(tab.intValue){
+                        3 -> {
+                            task3[0].list[p] = f
+                        }
                         1 -> {
                             task1s[tab1.intValue].list[p] = f
                         }
@@ -356,6 +365,9 @@ class SwTaskInfoVM: BVM() {
                     val f = taskList.removeAt(p).copy(receiveState = "2")
                     taskList.add(p,f)
                     when(tab.intValue){
+                        3 -> {
+                            task3[0].list[p] = f
+                        }
                         1 -> {
                             task1s[tab1.intValue].list[p] = f
                         }
