@@ -1,4 +1,4 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE")
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.u2g99.box.ui.compose.pages.welfare
 
