@@ -120,6 +120,8 @@ open class BVM(initState: BStates = BSContent) : ViewModel() {
                 } else {
                     TUtils.error(resp.msg.takeUnless { it.isNullOrBlank() } ?: AppConfig.getS(R.string.qingqiushibai))
                 }
+            } else {
+                response.close()
             }
         } catch (e: Exception) {
             err(e)
