@@ -87,6 +87,7 @@ public class CouponActivity extends BaseDataBindingActivity<ActivityCouponBindin
             @Override
             public void fail(Throwable throwable) {
                 log(throwable.getLocalizedMessage());
+                listAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }
