@@ -89,6 +89,7 @@ public class EventActivity extends BaseDataBindingActivity<ActivityEventBinding>
             public void fail(Throwable throwable) {
                 // page is not advanced on failure, so a retry re-requests the same page.
                 log(throwable.getLocalizedMessage());
+                listAdapter.getLoadMoreModule().loadMoreFail();
                 if (ilv != null)
                     ilv.stop();
                 mBinding.setIsLoading(false);
