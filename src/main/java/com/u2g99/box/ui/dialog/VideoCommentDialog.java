@@ -125,6 +125,8 @@ public class VideoCommentDialog extends BaseDialogFragment.Builder<BaseDialogFra
                         } else {
                             commentAdapter.getLoadMoreModule().loadMoreComplete();
                         }
+                    } else {
+                        commentAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 }, throwable -> {
                     commentAdapter.getLoadMoreModule().loadMoreFail();
