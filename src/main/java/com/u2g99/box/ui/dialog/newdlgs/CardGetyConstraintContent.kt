@@ -124,10 +124,10 @@ class CardGetyConstraintContent(
                         ),
                         rCS18
                     )
-                    .constrainAs(createRef()) {
+                    .constrainAs(spare) {
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
-                        top.linkTo(card.bottom)
+                        top.linkTo(labelMy.bottom)
                     },
                 contentAlignment = Alignment.Center
             ) {
@@ -139,7 +139,7 @@ class CardGetyConstraintContent(
                     .constrainAs(code) {
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
-                        top.linkTo(card.bottom)
+                        top.linkTo(spare.bottom)
                     }
             )
 
