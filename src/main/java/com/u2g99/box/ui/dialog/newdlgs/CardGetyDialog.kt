@@ -102,7 +102,7 @@ class CardGetyDialog(val c: Context, val code: String) {
                 )
                 // Vertically centred on the top icon.
                 Image(
-                    modifier = Modifier.size(16.dp).padding(16.dp, 0.dp, 40.dp, 0.dp)
+                    modifier = Modifier.padding(16.dp, 0.dp, 40.dp, 0.dp).size(16.dp)
                         .clickable(onClick = DismissDialogClick(dlg)).constrainAs(createRef(), ConstraintCenterLink(t1)),
                     painter = painterResource(R.drawable.icon_close), contentDescription = "close"
                 )
