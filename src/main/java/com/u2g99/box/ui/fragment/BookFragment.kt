@@ -68,18 +68,20 @@ class BookFragment : BaseFragment<FragmentRvBinding>(R.layout.fragment_rv) {
         map["type"] = "an"
         map["lizi"] = 1
         map["cpsId"] = AppConfig.agent
+        val requestPage = page
 
 
         get("game/newgamereservation", map, object : Callback<DataResult>() {
 
             override fun success(response: DataResult) {
+                if (requestPage != page) return
                 mBinding.srl.isRefreshing = false
+                // Only the first entry of day is read; an empty day list counts as no games.
+                val games = response.day.firstOrNull()?.game ?: mutableListOf()
                 if (page == 1) {
-                    // Only the first entry of day is read, so the response must hold at least one
-                    // day.
-                    gameAdapter.setNewInstance(response.day[0].game)
+                    gameAdapter.setNewInstance(games)
                 } else {
-                    gameAdapter.addData(response.day[0].game)
+                    gameAdapter.addData(games)
                 }
                 // A failed load leaves page unchanged, so the retry asks for the same page again.
                 page++
