@@ -46,6 +46,7 @@ public class CouponFragment extends BaseLazyLoadDataBindingFragment<FragmentRvBi
      * successful response.
      */
     private int page = 1;
+    private int requestGeneration;
     /**
      * Becomes true only after the first successful load, so a visibility change before then does
      * not start a second request.
@@ -125,6 +126,9 @@ public class CouponFragment extends BaseLazyLoadDataBindingFragment<FragmentRvBi
     }
 
     private void getData() {
+        // A page 1 request starts a new list, so replies to earlier requests are dropped.
+        if (page == 1) requestGeneration++;
+        final int generation = requestGeneration;
         showWaiting();
         Map<String, Object> map = new HashMap<>(3);
         map.put("type", type);
@@ -134,6 +138,7 @@ public class CouponFragment extends BaseLazyLoadDataBindingFragment<FragmentRvBi
         get("coupon/centerclassify", map, new Callback<CouponListResult>() {
             @Override
             public void success(CouponListResult response) {
+                if (generation != requestGeneration) return;
                 mBinding.srl.setRefreshing(false);
                 hideWaiting();
                 // Anything other than a SUCCESS code with a non-null c shows the server message
@@ -162,9 +167,11 @@ public class CouponFragment extends BaseLazyLoadDataBindingFragment<FragmentRvBi
 
             @Override
             public void fail(Throwable throwable) {
+                if (generation != requestGeneration) return;
                 mBinding.srl.setRefreshing(false);
                 failWaiting();
                 log(throwable.getLocalizedMessage());
+                listAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }
