@@ -29,6 +29,7 @@ public class GameHallFragment extends BaseLazyLoadDataBindingFragment<FragmentGa
     private TypeAdapter typeAdapter;
     private GameAdapter gameAdapter;
     private int page = 1;
+    private int requestGeneration;
 
     @Override
     protected int getLayoutId() {
@@ -98,7 +99,10 @@ public class GameHallFragment extends BaseLazyLoadDataBindingFragment<FragmentGa
         // while the request runs.
         if (page == 1) {
             gameAdapter.setNewInstance(null);
+            // Replies to requests made for the previous list are dropped.
+            requestGeneration++;
         }
+        final int generation = requestGeneration;
         Map<String, Object> map = new HashMap<>(6);
         map.put("gametype", typeId);
         map.put("type", "android");
@@ -110,6 +114,7 @@ public class GameHallFragment extends BaseLazyLoadDataBindingFragment<FragmentGa
         get("gamenew/allTypeGame", map, new Callback<GameListResult>() {
             @Override
             public void success(GameListResult response) {
+                if (generation != requestGeneration) return;
                 mBinding.refresh.setRefreshing(false);
                 // A null or list-less response marks load-more failed without advancing page.
                 if (response != null && response.getLists() != null) {
@@ -132,6 +137,7 @@ public class GameHallFragment extends BaseLazyLoadDataBindingFragment<FragmentGa
 
             @Override
             public void fail(Throwable throwable) {
+                if (generation != requestGeneration) return;
                 mBinding.refresh.setRefreshing(false);
                 toast(R.string._rf1);
                 log(throwable.getLocalizedMessage());
@@ -145,7 +151,7 @@ public class GameHallFragment extends BaseLazyLoadDataBindingFragment<FragmentGa
         post("game/gamestypes", new Callback<RankFragment.TypeResult>() {
             @Override
             public void success(RankFragment.TypeResult response) {
-                if (response.getC() == null) {
+                if (response == null || response.getC() == null) {
                     return;
                 }
                 // The entry matching typeId is marked selected and scrolled to before the adapter
