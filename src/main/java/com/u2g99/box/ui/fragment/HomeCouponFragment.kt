@@ -46,9 +46,10 @@ class HomeCouponFragment : BaseFragment<FragmentHomeCouponBinding>(R.layout.frag
 
             override fun success(response: HomeCouponResult) {
                 // The first three coupons go to rv1 and the rest go to rv2. For example, six
-                // coupons split 3/3. The list needs at least three items.
-                adapter1.setNewInstance(response.lists.subList(0, 3))
-                adapter2.setNewInstance(response.lists.subList(3, response.lists.size))
+                // coupons split 3/3. A shorter list goes entirely to rv1.
+                val split = minOf(3, response.lists.size)
+                adapter1.setNewInstance(response.lists.subList(0, split))
+                adapter2.setNewInstance(response.lists.subList(split, response.lists.size))
                 mBinding.tvRuler.text = response.notice
                 // When is_get is 1 the pack is already claimed, so the button is disabled.
                 if (response.is_get == 1) {
