@@ -22,6 +22,7 @@ class HomeRankFragment : BaseFragment<FragmentHomeRankBinding>(R.layout.fragment
      */
     var page = 1
     var typeId = ""
+    private var requestGeneration = 0
 
     private val gameAdapter by lazy {
         BaseDataBindingAdapter<GameBean, ItemHomeRankBinding>(R.layout.item_home_rank) { holder, _ ->
@@ -40,6 +41,7 @@ class HomeRankFragment : BaseFragment<FragmentHomeRankBinding>(R.layout.fragment
 
     fun getNewData() {
         page = 1
+        requestGeneration++
         // Clearing the list first means items from the previous category are not shown while page
         // 1 loads.
         gameAdapter.setNewInstance(null)
@@ -47,6 +49,7 @@ class HomeRankFragment : BaseFragment<FragmentHomeRankBinding>(R.layout.fragment
     }
 
     fun getData() {
+        val generation = requestGeneration
         val param = LinkedHashMap<String, Any>()
         param["username"] = AppConfig.username
         param["cpsId"] = AppConfig.agent
@@ -60,6 +63,7 @@ class HomeRankFragment : BaseFragment<FragmentHomeRankBinding>(R.layout.fragment
         param["orderby"] = 1
         get("gamenew/allTypeGame", param, object : Callback<GameListResult>() {
             override fun success(response: GameListResult) {
+                if (generation != requestGeneration) return
                 mBinding.srl.isRefreshing = false
                 // Page 1 replaces the list and later pages append, so a refresh never duplicates
                 // items.
@@ -79,6 +83,7 @@ class HomeRankFragment : BaseFragment<FragmentHomeRankBinding>(R.layout.fragment
             }
 
             override fun fail(throwable: Throwable) {
+                if (generation != requestGeneration) return
                 mBinding.srl.isRefreshing = false
                 gameAdapter.loadMoreModule.loadMoreFail()
                 log(throwable.localizedMessage)
