@@ -35,15 +35,18 @@ class NewGameFragment : BaseFragment<FragmentRvBinding>(R.layout.fragment_rv) {
         map["type"] = "an"
         map["lizi"] = 1
         map["cpsId"] = AppConfig.agent
+        val requestPage = page
         get("game/newgame", map, object : Callback<DataResult>() {
             override fun success(response: DataResult) {
+                if (requestPage != page) return
                 mBinding.srl.isRefreshing = false
                 // Page 1 replaces the list and later pages append. Only the first entry of day is
-                // used, so the response must hold at least one.
+                // used; an empty day list counts as no games.
+                val games = response.day.firstOrNull()?.game ?: mutableListOf()
                 if (page == 1) {
-                    gameAdapter.setNewInstance(response.day[0].game)
+                    gameAdapter.setNewInstance(games)
                 } else {
-                    gameAdapter.addData(response.day[0].game)
+                    gameAdapter.addData(games)
                 }
                 page++
                 if (response.now_page >= response.total_page) {
