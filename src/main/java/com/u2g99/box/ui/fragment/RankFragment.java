@@ -133,11 +133,17 @@ public class RankFragment extends BaseLazyLoadDataBindingFragment<FragmentRankBi
     }
 
     private int page = 1;
+    private int requestGeneration;
 
     private void getGame() {
         // On page 1 the list is cleared before the request, so old rows disappear while a refresh
         // or type change loads.
-        if (page == 1) gameAdapter.setNewInstance(new ArrayList<>());
+        if (page == 1) {
+            gameAdapter.setNewInstance(new ArrayList<>());
+            // Replies to requests made for the previous list are dropped.
+            requestGeneration++;
+        }
+        final int generation = requestGeneration;
         getAttachActivity().showWaiting();
         Map<String, Object> map = new HashMap<>(7);
         map.put("gametype", typeId);
@@ -151,6 +157,7 @@ public class RankFragment extends BaseLazyLoadDataBindingFragment<FragmentRankBi
         get("game/gamepk", map, new Callback<GameListResult>() {
             @Override
             public void success(GameListResult response) {
+                if (generation != requestGeneration) return;
                 mBinding.refresh.setRefreshing(false);
                 if (!gameAdapter.getLoadMoreModule().isEnableLoadMore())
                     gameAdapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -189,10 +196,12 @@ public class RankFragment extends BaseLazyLoadDataBindingFragment<FragmentRankBi
 
             @Override
             public void fail(Throwable t) {
+                if (generation != requestGeneration) return;
                 mBinding.refresh.setRefreshing(false);
                 if (!gameAdapter.getLoadMoreModule().isEnableLoadMore())
                     gameAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 getAttachActivity().failWaiting();
+                gameAdapter.getLoadMoreModule().loadMoreFail();
                 toast(R.string._rf1);
                 log(t.getLocalizedMessage());
             }
