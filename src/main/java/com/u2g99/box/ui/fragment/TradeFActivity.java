@@ -45,6 +45,7 @@ public class TradeFActivity extends BaseDataBindingActivity<FragmentTradeBinding
 
     private TradeAdapter tradeAdapter;
     private int page = 1;
+    private int requestGeneration;
 
     @Override
     protected int getLayoutId() {
@@ -53,9 +54,6 @@ public class TradeFActivity extends BaseDataBindingActivity<FragmentTradeBinding
 
     @Override
     protected void init() {
-        // Registration happens before initData so the sticky search event below can be delivered
-        // as soon as a bean exists.
-        EventBus.getDefault().register(this);
         BarHelper.Companion.attachView(mBinding.cv, true, false, true, false);
         mBinding.navigation.setMoreClickListener(v -> Util.skip(this, TradeNoticeActivity.class));
         mBinding.tvHistory.setOnClickListener(this);
@@ -95,6 +93,9 @@ public class TradeFActivity extends BaseDataBindingActivity<FragmentTradeBinding
             startActivity(intent);
         });
         initData();
+        // Registration happens after initData so the sticky search event below is delivered
+        // once a bean exists.
+        EventBus.getDefault().register(this);
     }
 
     protected void initData() {
@@ -130,6 +131,9 @@ public class TradeFActivity extends BaseDataBindingActivity<FragmentTradeBinding
     };
 
     private void getData() {
+        // A page 1 request starts a new list, so replies to earlier requests are dropped.
+        if (page == 1) requestGeneration++;
+        final int generation = requestGeneration;
         showWaiting();
         Map<String, Object> map = new HashMap<>(6);
         map.put("type", "an");
@@ -144,11 +148,13 @@ public class TradeFActivity extends BaseDataBindingActivity<FragmentTradeBinding
         get("https://api.gamebox.example/webbox/v1.transaction/newtransactionlists4", map, new Callback<TradeResult>() {
             @Override
             public void success(TradeResult response) {
+                if (generation != requestGeneration) return;
                 hideWaiting();
                 showWait = true;
                 // The refresh spinner is stopped on every outcome, success, error code or failure.
                 mBinding.refresh.setRefreshing(false);
                 if ((TextUtils.equals(response.getA(), SUCCESS) || TextUtils.equals(response.getA(), SUCCESS1)) && response.getC() != null) {
+                    final int fetched = response.getC().size();
                     // Drop trades that are assigned to another user
                     for (int i = response.getC().size() - 1; i >= 0; i--) {
                         if (!TextUtils.isEmpty(((TradeBean) response.getC().get(i)).getAssigner()) && !TextUtils.equals(((TradeBean) response.getC().get(i)).getAssigner(), AppConfig.username)) {
@@ -162,9 +168,9 @@ public class TradeFActivity extends BaseDataBindingActivity<FragmentTradeBinding
                     }
 
                     page++;
-                    // The count is taken after filtering, so a full page of 12 with 2 removed
-                    // leaves 10 and ends load-more early.
-                    if (response.getC().size() < 12) {
+                    // The count is taken before filtering, so a full page of 12 keeps load-more
+                    // open even when some trades were removed.
+                    if (fetched < 12) {
                         tradeAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         tradeAdapter.getLoadMoreModule().loadMoreComplete();
@@ -177,6 +183,7 @@ public class TradeFActivity extends BaseDataBindingActivity<FragmentTradeBinding
 
             @Override
             public void fail(Throwable error) {
+                if (generation != requestGeneration) return;
                 failWaiting();
                 showWait = true;
                 mBinding.refresh.setRefreshing(false);
