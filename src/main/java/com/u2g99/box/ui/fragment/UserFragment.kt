@@ -251,7 +251,7 @@ class UserFragment : BaseFragment<FragmentUserBinding>(R.layout.fragment_user), 
                         val avatar = result[0]
                         // Uses the compressed file when compression produced one, otherwise the
                         // original path.
-                        val path = if (avatar.isCompressed()) avatar.getCompressPath() else avatar.getPath()
+                        val path = if (avatar.isCompressed()) avatar.getCompressPath() else avatar.getRealPath()
                         val avatarFile = File(path)
                         // Uploads only if the path points to an existing regular file.
                         if (avatarFile.exists() && avatarFile.isFile()) {
