@@ -114,6 +114,8 @@ public class ZoneFragment extends BaseLazyLoadDataBindingFragment<FragmentZoneBi
                     } else {
                         gameAdapter.getLoadMoreModule().loadMoreComplete();
                     }
+                } else {
+                    gameAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
 
