@@ -60,7 +60,6 @@ public class BackgroundCacheStuffer extends SpannedCacheStuffer {
         float rx = radius;
         float ry = radius;
         canvas.drawRoundRect(bounds, rx, ry, fillPaint);
-        canvas.save();
 
     }
 
