@@ -78,11 +78,13 @@ class CalendarEventUtil(private val c: Context) {
                 KVUtils.get().putLong("Calendar-$gid", calendarEventID)
                 // 加日历提醒
                 CalendarManager.addReminder(c, calendarEventID, 10)
+
+                Log.e("CALENDAR", "addEventRemind: success")
+
+                TUtils.success("已将上线时间成功添加到日历")
+            } else {
+                Log.e("CALENDAR", "addEventRemind: failed")
             }
-
-            Log.e("CALENDAR", "addEventRemind: success")
-
-            TUtils.success("已将上线时间成功添加到日历")
 
         } catch (ex: Exception) {
             Log.e("CALENDAR", "addEventRemind: failed")
