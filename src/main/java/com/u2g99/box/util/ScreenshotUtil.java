@@ -51,8 +51,8 @@ public class ScreenshotUtil {
         }
 
         // ⑧通知相册去更新
-        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + ScreenshotUtil.getDCIM()));
-        // The scan broadcast targets the DCIM directory path, not the saved file.
+        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));
+        // The scan broadcast targets the saved file.
         context.sendBroadcast(intent);
         return file.getAbsolutePath();
     }
