@@ -47,7 +47,7 @@ object DecimalUtils {
         scale: Int = 2,
         mode: RoundingMode = RoundingMode.HALF_DOWN
     ): Double {
-        return BigDecimal(str)
+        return BigDecimal.valueOf(str)
             .setScale(scale, mode)
             .stripTrailingZeros()
             .toDouble()
@@ -58,7 +58,7 @@ object DecimalUtils {
         scale: Int = 2,
         mode: RoundingMode = RoundingMode.HALF_DOWN
     ): String {
-        return BigDecimal(str)
+        return BigDecimal.valueOf(str)
             .setScale(scale, mode)
             .stripTrailingZeros()
             .toPlainString() ?: ""
@@ -169,7 +169,7 @@ object DecimalUtils {
      * below, equal to or above num2.
      */
     fun compaireDouble(num1: BigDecimal, num2: Double): Int {
-        return compaireDecimal(num1, BigDecimal(num2))
+        return compaireDecimal(num1, BigDecimal.valueOf(num2))
     }
 
     fun compaireInt(num1: BigDecimal, num2: Int): Int {
@@ -177,7 +177,7 @@ object DecimalUtils {
     }
 
     fun compaireFloat(num1: BigDecimal, num2: Float): Int {
-        return compaireDecimal(num1, BigDecimal(num2.toDouble()))
+        return compaireDecimal(num1, BigDecimal(num2.toString()))
     }
 
     /**
