@@ -12,6 +12,7 @@ import okhttp3.FormBody
 import okhttp3.Request
 import okhttp3.Response
 import okio.ByteString.Companion.encodeUtf8
+import org.json.JSONException
 import org.json.JSONObject
 
 class I18nNetHelper {
@@ -45,7 +46,7 @@ class I18nNetHelper {
             call.enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     e.printStackTrace()
-                    launch(Dispatchers.Main) {
+                    scope.launch(Dispatchers.Main) {
                         // Every failure path hands back the untranslated input, so the caller can
                         // still show the source text.
                         cb.onResult(false, text)
@@ -55,19 +56,26 @@ class I18nNetHelper {
                 override fun onResponse(call: Call, response: Response) {
                     if (response.isSuccessful) {
                         val dataStr = response.body?.string() ?: "{}"
-                        val json = JSONObject(dataStr)
+                        val json = try {
+                            JSONObject(dataStr)
+                        } catch (e: JSONException) {
+                            scope.launch(Dispatchers.Main) {
+                                cb.onResult(false, text)
+                            }
+                            return
+                        }
                         // A missing "code" defaults to 1, so only an explicit 0 counts as success.
                         // A null body becomes "{}" and ends up here as a failure.
                         val code = json.optInt("code", 1)
                         if (code == 0) {
                             val data = json.optString("data", "")
                             if (data.isEmpty()){
-                                launch(Dispatchers.Main) {
+                                scope.launch(Dispatchers.Main) {
                                     cb.onResult(false, text)
                                 }
                                 return
                             }
-                            launch(Dispatchers.Main) {
+                            scope.launch(Dispatchers.Main) {
                                 cb.onResult(true, data)
                             }
                             return
@@ -75,13 +83,14 @@ class I18nNetHelper {
                         val msg = json.optString("msg", "")
                         // The server's message is toasted on the main thread before the callback
                         // runs.
-                        launch(Dispatchers.Main) {
+                        scope.launch(Dispatchers.Main) {
                             TUtils.show(msg)
                             cb.onResult(false, text)
                         }
                         return
                     }
-                    launch(Dispatchers.Main) {
+                    response.close()
+                    scope.launch(Dispatchers.Main) {
                         cb.onResult(false, text)
                     }
                 }
