@@ -503,8 +503,8 @@ class PayCurrencyData {
     // 金额加上 rate% 后保留两位
     fun calc(rate: BigDecimal, rmb: BigDecimal): String {
         // Here rate is a percent. For 200 at 15: 200 × 15 / 100 = 30, and 30 + 200 = 230.00, shown
-        // as "230". This divide keeps the scale of the product.
-        return rmb.multiply(rate).divide(100.toBigDecimal(), RoundingMode.HALF_EVEN)
+        // as "230". Dividing by 100 moves the decimal point, so the bonus keeps its decimals.
+        return rmb.multiply(rate).movePointLeft(2)
             .add(rmb).setScale(2, RoundingMode.HALF_EVEN)
             .stripTrailingZeros().toPlainString()
     }
