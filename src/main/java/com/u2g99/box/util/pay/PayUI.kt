@@ -76,6 +76,8 @@ class PayUI(val a: Activity) {
         // Backing out of the amount page shows the pay-type list again, if it is still held.
         dlg.setOnDismissListener {
             vb2 = null
+            sAdapter = null
+            cAdapter = null
             mDialog1?.show()
         }
         bb.llPayDay.visibility = if (bean.isPayDay) View.VISIBLE else View.GONE
