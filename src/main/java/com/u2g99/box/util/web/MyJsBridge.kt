@@ -60,9 +60,12 @@ class MyJsBridge(val activity: Activity, val wv: WebView) {
 
     @JavascriptInterface
     fun openBrowser(url: String) {
-        val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse(url)
-        activity.startActivity(intent)
+        try {
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.data = Uri.parse(url)
+            activity.startActivity(intent)
+        } catch (ignore: Exception) {
+        }
     }
 
     /**
@@ -109,6 +112,7 @@ class MyJsBridge(val activity: Activity, val wv: WebView) {
 
     fun onResume() {
         if (isJumpToLogin && AppConfig.isLogin) {
+            isJumpToLogin = false
             postJS("getUser", AppConfig.id + "#" + AppConfig.token)
         }
     }
