@@ -37,7 +37,7 @@ class CountdownView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun onDetachedFromWindow() {
-        removeCallbacks(this)
+        resetState()
         super.onDetachedFromWindow()
     }
 }
