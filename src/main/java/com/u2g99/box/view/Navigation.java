@@ -112,6 +112,7 @@ public class Navigation extends RelativeLayout {
             vb.u2bg.setBackgroundColor(backgroundColor);
             vb.u2NavigationTitle.setText(title);
             vb.u2NavigationTitle.setTextColor(textColor);
+            vb.u2IvBack.setColorFilter(backTint, PorterDuff.Mode.SRC_IN);
         } else {
             vb.u2bg.setBackgroundColor(Color.TRANSPARENT);
             vb.u2NavigationTitle.setText(title);
