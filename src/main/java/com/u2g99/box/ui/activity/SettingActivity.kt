@@ -90,7 +90,7 @@ class SettingActivity : BaseDataBindingActivity<ActivitySettingBinding>(), View.
                 if (!AppConfig.isLogin) {
                     startActivity(LoginActivity::class.java)
                 } else {
-                    Util.openWeb(this, getS(R.string.wentifankui), getComplainUrl("http://api.gamebox.example/sdkapicoupon/Servicesdk/feedback"))
+                    Util.openWeb(this, getS(R.string.wentifankui), getComplainUrl("https://api.gamebox.example/sdkapicoupon/Servicesdk/feedback"))
                 }
             }
             R.id.tv_sdk->{
