@@ -265,6 +265,7 @@ public class TradeCzjlActivity extends BaseDataBindingActivity<ActivityCzjlBindi
             final String orderInfo = response.getData();
             payTask(orderInfo);
         } else {
+            hideWaiting();
             toast(response.getMsg());
         }
     }
@@ -330,6 +331,7 @@ public class TradeCzjlActivity extends BaseDataBindingActivity<ActivityCzjlBindi
                 WXapi = WXAPIFactory.createWXAPI(this, AppConfig.WECHAT_APP_ID, true);
             }
             if (!WXapi.isWXAppInstalled()) {
+                hideWaiting();
                 toast(R.string._wx_install1);
                 return;
             }
