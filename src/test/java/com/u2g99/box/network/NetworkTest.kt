@@ -201,4 +201,25 @@ class NetworkTest {
         assertTrue(Harness.waitUntil { failed != null })
         assertNotNull(failed)
     }
+
+    @Test
+    fun aFailedEncryptedRequestReportsTheEmptyAnswer() {
+        var failed: Throwable? = null
+        NetUtil.request(owner, "https://nohost.invalid/x", mutableMapOf<String, Any>(), object : Callback<AbResult>() {
+            override fun success(response: AbResult?) {}
+            override fun fail(throwable: Throwable) {
+                failed = throwable
+            }
+        })
+        assertTrue(Harness.waitUntil { failed != null })
+        assertEquals(AppConfig.getS(R.string.fanhuiweikong), failed!!.message)
+    }
+
+    @Test
+    fun httpDnsResolvesUnderALocaleWhoseRegionIsANumber() {
+        RuntimeEnvironment.setQualifiers("b+es+419")
+        // the resolver is built on first use, as at a start under that locale
+        HttpDns::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        assertEquals(InetAddress.getByName(System.getProperty("gamebox.address")), HttpDns.getInstance().lookup("api.gamebox.example").single())
+    }
 }

@@ -92,4 +92,15 @@ class StorageTest {
         assertTrue(Harness.waitUntil(60_000) { ShadowDialog.getShownDialogs().any { it.isShowing && Harness.texts(it.window!!.decorView).contains("新版本 2.1.2：修复已知问题") } })
         assertTrue(File(app.externalCacheDir, "update.apk").length() > 10 * 1024 * 1024)
     }
+
+    @Test
+    fun theUpdaterTakesTheNextDownloadOnceOneHasEnded() {
+        val url = "https://api.gamebox.example/download/gamebox.apk"
+        val helper = UpdateHelper()
+        var done = 0
+        helper.download(app, url) { done++ }
+        assertTrue(Harness.waitUntil(60_000) { done == 1 })
+        // asked again, as the settings page asks its one helper, until it takes the request
+        assertTrue(Harness.waitUntil { if (done == 1) helper.download(app, url) { done++ }; done == 2 })
+    }
 }
