@@ -23,14 +23,15 @@ class PhoneBindingActivity : BaseDataBindingActivity<ActivityPhoneBindingBinding
         binding = intent.getBooleanExtra("binding", true)
         // A "phone" extra selects PhoneUnbindFragment, passing the number and the "change" flag
         // (default true), which also picks the title; without it PhoneBindFragment is added.
+        val restored = supportFragmentManager.findFragmentById(R.id.body) != null
         if (intent.getStringExtra("phone") != null) {
             val result = intent.getBooleanExtra("change", true)
             mBinding.navigation.setTitle(getS(
                 if (result) R.string.genghuanbangdingshouji else R.string.jiebangshouji))
-            supportFragmentManager.beginTransaction()
+            if (!restored) supportFragmentManager.beginTransaction()
                 .add(R.id.body, PhoneUnbindFragment.newInstance(intent.getStringExtra("phone"), result))
                 .commit()
-        } else
+        } else if (!restored)
             supportFragmentManager.beginTransaction().add(R.id.body, PhoneBindFragment()).commit()
     }
 
