@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -68,6 +69,25 @@ class StartTest {
         val main = Harness.follow(MainActivityV2::class.java).get()
         assertTrue(splash.isFinishing)
         assertFalse(Harness.texts(main).isEmpty())
+    }
+
+    @Test
+    fun skipOpensTheMainScreenAtOnceWithoutALogin() {
+        val splash = Harness.launch().get()
+        acceptPrivacy()
+        splash.requireViewById<android.view.View>(R.id.tv_jump).performClick()
+        assertTrue(splash.isFinishing)
+        assertNotNull(Harness.follow(MainActivityV2::class.java))
+    }
+
+    @Test
+    fun leavingTheSplashDuringItsCountdownOpensNothing() {
+        val splash = Harness.launch().get()
+        acceptPrivacy()
+        Harness.close(splash)
+        Harness.waitUntil(4_000) { false }
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == MainActivityV2::class.java.name })
     }
 
     @Test
