@@ -334,6 +334,6 @@ object WelfareScreen : TScreen(2, AppConfig.getS(R.string.fuli)) {
     }
 
     private fun readResolve(): Any {
-        return "main-welfare"
+        return WelfareScreen
     }
 }
