@@ -55,10 +55,12 @@ class XinYouOnlineVM : BVM(BSLoading) {
 
             override fun fail(throwable: Throwable) {
                 logE(throwable.localizedMessage ?: "")
-                // Only a first-page failure shows the error state; later page failures are just
-                // logged.
+                // Only a first-page failure shows the error state; later page failures are logged
+                // and step the page back.
                 if (firstPage == 1) {
                     updateState(BSError(Exception(throwable.localizedMessage)) { getFirstData() })
+                } else {
+                    firstPage -= 1
                 }
             }
         })
