@@ -23,7 +23,7 @@ abstract class MyFulibiVM: BVM() {
         map["page"] = page.toString()
         map["page_size"] = "12"
         map["type"] = if (isComein()) "1" else "2"
-        doGet("webbox/v1.coin/index",map,{ U2Json.json.decodeFromString<DataResp<List<FulibiRecord>?>>(it) }){
+        doGet("webbox/v1.coin/index",map,{ U2Json.json.decodeFromString<DataResp<List<FulibiRecord>?>>(it) }, err = { page-- }){
             // A null or empty page leaves records and preload unchanged.
             if (!it.isNullOrEmpty()){
                 // Only a full page of 12 means another may follow.
