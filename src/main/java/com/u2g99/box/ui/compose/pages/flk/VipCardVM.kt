@@ -95,7 +95,7 @@ class VipCardVM : BVM() {
     fun getFlkRecord() {
         val treeMap = newMap()
         treeMap["page"] = page.toString()
-        doGet("webbox/v1.Starcoinvip/pay_record", treeMap, { U2Json.json.decodeFromString<DataResp<ArrayList<FlkRecord>?>>(it) }) { data ->
+        doGet("webbox/v1.Starcoinvip/pay_record", treeMap, { U2Json.json.decodeFromString<DataResp<ArrayList<FlkRecord>?>>(it) }, err = { if (page > 1) page-- }) { data ->
             data?.let { list ->
                 val hasMore = list.size >= 8
                 // Page 1 replaces the records; later pages append.
@@ -111,7 +111,7 @@ class VipCardVM : BVM() {
     val records = mutableStateListOf<FlkRecord>()
     val more = mutableIntStateOf(-1)
     fun getFlkRecordMore() {
-        // Page is raised before the request, so it counts even if that request fails.
+        // Page is raised before the request, and lowered again if that request fails.
         page += 1
         getFlkRecord()
     }
