@@ -7,6 +7,10 @@ import android.widget.TextView
 import com.u2g99.box.U2App
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import com.u2g99.box.AppConfig
 import com.u2g99.box.R
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -130,6 +135,34 @@ class MeTest {
         assertTrue(until { Harness.texts(notices).contains("盒子上线公告") })
         assertTrue(Harness.tapWhenShown(nr, "盒子上线公告"))
         assertTrue(until { Harness.texts(notices).any { it.contains("新用户注册即送代金券") } })
+    }
+
+    @Test
+    fun noticeSearchForAnotherWordShowsOnlyItsResults() {
+        val notices = open(s(R.string.active_notice), 10)
+        val nr = notices.window.decorView
+        assertTrue(Harness.tapWhenShown(nr, s(R.string.stop_notice)))
+        assertTrue(until { Harness.texts(notices).contains("盒子上线公告") })
+        // the search icon ends the title bar
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        fun all(v: View) = Harness.composeRoots(v).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val clicks = all(nr).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        clicks.filter { it.boundsInWindow.top == clicks.minOf { c -> c.boundsInWindow.top } }.maxBy { it.boundsInWindow.right }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(until { Harness.dialog()?.isShowing == true })
+        val dlg = Harness.dialog()!!.window!!.decorView
+        fun search(word: String) {
+            assertTrue(until { all(dlg).any { it.config.getOrNull(SemanticsActions.SetText) != null } })
+            all(dlg).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(word))
+            assertTrue(Harness.tapWhenShown(dlg, s(R.string.search)))
+        }
+        search("盒子")
+        assertTrue(until { Harness.texts(dlg).contains("盒子上线公告") })
+        // a word no notice holds empties the results (a tap within 500 ms of the last is dropped)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)).also { Thread.sleep(600) }
+        search("无此公告")
+        assertTrue(until { Harness.toast().contains(s(R.string.zwssdxgnr)) })
+        assertFalse(Harness.texts(dlg).contains("盒子上线公告"))
     }
 
     @Test
