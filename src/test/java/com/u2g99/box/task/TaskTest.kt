@@ -25,6 +25,9 @@ import com.u2g99.box.ui.activity.invite.InviteActivity
 import com.u2g99.box.ui.activity.invite.InviteIncomeActivity
 import com.u2g99.box.ui.activity.invite.InviteListActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.u2g99.box.ui.activity2.MainActivityV2
 import com.u2g99.box.ui.compose.pages.me.MeScreen
 import com.u2g99.box.ui.kt.activity.LoginActivity
@@ -108,6 +111,22 @@ class TaskTest {
         assertTrue(Harness.shows(a, "完成后可领取福利币"))
         assertTrue(Harness.tapWhenShown(root, s(R.string.lingqurenwu)))
         assertTrue(Harness.shows(a, s(R.string.weiwancheng)))
+    }
+
+    @Test
+    fun trialRankingTabsSitSideBySide() {
+        val a = hall()
+        assertTrue(Harness.tapWhenShown(a.window.decorView, s(R.string.zjpxb)))
+        assertTrue(Harness.shows(a, s(R.string.lspx)))
+        fun bounds(text: String) = Harness.composeRoots(a.window.decorView).firstNotNullOf { root ->
+            fun find(n: SemanticsNode): SemanticsNode? =
+                if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) n else n.children.firstNotNullOfOrNull { find(it) }
+            find(root.semanticsOwner.unmergedRootSemanticsNode)
+        }.boundsInWindow
+        // each tab lies whole in the window, left of the next
+        val tabs = listOf(R.string.jrzj, R.string.zrpx, R.string.lspx).map { bounds(s(it)) }
+        assertTrue(tabs.toString(), tabs.first().left >= 0 && tabs.last().right <= a.window.decorView.width &&
+            tabs.zipWithNext().all { (l, r) -> l.right <= r.left })
     }
 
     @Test
