@@ -152,10 +152,10 @@ fun HuiYuanRi(
                 c36cc90, c5de03c
             )),RCS30
         ).constrainAs(createRef()){
-            // Both buttons use the same bottom offset from img2, so they sit on one row, each 60dp
+            // Both buttons use the same bottom offset from img2, so they sit on one row, each 50dp
             // in from its own edge.
             bottom.linkTo(img2.bottom, margin = 125.dp)
-            start.linkTo(parent.start, margin = 60.dp)
+            start.linkTo(parent.start, margin = 50.dp)
         }.click {
             // Claiming goes through the view model, while the recharge and purchase actions below
             // go through the context.
@@ -171,7 +171,7 @@ fun HuiYuanRi(
             )),RCS30
         ).constrainAs(createRef()){
             bottom.linkTo(img2.bottom, margin = 125.dp)
-            end.linkTo(parent.end, margin = 60.dp)
+            end.linkTo(parent.end, margin = 50.dp)
         }.click {
             HuiYuanRiJumpClick(context)()
         },contentAlignment = Alignment.TopStart
