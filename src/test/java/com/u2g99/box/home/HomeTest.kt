@@ -4,6 +4,10 @@ import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.u2g99.box.AppConfig
 import com.u2g99.box.R
@@ -115,6 +119,20 @@ class HomeTest {
         assertTrue(Harness.shows(day, "5.00"))
         tap(day, s(R.string.lingqu))
         assertTrue(Harness.shows(day, "0.00"))
+    }
+
+    @Test
+    fun memberDayButtonsSitSideBySide() {
+        logInFrom("会员日")
+        tap(main, "会员日")
+        val day = Harness.page(101)
+        assertTrue(Harness.shows(day, s(R.string.quchongzhi)))
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        // the tappable box around each label
+        fun button(text: String) = Harness.composeRoots(day.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } }.boundsInWindow
+        val (receive, recharge) = listOf(button(s(R.string.lingqu)), button(s(R.string.quchongzhi)))
+        assertTrue("$receive $recharge", receive.right <= recharge.left)
     }
 
     @Test
