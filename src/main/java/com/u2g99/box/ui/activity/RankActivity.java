@@ -49,6 +49,7 @@ public class RankActivity extends BaseDataBindingActivity<ActivityRankBinding> {
     private String typeId="0";
     private LayoutRankChampionBinding binding;
     private int page=1;
+    private int requestGeneration;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_rank;
@@ -192,7 +193,10 @@ public class RankActivity extends BaseDataBindingActivity<ActivityRankBinding> {
         if(page==1){
             // The first page clears the list before the request.
             gameAdapter.setNewInstance(new ArrayList<>());
+            // Replies to requests made for the previous list are dropped.
+            requestGeneration++;
         }
+        final int generation = requestGeneration;
         showWaiting();
         Map<String, Object> map = new HashMap<>(7);
         map.put("gametype", typeId);
@@ -206,6 +210,7 @@ public class RankActivity extends BaseDataBindingActivity<ActivityRankBinding> {
         get("game/gamepk", map, new Callback<GameListResult>() {
             @Override
             public void success(GameListResult response) {
+                if (generation != requestGeneration) return;
                 mBinding.refresh.setRefreshing(false);
                 // Load more is re-enabled on every response, success or failure.
                 if(!gameAdapter.getLoadMoreModule().isEnableLoadMore()){
@@ -254,11 +259,13 @@ public class RankActivity extends BaseDataBindingActivity<ActivityRankBinding> {
 
             @Override
             public void fail(Throwable throwable) {
+                if (generation != requestGeneration) return;
                 mBinding.refresh.setRefreshing(false);
                 if(!gameAdapter.getLoadMoreModule().isEnableLoadMore()){
                     gameAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 }
                 failWaiting();
+                gameAdapter.getLoadMoreModule().loadMoreFail();
                 toast(R.string._rf1);
                 log(throwable.getLocalizedMessage());
             }
