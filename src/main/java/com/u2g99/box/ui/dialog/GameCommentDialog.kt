@@ -90,8 +90,8 @@ class GameCommentDialog(val activity: FragmentActivity, val gid: String) :
                 }
 
                 override fun success(response: GameCommentResult?) {
-                    // A response without c leaves the page number and the load-more state
-                    // unchanged.
+                    // A response without c leaves the page number unchanged and marks load-more
+                    // failed, so the same page can be retried.
                     if (response?.c != null) {
                         // Page 1 replaces the list, so an empty first page shows the empty view.
                         // Later pages append.
@@ -108,6 +108,8 @@ class GameCommentDialog(val activity: FragmentActivity, val gid: String) :
                             else ->
                                 commentAdapter.loadMoreModule.loadMoreComplete()
                         }
+                    } else {
+                        commentAdapter.loadMoreModule.loadMoreFail()
                     }
                 }
             })
