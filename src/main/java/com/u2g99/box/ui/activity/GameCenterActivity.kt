@@ -78,6 +78,7 @@ class GameCenterActivity : BaseDataBindingActivity<ActivityGameCenterBinding>() 
         map["cpsId"] = AppConfig.agent
         map["imei"] = AppConfig.getImei()
         map["pagecode"] = page
+        val requestPage = page
         map["orderby"] = 1
         if (isSaveCard) {
             map["is_tongyong"] = 1
@@ -88,6 +89,7 @@ class GameCenterActivity : BaseDataBindingActivity<ActivityGameCenterBinding>() 
 
         get("https://api.gamebox.example/box/gamenew/allTypeGame", map, object : Callback<GameListResult>() {
             override fun success(response: GameListResult) {
+                if (requestPage != page) return
                 mBinding.srl.isRefreshing = false
                 if (page == 1) gameAdapter.setNewInstance(response.getLists())
                 else gameAdapter.addData(response.getLists())
