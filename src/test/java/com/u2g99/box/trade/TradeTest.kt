@@ -165,6 +165,12 @@ class TradeTest {
         list.requireViewById<View>(R.id.u2_tv_more).performClick()
         val notice = Harness.follow(TradeNoticeActivity::class.java).get()
         for (t in listOf(R.string.jyxz, R.string.maijiaxuzhi, R.string.maijiabidu, R.string.jylc)) see(notice, s(t))
+        // the listings opened again start with the game picked last
+        Harness.close(notice)
+        Harness.close(list)
+        pause()
+        val again = openListings()
+        assertTrue(Harness.untilLaidOut { Harness.texts(again).any { it.contains("星辰传说 VIP8") } && Harness.texts(again).none { it.contains("三国战纪") } })
     }
 
     @Test
