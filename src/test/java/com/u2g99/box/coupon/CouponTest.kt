@@ -182,6 +182,24 @@ class CouponTest {
     }
 
     @Test
+    fun gameCardsShowOnceAfterComingBackFromMyCards() {
+        val detail = gameDetail("赛车狂飙")
+        detail.requireViewById<View>(R.id.tv_gift).performClick()
+        login()
+        detail.requireViewById<View>(R.id.tv_gift).performClick()
+        val cards = Harness.page(11)
+        assertTrue(Harness.shows(cards, "车手礼包"))
+        tap(cards, s(R.string.wodelibao))
+        assertTrue(until { Harness.texts(cards).firstOrNull() == s(R.string.wodelibao) })
+        cards.onBackPressed()
+        val count = { Harness.texts(cards).count { it == "车手礼包" } }
+        assertTrue(until { count() > 0 })
+        // the page loads its cards again on return: a second copy, if any, comes within this wait
+        Harness.waitUntil(3_000) { count() > 1 }
+        assertEquals(1, count())
+    }
+
+    @Test
     fun aGameWithoutCouponsSaysSo() {
         gameDetail("赛车狂飙").requireViewById<View>(R.id.tv_coupon).performClick()
         assertTrue(until { ShadowToast.getLatestToast()?.view?.let { Harness.texts(it) }?.contains(s(R.string.gyxzwdkj)) == true })

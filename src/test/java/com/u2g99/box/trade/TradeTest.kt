@@ -286,6 +286,62 @@ class TradeTest {
         assertEquals(main.getColor(R.color.ced), row.requireViewById<View>(R.id.tv_status).backgroundTintList!!.defaultColor)
     }
 
+    /** A new 星辰传说 listing from the sell form, assigned to [assigner] and with three pictures; returns my trades. */
+    private fun sell(title: String, assigner: String): Activity {
+        tapBanner(0)
+        val sell = Harness.follow(TradeSellActivity::class.java).get() as TradeSellActivity
+        sell.requireViewById<View>(R.id.cv_game).performClick()
+        val games = Harness.follow(TradeSellGameActivity::class.java).get()
+        row(games.requireViewById(R.id.rv), "星辰传说").performClick()
+        assertTrue(Harness.untilLaidOut { (Harness.dialog() as? AlertDialog)?.isShowing == true })
+        (Harness.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Harness.untilLaidOut { games.isFinishing && sell.mBinding.data!!.gid != null })
+        sell.mBinding.data!!.let { it.server = "双线三区"; it.prices = "88"; it.title = title; it.assigner = assigner }
+        repeat(3) { addPicture(sell, "pic$it.jpg") }
+        submit(sell)
+        return Harness.follow(TradeRecordActivity::class.java).get()
+    }
+
+    /** What the gallery (PictureSelector) does with a picked file: it goes first in the form's picture list. */
+    private fun addPicture(sell: Activity, name: String) {
+        val f = File(sell.cacheDir, name)
+        f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        @Suppress("UNCHECKED_CAST")
+        (TradeSellActivity::class.java.getDeclaredField("picAdapter").apply { isAccessible = true }.get(sell) as BaseQuickAdapter<String, *>).addData(0, f.path)
+    }
+
+    /** Confirms the sell form with the account password. */
+    private fun submit(sell: Activity) {
+        sell.requireViewById<View>(R.id.tv_sell).performClick()
+        assertTrue(Harness.untilLaidOut { Harness.dialog()?.findViewById<View>(R.id.tv_submit) != null })
+        Harness.dialog()!!.run {
+            requireViewById<CheckBox>(R.id.cb).isChecked = true
+            requireViewById<EditText>(R.id.et_verify).setText("abc123")
+            requireViewById<View>(R.id.tv_submit).performClick()
+        }
+    }
+
+    @Test
+    fun listingAssignedToAnotherUserStaysOutOfRelatedListings() {
+        sell("指定他人的小号", "someone_else")
+        val detail = openListings().let { row(it.requireViewById(R.id.rv), "星辰传说 VIP8 满级号").performClick(); Harness.follow(TradeDetailActivity::class.java).get() }
+        val more = detail.requireViewById<RecyclerView>(R.id.rv_more)
+        row(more, "星辰传说 新区小号")
+        assertTrue(rows(more).none { v -> Harness.texts(v).any { it.contains("指定他人的小号") } })
+    }
+
+    @Test
+    fun editedListingWithANewPictureIsSubmitted() {
+        val record = sell("修改前的小号", "")
+        row(record.requireViewById(R.id.rv), "修改前的小号").requireViewById<View>(R.id.tv_modify).performClick()
+        val edit = Harness.follow(TradeSellActivity::class.java).get() as TradeSellActivity
+        assertTrue(Harness.untilLaidOut { edit.mBinding.data?.title == "修改前的小号" })
+        // the stored pictures are web addresses; a picture picked now goes before them
+        addPicture(edit, "new.jpg")
+        submit(edit)
+        assertTrue(Harness.untilLaidOut { Harness.toast().contains("提交成功") && edit.isFinishing })
+    }
+
     @Test
     fun recycleSubAccountThenRedeemItFromRecords() {
         tapBanner(2)
