@@ -54,6 +54,7 @@ class DealApi {
             Map<String, Object> l = Store.listing(a, gid, r.p("title"), price, r.p("server"), r.p("describe"));
             l.put("assigner", r.p("assigner"));
             if (!r.p("urls").isEmpty()) l.put("urls", r.p("urls"));
+            l.put("xiaohao_id", r.p("xiaohao_id"));
             return r.ok(l.get("id"), "提交成功，商品已上架");
         }));
         Main.on("webbox/v1.transaction/off", q -> UserApi.with(q, (a, r) -> {
