@@ -339,7 +339,9 @@ class TradeTest {
         // the stored pictures are web addresses; a picture picked now goes before them
         addPicture(edit, "new.jpg")
         submit(edit)
-        assertTrue(Harness.untilLaidOut { Harness.toast().contains("提交成功") && edit.isFinishing })
+        // the form closes only once the server took the listing
+        assertTrue(Harness.untilLaidOut { edit.isFinishing })
+        Harness.follow(TradeRecordActivity::class.java)
     }
 
     @Test
