@@ -5,16 +5,16 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 
-internal class DkqItemConstraint4(
-    private val bg: ConstrainedLayoutReference,
+internal class DkqItemGameTipVgStartTopBottom(
     private val vg: ConstraintLayoutBaseScope.VerticalAnchor,
+    private val t5: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     /**
-     * Centred horizontally between bg's start and vg; the bottom sits 24dp above bg's bottom.
+     * Start sits 15dp after vg and top 5dp below t5; the end is left free, so the width wraps the
+     * content.
      */
     override fun invoke(scope: ConstrainScope) {
-        scope.start.linkTo(bg.start)
-        scope.end.linkTo(vg)
-        scope.bottom.linkTo(bg.bottom, 24.dp)
+        scope.start.linkTo(vg, 15.dp)
+        scope.top.linkTo(t5.bottom, 5.dp)
     }
 }

@@ -5,16 +5,16 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 
-internal class DkqItemConstraint7(
+internal class DkqItemBgStartEndBottom(
+    private val bg: ConstrainedLayoutReference,
     private val vg: ConstraintLayoutBaseScope.VerticalAnchor,
-    private val t5: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     /**
-     * Start sits 15dp after vg and top 5dp below t5; the end is left free, so the width wraps the
-     * content.
+     * Centred horizontally between bg's start and vg; the bottom sits 24dp above bg's bottom.
      */
     override fun invoke(scope: ConstrainScope) {
-        scope.start.linkTo(vg, 15.dp)
-        scope.top.linkTo(t5.bottom, 5.dp)
+        scope.start.linkTo(bg.start)
+        scope.end.linkTo(vg)
+        scope.bottom.linkTo(bg.bottom, 24.dp)
     }
 }

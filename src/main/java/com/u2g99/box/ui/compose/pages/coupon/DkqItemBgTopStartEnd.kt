@@ -1,19 +1,22 @@
 package com.u2g99.box.ui.compose.pages.coupon
 
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 
-internal class DkqItemConstraint2(
+internal class DkqItemBgTopStartEnd(
+    private val bg: ConstrainedLayoutReference,
+    private val t1: ConstrainedLayoutReference,
     private val vg2: ConstraintLayoutBaseScope.VerticalAnchor,
-    private val t2: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     /**
-     * Centred between vg2 and t2 by the default bias; the baseline matches t2, so text lines up.
+     * Top is 25dp below bg's top; horizontally centred between t1's end and vg2, keeping its
+     * content width.
      */
     override fun invoke(scope: ConstrainScope) {
-        scope.start.linkTo(vg2)
-        scope.end.linkTo(t2.start)
-        scope.baseline.linkTo(t2.baseline)
+        scope.top.linkTo(bg.top, 25.dp)
+        scope.start.linkTo(t1.end)
+        scope.end.linkTo(vg2)
     }
 }

@@ -3,15 +3,17 @@ package com.u2g99.box.ui.compose.pages.coupon
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 
-internal class DkqItemConstraint13(
+internal class DkqItemVgStartCenter(
+    private val vg: ConstraintLayoutBaseScope.VerticalAnchor,
     private val bg: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     /**
-     * Centred vertically on bg, with the end inset 12dp from bg's end.
+     * Start sits 15dp after vg; vertically centred on bg whatever its own height.
      */
     override fun invoke(scope: ConstrainScope) {
+        scope.start.linkTo(vg, 15.dp)
         scope.centerVerticallyTo(bg)
-        scope.end.linkTo(bg.end, 12.dp)
     }
 }

@@ -3,7 +3,7 @@ package com.u2g99.box.ui.compose.pages.coupon
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-internal class DkqItemConstraint9(
+internal class DkqItemGameLinkAfterTip(
     private val t6: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     /**

@@ -3,17 +3,15 @@ package com.u2g99.box.ui.compose.pages.coupon
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 
-internal class DkqItemConstraint6(
-    private val vg: ConstraintLayoutBaseScope.VerticalAnchor,
+internal class DkqItemBgCenterEnd(
     private val bg: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     /**
-     * Start sits 15dp after vg; vertically centred on bg whatever its own height.
+     * Centred vertically on bg, with the end inset 12dp from bg's end.
      */
     override fun invoke(scope: ConstrainScope) {
-        scope.start.linkTo(vg, 15.dp)
         scope.centerVerticallyTo(bg)
+        scope.end.linkTo(bg.end, 12.dp)
     }
 }

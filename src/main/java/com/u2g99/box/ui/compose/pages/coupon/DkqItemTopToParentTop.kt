@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Pins only the top edge to the parent; being stateless, one shared instance serves every use.
  */
-internal object DkqItemConstraint1 : (ConstrainScope) -> Unit {
+internal object DkqItemTopToParentTop : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(
             scope.parent.top
