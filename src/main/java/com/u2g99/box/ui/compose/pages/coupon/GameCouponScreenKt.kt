@@ -445,7 +445,7 @@ fun DkqItem(v: CouponV, id: Int, isGray: Boolean) {
                 top.linkTo(time.bottom)
                 start.linkTo(h)
             })
-            T(stringResource(R.string.zcdyx), 12f, cmain1, Modifier.click(onClick = DkqItemJump8).constrainAs(createRef()) {
+            T(stringResource(R.string.zcdyx), 12f, cmain1, Modifier.click(onClick = DkqItemOpenSqkFulibiLimit).constrainAs(createRef()) {
                 top.linkTo(tips.top)
                 start.linkTo(tips.end)
             })
@@ -455,7 +455,7 @@ fun DkqItem(v: CouponV, id: Int, isGray: Boolean) {
                 start.linkTo(h)
             })
             if (v.gid <= 0) {
-                T(stringResource(R.string.tsyxcw), 12f, cmain1, Modifier.click(onClick = DkqItemJump11).constrainAs(createRef()) {
+                T(stringResource(R.string.tsyxcw), 12f, cmain1, Modifier.click(onClick = DkqItemOpenCouponLimit).constrainAs(createRef()) {
                     top.linkTo(tips.top)
                     start.linkTo(tips.end)
                 })

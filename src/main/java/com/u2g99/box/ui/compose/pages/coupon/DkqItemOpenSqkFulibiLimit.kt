@@ -5,7 +5,7 @@ import com.u2g99.box.ui.activity2.JPActivity
 /**
  * Stateless, so a single shared instance serves as the callback.
  */
-internal object DkqItemJump8 : () -> Unit {
+internal object DkqItemOpenSqkFulibiLimit : () -> Unit {
     override fun invoke() {
         JPActivity.jump(21)
     }
