@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 
-internal class GameDkqItemConstraint3(private val background:ConstrainedLayoutReference,
+internal class GameDkqItemBgTopStartEnd(private val background:ConstrainedLayoutReference,
                              private val text1:ConstrainedLayoutReference,
                              private val guideline2:ConstraintLayoutBaseScope.VerticalAnchor
 ):(ConstrainScope)->Unit {

@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 
-internal class GameDkqItemConstraint2(private val guideline:ConstraintLayoutBaseScope.VerticalAnchor,private val text2:ConstrainedLayoutReference):(ConstrainScope)->Unit {
+internal class GameDkqItemVgStartEndBaseline(private val guideline:ConstraintLayoutBaseScope.VerticalAnchor,private val text2:ConstrainedLayoutReference):(ConstrainScope)->Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.start.linkTo(guideline)
         scope.end.linkTo(text2.start)

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 
-internal class GameDkqItemConstraint4(private val background:ConstrainedLayoutReference,
+internal class GameDkqItemBgStartEndBottom(private val background:ConstrainedLayoutReference,
                                       private val guideline:ConstraintLayoutBaseScope.VerticalAnchor
 ):(ConstrainScope)->Unit {
     override fun invoke(scope: ConstrainScope) {

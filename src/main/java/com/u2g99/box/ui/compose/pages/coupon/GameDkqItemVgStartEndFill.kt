@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.Dimension
 
-internal class GameDkqItemConstraint5(private val guideline:ConstraintLayoutBaseScope.VerticalAnchor,private val text5:ConstrainedLayoutReference
+internal class GameDkqItemVgStartEndFill(private val guideline:ConstraintLayoutBaseScope.VerticalAnchor,private val text5:ConstrainedLayoutReference
 ):(ConstrainScope)->Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.start.linkTo(guideline,margin = 15.dp)

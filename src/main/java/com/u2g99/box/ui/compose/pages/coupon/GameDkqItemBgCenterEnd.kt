@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-internal class GameDkqItemConstraint8(private val background:ConstrainedLayoutReference):(ConstrainScope)->Unit {
+internal class GameDkqItemBgCenterEnd(private val background:ConstrainedLayoutReference):(ConstrainScope)->Unit {
     override fun invoke(scope: ConstrainScope) {
         // Centred on background's height and kept 12dp inside its end. With no start link, it is
         // never stretched.

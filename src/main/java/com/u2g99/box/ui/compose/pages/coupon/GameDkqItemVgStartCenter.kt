@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 
-internal class GameDkqItemConstraint6(private val guideline:ConstraintLayoutBaseScope.VerticalAnchor,private val background:ConstrainedLayoutReference
+internal class GameDkqItemVgStartCenter(private val guideline:ConstraintLayoutBaseScope.VerticalAnchor,private val background:ConstrainedLayoutReference
 ):(ConstrainScope)->Unit {
     override fun invoke(scope: ConstrainScope) {
         // With no end link, it sits at the 15dp guideline inset and does not centre. Vertically it
