@@ -97,7 +97,7 @@ class MySwScreen : TitleScreen() {
                     navigator?.push(SwTaskInfoScreen(vo.boxId.toString()))
                 },
         ) {
-            MySwTaskItemConstraintLayout1(remember { mutableStateOf(Unit) }, remember { Ref<CompositionSource>() }, this, remember { Channel(Channel.CONFLATED) }, remember { mutableStateOf(null) }, remember { mutableStateOf(null) }, vo)()
+            MySwTaskItemConstraintContent(remember { mutableStateOf(Unit) }, remember { Ref<CompositionSource>() }, this, remember { Channel(Channel.CONFLATED) }, remember { mutableStateOf(null) }, remember { mutableStateOf(null) }, vo)()
         }
     }
 

@@ -34,7 +34,7 @@ import com.u2g99.box.ui.theme.cc3c2c2
 import com.u2g99.box.ui.theme.ce82d2d
 import com.u2g99.box.ui.theme.cmain1
 
-class MySwTaskItemConstraintLayout5(
+class MySwTaskItemConstraintLayoutContent(
     private val contentTracker: MutableState<Unit>,
     private val scope: ConstraintLayoutScope,
     private val onHelpersChanged: Function0<Unit>,

@@ -15,7 +15,7 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * My-sw任务条目约束布局的测量策略
  */
-class MySwTaskItemConstraintLayout2(private val contentTracker: MutableState<Unit>, private val measurer: Measurer2, private val constraintSet: ConstraintSetForInlineDsl, private val optimizationLevel: Int, private val remeasureRequesterState: MutableState<Unit>) : MeasurePolicy {
+class MySwTaskItemMeasurePolicy(private val contentTracker: MutableState<Unit>, private val measurer: Measurer2, private val constraintSet: ConstraintSetForInlineDsl, private val optimizationLevel: Int, private val remeasureRequesterState: MutableState<Unit>) : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         // performMeasure fills this map and performLayout reads it, so both calls must get the
         // same instance.

@@ -42,7 +42,7 @@ import kotlinx.coroutines.channels.Channel
 /**
  * My-sw任务条目的约束布局内容
  */
-class MySwTaskItemConstraintLayout1(private val contentTracker: MutableState<Unit>, private val compositionSource: Ref<CompositionSource>, private val scope: ConstraintLayoutScope, private val channel: Channel<RawConstraintSet>, private val start: MutableState<RawConstraintSet?>, private val end: MutableState<RawConstraintSet?>, private val vo: SwIndexVo) {
+class MySwTaskItemConstraintContent(private val contentTracker: MutableState<Unit>, private val compositionSource: Ref<CompositionSource>, private val scope: ConstraintLayoutScope, private val channel: Channel<RawConstraintSet>, private val start: MutableState<RawConstraintSet?>, private val end: MutableState<RawConstraintSet?>, private val vo: SwIndexVo) {
     @Composable
     operator fun invoke() {
         // Writes the state that the measure policy reads, tying measurement to this content pass.

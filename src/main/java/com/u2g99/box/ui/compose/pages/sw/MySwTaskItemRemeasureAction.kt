@@ -5,7 +5,7 @@ package com.u2g99.box.ui.compose.pages.sw
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class MySwTaskItemConstraintLayout3(
+class MySwTaskItemRemeasureAction(
     private val remeasureRequesterState: MutableState<Boolean>,
     private val constraintSet: ConstraintSetForInlineDsl
 ) : Function0<Unit> {
