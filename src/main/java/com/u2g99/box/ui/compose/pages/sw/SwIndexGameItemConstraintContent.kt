@@ -48,7 +48,7 @@ import kotlinx.coroutines.channels.Channel
  * Content of one game row inside an inlined ConstraintLayout: an 84dp image on the left, text
  * stacked to its right, and the award amount and a button on the right edge.
  */
-class SwIndexScreenSwGameItemInlinedConstraintLayout(
+class SwIndexGameItemConstraintContent(
     private val `$contentTracker`: MutableState<Unit>,
     private val `$compositionSource`: Ref<CompositionSource>,
     private val `$this$InlinedConstraintLayout`: ConstraintLayoutScope,

@@ -26,7 +26,7 @@ import com.u2g99.box.R
  * Lays out one game row inside a ConstraintLayoutScope: an 84dp image on the left, text stacked to
  * its right, and the bonus and "Get" button on the right edge.
  */
-private class SwIndexScreenSWGameItemConstraintLayout5(
+private class SwIndexGameItemConstraintLayoutContent(
     private val contentTracker: MutableState<kotlin.Unit>,
     private val scope: ConstraintLayoutScope,
     private val onHelpersChanged: () -> kotlin.Unit,
