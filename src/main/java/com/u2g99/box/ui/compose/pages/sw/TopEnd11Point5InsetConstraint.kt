@@ -3,7 +3,7 @@ package com.u2g99.box.ui.compose.pages.sw
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 
-private object TopAndEndOfParent11 : (ConstrainScope) -> Unit {
+private object TopEnd11Point5InsetConstraint : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.run {
             // Top-end corner, with an equal 11.5dp inset from both edges.
