@@ -70,17 +70,17 @@ inline fun VipCardConstraintContent(
 	with(scope) {
 		// The refs used here come from createRefs right after reset, so each run of the lambda
 		// binds fresh refs.
-		ResImage(R.mipmap.vipflb, Modifier.size(54.dp).constrainAs(ltRef, VipCardConstraint3_1))
-		T5(stringResource(R.string.ktljzs), 14f, c3, Modifier.constrainAs(digitRef, VipCardConstraint3_2(ltRef)))
-		T6(data.value?.pricePair?.first.toString(), 19f, cmain1, Modifier.constrainAs(priceRef, VipCardConstraint3_3(digitRef)))
+		ResImage(R.mipmap.vipflb, Modifier.size(54.dp).constrainAs(ltRef, VipCardIconCenterStart))
+		T5(stringResource(R.string.ktljzs), 14f, c3, Modifier.constrainAs(digitRef, VipCardTopLabelAfterIcon(ltRef)))
+		T6(data.value?.pricePair?.first.toString(), 19f, cmain1, Modifier.constrainAs(priceRef, VipCardTopAmountAfterLabel(digitRef)))
 		// The two fulibi labels take unnamed refs because nothing else constrains against them.
-		T5(stringResource(R.string.fulibi), 14f, c3, Modifier.constrainAs(scope.createRef(), VipCardConstraint3_4(digitRef, priceRef)))
-		T(stringResource(R.string.lwmtlq), 14f, c6, Modifier.constrainAs(lwmtlqRef, VipCardConstraint3_5(ltRef)))
-		T6(data.value?.pricePair?.second.toString(), 19f, cmain1, Modifier.constrainAs(priceSecondRef, VipCardConstraint3_6(lwmtlqRef)))
-		T(stringResource(R.string.fulibi), 14f, c6, Modifier.constrainAs(scope.createRef(), VipCardConstraint3_7(lwmtlqRef, priceSecondRef)))
+		T5(stringResource(R.string.fulibi), 14f, c3, Modifier.constrainAs(scope.createRef(), VipCardTopUnitAfterAmount(digitRef, priceRef)))
+		T(stringResource(R.string.lwmtlq), 14f, c6, Modifier.constrainAs(lwmtlqRef, VipCardBottomLabelAfterIcon(ltRef)))
+		T6(data.value?.pricePair?.second.toString(), 19f, cmain1, Modifier.constrainAs(priceSecondRef, VipCardBottomAmountAfterLabel(lwmtlqRef)))
+		T(stringResource(R.string.fulibi), 14f, c6, Modifier.constrainAs(scope.createRef(), VipCardBottomUnitAfterAmount(lwmtlqRef, priceSecondRef)))
 		// The button label reads the claimed flag for the current level.
 		Box(
-			Modifier.constrainAs(scope.createRef(), VipCardConstraint3_8)
+			Modifier.constrainAs(scope.createRef(), VipCardButtonCenterEnd)
 				.background(Brush.horizontalGradient(listOf(c77d360, c5ac867)), RCS30)
 				.click(onClick = VipCardConstraint3_9(vm))
 				.padding(10.dp, 7.dp)

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-class VipCardConstraint3_2(val it1: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
+class VipCardTopLabelAfterIcon(val it1: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
     override fun invoke(
         it: ConstrainScope
     ) {

@@ -4,11 +4,11 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-class VipCardConstraint4_3(val it1: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
+class VipCardTightTopLabelAfterIcon(val it1: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
     override fun invoke(it: ConstrainScope) {
         with(it) {
-            bottom.linkTo(it1.bottom, 4.dp)
-            // Like VipCardConstraint3_5, but with a 3dp gap; bottom stays 4dp above it1's bottom.
+            top.linkTo(it1.top, 4.dp)
+            // Like VipCardTopLabelAfterIcon, but with a 3dp gap after it1 instead of 6dp.
             start.linkTo(it1.end, 3.dp)
         }
     }

@@ -4,12 +4,14 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 
 //放到中间
-object VipCardConstraint4_1 : Function1<ConstrainScope, Unit> {
+object VipCardIconCenterStart : Function1<ConstrainScope, Unit> {
     override fun invoke(it: ConstrainScope) {
         with(it) {
-            // Same placement as VipCardConstraint3_1: vertical centre, 6dp from parent start.
+            // Vertically centred in the parent, 6dp in from its start edge.
             centerVerticallyTo(parent)
             start.linkTo(parent.start, 6.dp)
+
         }
+
     }
 }

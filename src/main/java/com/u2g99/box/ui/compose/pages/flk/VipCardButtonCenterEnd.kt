@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 
 //放到最右侧
-object VipCardConstraint3_8 : Function1<ConstrainScope, Unit> {
+object VipCardButtonCenterEnd : Function1<ConstrainScope, Unit> {
     override fun invoke(it: ConstrainScope) {
         with(it) {
             centerVerticallyTo(parent)

@@ -4,13 +4,12 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-class VipCardConstraint3_5(val it1: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
+class VipCardTightBottomLabelAfterIcon(val it1: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
     override fun invoke(it: ConstrainScope) {
         with(it) {
-            // Bottom sits 4dp above it1's bottom; the bottom-edge counterpart of
-            // VipCardConstraint3_2, 6dp after it1.
             bottom.linkTo(it1.bottom, 4.dp)
-            start.linkTo(it1.end, 6.dp)
+            // Like VipCardBottomLabelAfterIcon, but with a 3dp gap; bottom stays 4dp above it1's bottom.
+            start.linkTo(it1.end, 3.dp)
         }
     }
 }

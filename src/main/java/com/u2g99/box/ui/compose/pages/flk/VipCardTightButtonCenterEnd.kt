@@ -3,15 +3,13 @@ package com.u2g99.box.ui.compose.pages.flk
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 
-//放到中间
-object VipCardConstraint3_1 : Function1<ConstrainScope, Unit> {
+//放到最右侧
+object VipCardTightButtonCenterEnd : Function1<ConstrainScope, Unit> {
     override fun invoke(it: ConstrainScope) {
         with(it) {
-            // Vertically centred in the parent, 6dp in from its start edge.
+            // Same as VipCardButtonCenterEnd: vertical centre, 6dp from parent end.
             centerVerticallyTo(parent)
-            start.linkTo(parent.start, 6.dp)
-
+            end.linkTo(parent.end, 6.dp)
         }
-
     }
 }

@@ -3,7 +3,7 @@ package com.u2g99.box.ui.compose.pages.flk
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-class VipCardConstraint3_3(val it1: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
+class VipCardTopAmountAfterLabel(val it1: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
     override fun invoke(
         it: ConstrainScope
     ) {
