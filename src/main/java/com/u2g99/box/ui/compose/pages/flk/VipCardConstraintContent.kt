@@ -82,7 +82,7 @@ inline fun VipCardConstraintContent(
 		Box(
 			Modifier.constrainAs(scope.createRef(), VipCardButtonCenterEnd)
 				.background(Brush.horizontalGradient(listOf(c77d360, c5ac867)), RCS30)
-				.click(onClick = VipCardConstraint3_9(vm))
+				.click(onClick = VipCardClaimReward(vm))
 				.padding(10.dp, 7.dp)
 		) {
 			// Levels 0, 1 and 2 map to flk1, flk2 and flk3; any other level falls back to flk1.

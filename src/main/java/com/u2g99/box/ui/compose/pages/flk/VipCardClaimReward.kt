@@ -1,6 +1,6 @@
 package com.u2g99.box.ui.compose.pages.flk
 
-class VipCardConstraint3_9(val vm: VipCardVM) : Function0<Unit> {
+class VipCardClaimReward(val vm: VipCardVM) : Function0<Unit> {
     override fun invoke() {
         // Each invoke forwards straight to getReward; repeated calls are not filtered here.
         vm.getReward()
