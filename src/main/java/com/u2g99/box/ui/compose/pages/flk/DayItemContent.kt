@@ -124,7 +124,7 @@ class DayItemContent(private val contentTracker: MutableState<Unit>, private val
                 size = 12f,
                 color = C3,
                 modifier = Modifier
-                    .constrainAs(to1Txt, DayItemConstraint6(to1ValueTxt))
+                    .constrainAs(to1Txt, DayItemLabelBeforeValue(to1ValueTxt))
             )
             // If pricePair.first has a fraction, toInt truncates it, so 12.9 shows as 12.
             T6(
@@ -134,7 +134,7 @@ class DayItemContent(private val contentTracker: MutableState<Unit>, private val
                 modifier = Modifier
                     .constrainAs(
                         to1ValueTxt,
-                        DayItemConstraint7(bg, to1Txt, to3Txt)
+                        DayItemValueBetweenLabels(bg, to1Txt, to3Txt)
                     )
             )
             T5(
@@ -142,13 +142,13 @@ class DayItemContent(private val contentTracker: MutableState<Unit>, private val
                 size = 12f,
                 color = C3,
                 modifier = Modifier
-                    .constrainAs(to3Txt, DayItemConstraint8(to1ValueTxt))
+                    .constrainAs(to3Txt, DayItemLabelAfterValue(to1ValueTxt))
             )
             // The background comes before the padding, so the gradient also fills the 4dp side
             // padding. The height is fixed at 20dp and the width follows the text.
             Box(
                 modifier = Modifier
-                    .constrainAs(rightTxt, DayItemConstraint9)
+                    .constrainAs(rightTxt, DayItemBadgeTopStart)
                     .background(
                         brush = Brush.horizontalGradient(
                             listOf(

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-internal class DayItemConstraint7(
+internal class DayItemValueBetweenLabels(
     private val b: ConstrainedLayoutReference,
     private val t1: ConstrainedLayoutReference,
     private val t2: ConstrainedLayoutReference

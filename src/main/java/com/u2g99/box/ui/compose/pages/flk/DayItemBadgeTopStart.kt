@@ -3,7 +3,7 @@ package com.u2g99.box.ui.compose.pages.flk
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 
-internal object DayItemConstraint9 : (ConstrainScope) -> Unit {
+internal object DayItemBadgeTopStart : (ConstrainScope) -> Unit {
     /**
      * Pinned to the parent's top edge, inset 3dp from its start.
      */
