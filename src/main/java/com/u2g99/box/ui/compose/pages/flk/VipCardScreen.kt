@@ -294,12 +294,12 @@ class VipCardScreen : Screen {
         val constraintSet = remember { ConstraintSetForInlineDsl(scope) }
         val contentTracker = remember { mutableStateOf<Unit?>(Unit, neverEqualPolicy()) }
         MultiMeasureLayout(
-            modifier = modifier.semantics(properties = VipCardScreenBodyConstraintLayout4(measurer)),
-            measurePolicy = VipCardScreenBodyConstraintLayout2(
+            modifier = modifier.semantics(properties = VipCardBodyDesignInfo(measurer)),
+            measurePolicy = VipCardBodyMeasurePolicy(
                 contentTracker, measurer, constraintSet, Optimizer.OPTIMIZATION_STANDARD, remeasureRequesterState
             ),
             content = {
-                content(contentTracker, scope, VipCardScreenBodyConstraintLayout3(remeasureRequesterState, constraintSet))
+                content(contentTracker, scope, VipCardBodyRemeasure(remeasureRequesterState, constraintSet))
             }
         )
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 
-class VipCardScreenBodyConstraintLayout2(
+class VipCardBodyMeasurePolicy(
     val contentTracker: MutableState<Unit?>,
     val measurer: Measurer2,
     val constraintSet: ConstraintSetForInlineDsl,
@@ -34,6 +34,6 @@ class VipCardScreenBodyConstraintLayout2(
         // Read so that remeasure requests trigger a new measurement
         remeasureRequesterState.value
         // No alignment lines are reported. Children are placed later, in the placement phase.
-        return layout(layoutSize.width,layoutSize.height,emptyMap(),VipCardScreenBodyConstraintLayout2Placement(measurer,measurables,placeableMap,),)
+        return layout(layoutSize.width,layoutSize.height,emptyMap(),VipCardBodyPlacement(measurer,measurables,placeableMap,),)
     }
 }

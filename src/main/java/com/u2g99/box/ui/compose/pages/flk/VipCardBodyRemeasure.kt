@@ -5,7 +5,7 @@ package com.u2g99.box.ui.compose.pages.flk
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class VipCardScreenBodyConstraintLayout3(
+class VipCardBodyRemeasure(
     val remeasureRequesterState: MutableState<Boolean>,
     val constraintSet: ConstraintSetForInlineDsl
 ) : () -> Unit {
