@@ -216,7 +216,7 @@ class VipCardScreen : Screen {
                             .height(83.dp)
                             .background(cfffce0, RCS10)
                     ) { tracker, scope, onHelpersChanged ->
-                        VipCardScreenBodyConstraintLayout10(tracker, scope, onHelpersChanged)()
+                        VipCardIconTitleBadgeContent(tracker, scope, onHelpersChanged)()
                     }
                     Row(
                         modifier = Modifier

@@ -17,7 +17,7 @@ import com.u2g99.box.ui.compose.common.ResImage
 import com.u2g99.box.ui.theme.c3
 import com.u2g99.box.ui.theme.c6
 
-class VipCardScreenBodyConstraintLayout10(
+class VipCardIconTitleBadgeContent(
     val contentTracker: MutableState<Unit?>,
     val constraintScope: ConstraintLayoutScope,
     val onHelpersChanged: () -> Unit
