@@ -204,9 +204,9 @@ fun WelfareGridConstraintContent(
 
 // The grid's clicks and constraints, from the pieces the layout was compiled to: trial play (301)
 // on the left, the welfare card (page 2) below it, the two daily tasks and the invitation on the right.
-internal fun firstIconClick(context: Context): () -> Unit = GridContentJump301(context)
-internal fun vipIconClick(context: Context): () -> Unit = GridContentJump2(context)
-internal fun secondIconClick(context: Context): () -> Unit = OpenActivity301(context)
+internal fun firstIconClick(context: Context): () -> Unit = FirstIconOpenTrialPlay(context)
+internal fun vipIconClick(context: Context): () -> Unit = VipIconOpenWelfareCard(context)
+internal fun secondIconClick(context: Context): () -> Unit = SecondIconOpenTrialPlay(context)
 internal fun fifthIconClick(context: Context): () -> Unit = OpenInvite(context)
 internal fun badgeClick(vm: WelfareVM, task: MutableState<WelfareDaily>): () -> Unit = { vm.getReward(task.value) }
 internal fun firstIconConstraint(): ConstrainScope.() -> Unit = AlignTopStart

@@ -3,7 +3,7 @@ package com.u2g99.box.ui.compose.pages.welfare
 import android.content.Context
 import com.u2g99.box.ui.activity2.JPActivity
 
-internal class OpenActivity301(
+internal class SecondIconOpenTrialPlay(
     private val context: Context,
 ) : Function0<Unit> {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.u2g99.box.ui.compose.pages.welfare
 import android.content.Context
 import com.u2g99.box.ui.activity2.JPActivity
 
-class GridContentJump2 (
+class VipIconOpenWelfareCard (
     private val context: Context
 ) : Function0<Unit> {
     /**
