@@ -4,10 +4,10 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 
 /**
- * Pins to the parent's bottom-start corner, lifted 6dp off the bottom; GridContentConstraint6 is
+ * Pins to the parent's bottom-start corner, lifted 6dp off the bottom; SecondIconBottomStart is
  * identical.
  */
-object GridContentConstraint4 : Function1<ConstrainScope, Unit> {
+object VipIconBottomStart : Function1<ConstrainScope, Unit> {
     override fun invoke(p1: ConstrainScope) {
         p1.apply {
             start.linkTo(parent.start)

@@ -5,9 +5,9 @@ import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Pins to the parent's bottom-start corner, lifted 6dp off the bottom, like
- * GridContentConstraint4.
+ * VipIconBottomStart.
  */
-object GridContentConstraint6 : Function1<ConstrainScope, Unit> {
+object SecondIconBottomStart : Function1<ConstrainScope, Unit> {
     override fun invoke(p1: ConstrainScope) {
         p1.apply {
             start.linkTo(parent.start)

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Pins flush to the parent's top-end corner, with no margins.
  */
-object GridContentConstraint7 : Function1<ConstrainScope, Unit> {
+object AlignTopEnd : Function1<ConstrainScope, Unit> {
     override fun invoke(p1: ConstrainScope) {
         p1.apply {
             end.linkTo(parent.end)
