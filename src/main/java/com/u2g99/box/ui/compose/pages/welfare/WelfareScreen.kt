@@ -249,7 +249,7 @@ object WelfareScreen : TScreen(2, AppConfig.getS(R.string.fuli)) {
                 .padding(horizontal = 10.dp)
                 .height(396.dp)
                 .semantics(properties = PartSignDesignInfo(measurer)),
-            measurePolicy = WelfareScreenPartSignConstraintLayout2(
+            measurePolicy = PartSignMeasurePolicy(
                 contentTracker, measurer, constraintSet, Optimizer.OPTIMIZATION_STANDARD, remeasureRequesterState
             ),
             content = {
@@ -324,7 +324,7 @@ object WelfareScreen : TScreen(2, AppConfig.getS(R.string.fuli)) {
                         contentTracker, measurer, constraintSet, Optimizer.OPTIMIZATION_STANDARD, remeasureRequesterState
                     ),
                     content = {
-                        WelfareScreenHuoDongItemConstraintLayout5(
+                        HuoDongItemLayoutContent(
                             contentTracker, scope, HuoDongItemRemeasure(remeasureRequesterState, constraintSet), ac, ctx
                         )()
                     }

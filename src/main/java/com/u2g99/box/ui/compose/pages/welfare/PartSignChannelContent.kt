@@ -43,7 +43,7 @@ import kotlinx.coroutines.channels.Channel
  * Content half of an inline ConstraintLayout for the sign-in card: builds the constraints in the
  * shared scope and passes them to the layout through start, end and channel.
  */
-class WelfareScreenPartSignConstraintLayout1(
+class PartSignChannelContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 
-class WelfareScreenPartSignConstraintLayout1Lambda(
+class PartSignConstraintSetCapture(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<ConstraintSet?>,
     private val end: MutableState<ConstraintSet?>,

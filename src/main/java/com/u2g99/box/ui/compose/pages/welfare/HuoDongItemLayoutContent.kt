@@ -30,7 +30,7 @@ import com.u2g99.box.ui.theme.c6
 import com.u2g99.box.ui.theme.cmain1
 import com.u2g99.box.ui.theme.cwhite
 
-class WelfareScreenHuoDongItemConstraintLayout5(
+class HuoDongItemLayoutContent(
     private val contentTracker: MutableState<Unit>,
     private val scope: ConstraintLayoutScope,
     private val onHelpersChanged: () -> Unit,

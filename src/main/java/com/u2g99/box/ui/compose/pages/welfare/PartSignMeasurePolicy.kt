@@ -17,7 +17,7 @@ import java.util.LinkedHashMap
  * Measure policy paired with the content class: measures and places every child through measurer
  * using the inline constraint set.
  */
-class WelfareScreenPartSignConstraintLayout2(
+class PartSignMeasurePolicy(
     private val contentTracker: MutableState<Unit>,
     private val measurer: Measurer2,
     private val constraintSet: ConstraintSetForInlineDsl,
