@@ -19,7 +19,7 @@ import com.u2g99.box.ui.theme.RCS18
 /**
  * Builds the same tab content, but reports helper changes through onHelpersChanged.
  */
-class MyPtbRecordScreenTabItemInlinedConstraintLayout5(private val contentTracker: MutableState<Unit>, private val scope: ConstraintLayoutScope, private val onHelpersChanged: Function0<Unit>, private val isSelect: Boolean, private val title: String) {
+class PtbRecordTabHelpersContent(private val contentTracker: MutableState<Unit>, private val scope: ConstraintLayoutScope, private val onHelpersChanged: Function0<Unit>, private val isSelect: Boolean, private val title: String) {
     @Composable
     operator fun invoke() {
         contentTracker.value = Unit

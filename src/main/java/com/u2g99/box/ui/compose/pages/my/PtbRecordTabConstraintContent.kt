@@ -26,7 +26,7 @@ import kotlinx.coroutines.channels.Channel
  * Selected tabs show 15f text in c3 over a 26x6dp cmain1 bar, others 14f text in c6. Constraints
  * are re-declared on every composition.
  */
-class MyPtbRecordScreenTabItemInlinedConstraintLayout1(private val contentTracker: MutableState<Unit>, private val compositionSource: Ref<CompositionSource>, private val scope: ConstraintLayoutScope, private val channel: Channel<Any>, private val start: MutableState<Any>, private val end: MutableState<Any>, private val isSelect: Boolean, private val title: String) {
+class PtbRecordTabConstraintContent(private val contentTracker: MutableState<Unit>, private val compositionSource: Ref<CompositionSource>, private val scope: ConstraintLayoutScope, private val channel: Channel<Any>, private val start: MutableState<Any>, private val end: MutableState<Any>, private val isSelect: Boolean, private val title: String) {
     @Composable
     operator fun invoke() {
         // Writing the tracker makes the measure policy, which reads it, run again with this content
@@ -61,7 +61,7 @@ class MyPtbRecordScreenTabItemInlinedConstraintLayout1(private val contentTracke
         // Keyed on scope and channel only, so changes to start or end alone reuse the same effect
         // instance.
         val onContentApplied = remember(scope, channel) {
-            MyPtbRecordScreenTabItemInlinedConstraintLayout1Effect(scope, start, end, channel)
+            PtbRecordTabConstraintSetEffect(scope, start, end, channel)
         }
         // Runs after every successful composition of this content.
         SideEffect(onContentApplied)

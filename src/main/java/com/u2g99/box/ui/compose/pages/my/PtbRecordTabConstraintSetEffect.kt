@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 
-internal class MyPtbRecordScreenTabItemInlinedConstraintLayout1Effect(
+internal class PtbRecordTabConstraintSetEffect(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<Any>,
     private val end: MutableState<Any>,

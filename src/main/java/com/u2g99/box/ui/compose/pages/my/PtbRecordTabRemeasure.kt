@@ -5,7 +5,7 @@ package com.u2g99.box.ui.compose.pages.my
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class MyPtbRecordScreenTabItemInlinedConstraintLayout3(private val remeasureRequesterState: MutableState<Boolean>, private val constraintSet: ConstraintSetForInlineDsl) : Function0<Unit> {
+class PtbRecordTabRemeasure(private val remeasureRequesterState: MutableState<Boolean>, private val constraintSet: ConstraintSetForInlineDsl) : Function0<Unit> {
     override fun invoke() {
         // Negating always changes the value, so any measure pass reading this state runs again.
         remeasureRequesterState.value = remeasureRequesterState.value.not()

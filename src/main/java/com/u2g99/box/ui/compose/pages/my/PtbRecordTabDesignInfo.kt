@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
 import androidx.constraintlayout.compose.designInfoProvider
 
-class MyPtbRecordScreenTabItemInlinedConstraintLayout4(private val measurer: Measurer2) : Function1<SemanticsPropertyReceiver, Unit> {
+class PtbRecordTabDesignInfo(private val measurer: Measurer2) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semanticsProperties: SemanticsPropertyReceiver) {
         // Exposes the measurer through semantics as the design info provider.
         semanticsProperties.designInfoProvider = measurer

@@ -15,7 +15,7 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * Measures and places the children against constraintSet through the shared measurer.
  */
-class MyPtbRecordScreenTabItemInlinedConstraintLayout2(private val contentTracker: MutableState<Unit>, private val measurer: Measurer2, private val constraintSet: ConstraintSetForInlineDsl, private val optimizationLevel: Int, private val remeasureRequesterState: MutableState<Boolean>) : MeasurePolicy {
+class PtbRecordTabMeasurePolicy(private val contentTracker: MutableState<Unit>, private val measurer: Measurer2, private val constraintSet: ConstraintSetForInlineDsl, private val optimizationLevel: Int, private val remeasureRequesterState: MutableState<Boolean>) : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         // A new map on each pass, so placeables from an earlier measure are never reused.
         val placeablesCache: MutableMap<Measurable, Placeable> = LinkedHashMap<Measurable, Placeable>()
