@@ -3,7 +3,7 @@ package com.u2g99.box.ui.compose.pages.my
 /**
  * Adapts an (index, item) key function to the index-only form lazy lists use.
  */
-internal class RootContentItemsIndexedKey1(
+internal class RootContentItemsIndexedBillKey(
     private val key: (Int, Any) -> Any,
     private val items: List<Any>
 ): (Int) -> Any {

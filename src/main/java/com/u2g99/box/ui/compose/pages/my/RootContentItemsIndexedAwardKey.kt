@@ -1,9 +1,9 @@
 package com.u2g99.box.ui.compose.pages.my
 
 /**
- * Same adapter as RootContentItemsIndexedKey1, used for the award list.
+ * Same adapter as RootContentItemsIndexedBillKey, used for the award list.
  */
-internal class RootContentItemsIndexedKey2(
+internal class RootContentItemsIndexedAwardKey(
     private val key: (Int, Any) -> Any,
     private val items: List<Any>
 ) : (Int) -> Any {
