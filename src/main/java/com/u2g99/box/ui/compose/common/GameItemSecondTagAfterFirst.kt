@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  *
  * @param tag1 前一个元素的约束引用，作为垂直对齐与起始偏移参照
  */
-class GameItemLayout9(
+class GameItemSecondTagAfterFirst(
     private val tag1: ConstrainedLayoutReference
     ) : (ConstrainScope) -> Unit {
     /**

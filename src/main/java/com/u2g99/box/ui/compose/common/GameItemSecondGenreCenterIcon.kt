@@ -11,7 +11,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  * @param icon 当前游戏图标的约束引用，用于垂直居中对齐
  * @param genre1 前一元素的约束引用，用于起始位置衔接
  */
-class GameItemLayout6(
+class GameItemSecondGenreCenterIcon(
     private val icon: ConstrainedLayoutReference,
     private val genre1: ConstrainedLayoutReference,
     ) : (ConstrainScope) -> Unit {

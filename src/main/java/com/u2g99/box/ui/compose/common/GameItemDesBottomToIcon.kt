@@ -11,12 +11,12 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  * @param icon 游戏图标的约束引用，用于作为垂直对齐参照
  * @param name 名称文本的约束引用，用于作为起始位置参照
  */
-class GameItemLayout8(
+class GameItemDesBottomToIcon(
     private val icon: ConstrainedLayoutReference,
     private val name: ConstrainedLayoutReference,
     ) : (ConstrainScope) -> Unit {
     /**
-     * These constraints match GameItemLayout7 exactly: bottom 6dp above the icon's bottom, start
+     * These constraints match GameItemTagBottomToIcon exactly: bottom 6dp above the icon's bottom, start
      * flush with name.
      */
     override fun invoke(constrainView: ConstrainScope) {

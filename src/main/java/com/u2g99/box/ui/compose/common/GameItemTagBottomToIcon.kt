@@ -11,7 +11,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  * @param icon 游戏图标的约束引用，用于作为垂直对齐参照
  * @param name 名称文本的约束引用，用于作为起始位置参照
  */
-class GameItemLayout7(
+class GameItemTagBottomToIcon(
     private val icon: ConstrainedLayoutReference,
     private val name: ConstrainedLayoutReference,
     ) : (ConstrainScope) -> Unit {

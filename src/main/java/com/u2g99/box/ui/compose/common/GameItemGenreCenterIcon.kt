@@ -13,7 +13,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  * @param size 中文时作为起始位置参照
  * @param name 非中文时作为起始位置参照
  */
-class GameItemLayout5(
+class GameItemGenreCenterIcon(
     private val icon: ConstrainedLayoutReference,
     private val isCN: Boolean,
     private val size: ConstrainedLayoutReference,
