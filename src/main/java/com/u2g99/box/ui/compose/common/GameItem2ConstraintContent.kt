@@ -122,6 +122,6 @@ class GameItem2ConstraintContent(
         }
 
         // 副作用：组合完成后生成约束快照并保存或发出
-        SideEffect(GameItem2ConstraintLambda1(scope, start, end, channel))
+        SideEffect(GameItem2ConstraintSetUpdate(scope, start, end, channel))
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.Channel
  *   - 若 [start] 或 [end] 尚未设置，则保存该快照到两者
  *   - 若两者均已存在，则通过 [channel] 以非阻塞的 trySend 发出快照
  */
-class GameItem2ConstraintLambda1(
+class GameItem2ConstraintSetUpdate(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,
