@@ -34,7 +34,7 @@ import com.u2g99.box.ui.compose.common.ResImage
 import com.u2g99.box.ui.theme.C3
 import com.u2g99.box.ui.theme.C8
 
-class SearchRankAdapterConvertLambda0InlinedConstraintLayout5(
+class SearchRankRowConstraintContent(
     private val contentTracker: MutableState<Unit>,
     private val scope: ConstraintLayoutScope,
     private val onHelpersChanged: () -> Unit,
