@@ -104,7 +104,6 @@ class UpdateHelper {
 									println("eof ... ")
 								} finally {
 									src.close()
-									response.close()
 									os.close()
 								}
 								if (file.length() == size) {
