@@ -14,6 +14,7 @@ import com.u2g99.box.databinding.ActivitySettingBinding
 import com.u2g99.box.domain.EventBusBean
 import com.u2g99.box.domain.UpdateResult
 import com.u2g99.box.network.Callback
+import com.u2g99.box.network.HttpUrl
 import com.u2g99.box.network.UpdateHelper
 import com.u2g99.box.ui.dialog.UpdateDialog
 import com.u2g99.box.ui.kt.activity.LoginActivity
@@ -90,7 +91,7 @@ class SettingActivity : BaseDataBindingActivity<ActivitySettingBinding>(), View.
                 if (!AppConfig.isLogin) {
                     startActivity(LoginActivity::class.java)
                 } else {
-                    Util.openWeb(this, getS(R.string.wentifankui), getComplainUrl("https://api.gamebox.example/sdkapicoupon/Servicesdk/feedback"))
+                    Util.openWeb(this, getS(R.string.wentifankui), getComplainUrl(HttpUrl.WenTiFanKui))
                 }
             }
             R.id.tv_sdk->{
