@@ -24,6 +24,7 @@ import com.u2g99.box.util.KVUtils
 import com.u2g99.box.util.Util
 import com.u2g99.box.util.i18n.I18nHelper
 import com.u2g99.box.util.i18n.I18nListener
+import com.u2g99.box.util.web.MyJsBridge
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -122,6 +123,15 @@ class ShellTest {
         logIn(main)
         web.getUserIdToken()
         assertTrue(Harness.waitUntil { shadowOf(wv).lastLoadedUrl == "javascript:getUser(\"${AppConfig.id}#${AppConfig.token}\")" })
+        // the other bridge answers the box's own page, and not a page elsewhere
+        val bridge = MyJsBridge(web, wv)
+        wv.loadUrl("https://api.gamebox.example/cdcloud2/user/yinsi")
+        bridge.getUserIdToken()
+        assertTrue(Harness.waitUntil { shadowOf(wv).lastLoadedUrl.startsWith("javascript:getUser(") })
+        wv.loadUrl("https://pages.other.example/")
+        bridge.getUserIdToken()
+        Harness.waitUntil(300) { false }
+        assertEquals("https://pages.other.example/", shadowOf(wv).lastLoadedUrl)
     }
 
     @Test

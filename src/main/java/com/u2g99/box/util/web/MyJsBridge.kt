@@ -7,6 +7,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 
 import com.u2g99.box.AppConfig
+import com.u2g99.box.network.HttpUrl
 import com.u2g99.box.ui.activity2.JPActivity
 import com.u2g99.box.ui.kt.activity.LoginActivity
 import com.u2g99.box.ui.pay.PayRoutes
@@ -118,6 +119,7 @@ class MyJsBridge(val activity: Activity, val wv: WebView) {
     }
 
     private fun postJS(method: String, str: String) {
-        wv.post { wv.loadUrl("javascript:$method(\"$str\")") }
+        // The user's id and token go only to pages on the box's own host
+        wv.post { if (Uri.parse(wv.url ?: "").host == Uri.parse(HttpUrl.BASE_URL).host) wv.loadUrl("javascript:$method(\"$str\")") }
     }
 }
