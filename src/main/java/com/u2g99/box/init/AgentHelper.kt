@@ -7,6 +7,7 @@ import com.u2g99.box.util.KVUtils
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -15,8 +16,8 @@ import kotlinx.coroutines.launch
  */
 object AgentHelper {
 
-    fun initUserAgent() {
-        CoroutineScope(Dispatchers.IO).launch {
+    fun initUserAgent(): Job {
+        return CoroutineScope(Dispatchers.IO).launch {
             // A blank saved user agent leaves AppConfig.agent unchanged.
             val userAgent = KVUtils.get("U2Agent").getString("U2_AGENT_USER", "") ?: ""
             if (userAgent.isNotBlank()) {
@@ -26,8 +27,8 @@ object AgentHelper {
         }
     }
 
-    fun initAgent(context: Context) {
-        CoroutineScope(Dispatchers.IO).launch {
+    fun initAgent(context: Context): Job {
+        return CoroutineScope(Dispatchers.IO).launch {
             if (AppConfig.IS_OFFICIAL_AGENT_SYSTEM) {
                 // A non-blank cached agent wins over reading the APK again; getAgent fills this
                 // cache.

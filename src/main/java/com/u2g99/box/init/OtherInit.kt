@@ -56,9 +56,10 @@ class OtherInit : Initializer<Unit> {
             I18nHelper.initLocale()
 
             //初始化渠道信息
-            AgentHelper.initAgent(context)
-            // Both agent helpers read KVUtils, so they must follow KVUtils.init.
-            AgentHelper.initUserAgent()
+            AgentHelper.initAgent(context).join()
+            // Both agent helpers read KVUtils, so they must follow KVUtils.init. The saved user
+            // agent is applied after the cached or APK one, so it wins.
+            AgentHelper.initUserAgent().join()
 
             //初始化用户数据
             initUser()
