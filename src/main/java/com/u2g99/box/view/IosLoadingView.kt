@@ -20,6 +20,7 @@ import kotlin.math.min
 
 class IosLoadingView : View {
     private var job: Job? = null
+    private lateinit var animator: ValueAnimator
     private var spokeColor: Int = Color.GRAY
     private var spokeCount = 12
     private var spokeWidth = 6F
@@ -75,7 +76,7 @@ class IosLoadingView : View {
                 typedArray.recycle()
             }
         }
-        val animator = ValueAnimator.ofInt(0, 100).apply {
+        animator = ValueAnimator.ofInt(0, 100).apply {
             duration = 1000L
             repeatMode = ValueAnimator.RESTART
             repeatCount = ValueAnimator.INFINITE
@@ -84,7 +85,6 @@ class IosLoadingView : View {
                 println("update : ${it.animatedValue}")
             }
         }
-        animator.start()
     }
 
     fun start() {
@@ -92,6 +92,7 @@ class IosLoadingView : View {
         if (job?.isActive == true) {
             return
         }
+        animator.start()
         job = CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
             // The first step happens only after a full animationDuration, not immediately.
             delay(animationDuration)
@@ -110,6 +111,7 @@ class IosLoadingView : View {
 
     fun stop() {
         job?.cancel()
+        animator.cancel()
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -157,8 +159,9 @@ class IosLoadingView : View {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Stops the background loop so it no longer posts redraws after detach.
+        // Stops the background loop and the animator so they no longer run after detach.
         job?.cancel()
+        animator.cancel()
     }
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
@@ -170,6 +173,7 @@ class IosLoadingView : View {
                 start()
             } else {
                 job?.cancel()
+                animator.cancel()
             }
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -41,6 +42,7 @@ import com.u2g99.box.ui.activity2.MainActivityV2
 import com.u2g99.box.ui.custom.GDStateView
 import com.u2g99.box.ui.dialog.EventActivity
 import com.u2g99.box.ui.kt.activity.LoginActivity
+import com.u2g99.box.view.IosLoadingView
 import com.u2g99.box.util.KVUtils
 import com.u2g99.box.util.Util
 import org.junit.Assert.assertEquals
@@ -58,7 +60,10 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import androidx.recyclerview.widget.RecyclerView
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.PrintStream
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -124,6 +129,15 @@ class GameDetailTest {
 
     private fun s(id: Int) = app.getString(id)
 
+    /** Whether the loading spinner's animator printed a frame in the next 200 ms. */
+    private fun frames(): Boolean {
+        val out = ByteArrayOutputStream()
+        val sysOut = System.out
+        System.setOut(PrintStream(out, true))
+        try { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) } finally { System.setOut(sysOut) }
+        return "update : " in out.toString()
+    }
+
     /** The text of the last toast (the app's toasts carry their own view). */
     @Suppress("DEPRECATION")
     private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { v ->
@@ -134,6 +148,17 @@ class GameDetailTest {
     fun gameItemOpensDetailWithInfoScreenshotsServersAndEvents() {
         val (a, b) = detail("1")
         assertTrue(Harness.texts(a).any { it.contains("上线送VIP10") })
+        // the loading spinner animates (prints frames) while shown, and not once stopped or taken off the screen
+        val loader = IosLoadingView(a)
+        val content = a.requireViewById<ViewGroup>(android.R.id.content)
+        content.addView(loader)
+        assertTrue(frames())
+        loader.stop()
+        assertFalse(frames())
+        loader.start()
+        assertTrue(frames())
+        content.removeView(loader)
+        assertFalse(frames())
         // screenshots: a tap opens them full size
         val rv = b.rv
         assertEquals(2, rv.adapter!!.itemCount)
