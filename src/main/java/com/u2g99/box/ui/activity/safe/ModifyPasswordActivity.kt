@@ -25,15 +25,18 @@ class ModifyPasswordActivity : BaseDataBindingActivity<ActivityModifyPasswordBin
         // Both passwords need at least 6 characters; a null binding value is treated as empty and
         // fails here.
         if ((mBinding.oldKey ?: "").length < 6) {
+            hideWaiting()
             toast(R.string._rpa3)
             return
         }
         if ((mBinding.newKey ?: "").length < 6) {
+            hideWaiting()
             toast(R.string._rpa3)
             return
         }
         // An unchanged password is refused before any request is sent.
         if (mBinding.newKey == mBinding.oldKey) {
+            hideWaiting()
             toast(getS(R.string.xmmyjmmxt))
             return
         }
