@@ -78,6 +78,8 @@ class StorageTest {
         for (w in listOf("a", "b", "c", "d", "e", "f")) dao.insert(SearchHistory(w))
         assertEquals(listOf("f", "e", "d", "c", "b"), dao.getNear5().map { it.text })
         assertEquals(6, dao.getAll().size)
+        for (w in listOf("g", "h", "i", "j", "k", "l")) dao.insert(SearchHistory(w))
+        assertEquals(listOf("l", "k", "j", "i", "h", "g", "f", "e", "d", "c"), dao.getAll().map { it.text })
         dao.clear()
         assertTrue(dao.getAll().isEmpty())
         db.close()

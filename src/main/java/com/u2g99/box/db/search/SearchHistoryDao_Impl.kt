@@ -41,10 +41,11 @@ public class SearchHistoryDao_Impl(
   }
 
   public override fun getAll(): List<SearchHistory> {
-    val _sql: String = "SELECT * FROM SearchHistory"
+    val _sql: String = "SELECT * FROM SearchHistory ORDER BY id DESC LIMIT ?"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
+        _stmt.bindLong(1, 10)
         // Throws if the column is absent from the result, so both columns must stay in the table.
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
         val _columnIndexOfText: Int = getColumnIndexOrThrow(_stmt, "text")
