@@ -195,8 +195,8 @@ public class AboutActivity extends BaseDataBindingActivity<ActivityAboutBinding>
         public void run() {
             queryState();
             // Re-posts itself, so polling repeats every 100 ms until removeCallbacks in the
-            // handler stops it.
-            mHandler.postDelayed(mQueryProgressRunnable, 100);
+            // handler stops it or the screen is finishing.
+            if (!isFinishing()) mHandler.postDelayed(mQueryProgressRunnable, 100);
         }
 
     }
