@@ -113,14 +113,13 @@ class GameCenterScreen : TitleScreen(){
                             contentType = { "item" }
                             ){
                                 val item = data[it]
-                                // Reaching the preload position loads the next page instead of drawing the item
+                                // Reaching the preload position loads the next page; the row still draws its item
                                 if (it == preloadIndex.intValue){
                                     LaunchedEffect(Unit,block = {
                                         vm.getGameListMore()
                                     })
-                                }else{
-                                    RankGameItem(index = it, item)
                                 }
+                                RankGameItem(index = it, item)
 
                         }
                         item(contentType = "bottom") {

@@ -29,29 +29,27 @@ class RankItemsIndexedContent(
         // items[index] is read before the preload check, so index must stay within items even for
         // the preload slot, or this throws.
         val game = items[index]
-        // The item at the preload position triggers loading instead of showing a game
+        // The item at the preload position triggers loading and still shows its game
         if (index == preload.intValue)
             // Keyed on Unit, rankEffect runs once each time this slot enters composition, not on
             // every recomposition.
             LaunchedEffect(Unit) {
                 RankLoadMoreAction(vm)()
             }
-        else {
-            val isZk = game.isShowZk()
-            val height = 90.dp
-            // Fixed 10dp gap above each card; the card itself is 90dp tall.
-            Box(Modifier.fillMaxWidth().height(10.dp))
-            ConstraintLayout(
-                modifier = Modifier
-                    .padding(horizontal = 5.dp)
-                    .fillMaxWidth()
-                    .height(height)
-                    .background(Cwhite, RCS10)
-                    .click(onClick = SkipGameAction(context, game))
-                    .padding(end = 10.dp)
-            ) {
-                RankGameItem(index, game)
-            }
+        val isZk = game.isShowZk()
+        val height = 90.dp
+        // Fixed 10dp gap above each card; the card itself is 90dp tall.
+        Box(Modifier.fillMaxWidth().height(10.dp))
+        ConstraintLayout(
+            modifier = Modifier
+                .padding(horizontal = 5.dp)
+                .fillMaxWidth()
+                .height(height)
+                .background(Cwhite, RCS10)
+                .click(onClick = SkipGameAction(context, game))
+                .padding(end = 10.dp)
+        ) {
+            RankGameItem(index, game)
         }
     }
 }
