@@ -59,6 +59,8 @@ class MySwScreen : TitleScreen() {
                     itemsIndexed(list, { index, _ ->
                         "key_${index}"
                     }) { index, vo ->
+                        // Reaching the preload position loads the next page; -1 matches no row
+                        if (index == preload.intValue) LaunchedEffect(Unit) { vm.loadMore() }
                         MySwTaskItem(vo = vo)
                     }
                     // The footer item is always added. Once loaded it draws the 80dp "no more"
