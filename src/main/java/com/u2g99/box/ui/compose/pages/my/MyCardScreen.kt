@@ -73,12 +73,12 @@ class MyCardScreen : TitleScreen() {
                     // only while its index stays the same.
                     itemsIndexed(list, key = { index, _ -> "my_card$index" }) { index, item ->
                         MyCardItem(bean = item)
-                        // Request the next page once the list is scrolled within the preload distance of its end
-                        if (index == list.size - preload) {
-                            // The check runs while that one item is composed, e.g. 20 items with
-                            // preload 5 fire at index 15; if preload is larger than the list size,
-                            // no index matches and no further page is requested.
-                            vm.more()
+                        // Request the next page once the list is scrolled to the preload index
+                        if (index == preload) {
+                            // preload is the index five items before the end, e.g. 15 of 20, and
+                            // -1 matches no index. Keyed on Unit, the load runs once each time
+                            // that item enters composition, not on recomposition.
+                            LaunchedEffect(Unit) { vm.more() }
                         }
                     }
                 } else {
