@@ -179,6 +179,11 @@ class CouponTest {
         clip.setPrimaryClip(ClipData.newPlainText("", ""))
         tap(cards, s(R.string.copy))
         assertEquals(code, clip.primaryClip!!.getItemAt(0).text.toString())
+        // the phone turned: my cards, made again with the same screen model, list the two once
+        val turned = Harness.recreate(cards)
+        val shown = { Harness.texts(turned).count { it == "车手礼包" } }
+        Harness.untilLaidOut(3_000) { shown() > 2 }
+        assertEquals(2, shown())
     }
 
     @Test

@@ -117,6 +117,9 @@ object Harness {
         return checkNotNull(found) { "${cls.simpleName} was not started" }
     }
 
+    /** Makes [a] again as a configuration change (the phone turned) does, its screen models kept; the new activity. */
+    fun recreate(a: Activity): Activity = opened.first { it.get() === a }.recreate().get()
+
     /** Closes [a] as the back key and the system do (finished, then destroyed with its screen models). */
     fun close(a: Activity) = opened.first { it.get() === a }.apply { a.finish() }.pause().stop().destroy()
 

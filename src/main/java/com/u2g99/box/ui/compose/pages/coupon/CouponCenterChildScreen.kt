@@ -54,8 +54,9 @@ fun CouponCenterContent(vm: CouponVM) {
     }
 
     // Runs once when this content enters composition, so recomposition does not reload the coupon
-    // list.
+    // list. Entering it again loads the list from the first page, which replaces the rows shown.
     LaunchedEffect(Unit) {
+        vm.page = 1
         vm.getCouponList()
     }
 }

@@ -6,7 +6,8 @@ internal class MyCardLoadEffect(
     private val vm: MyCardVM
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Loads the page vm.page currently holds, which is 1 on first run.
+        // Loads the list from the first page, also when the screen is entered again.
+        vm.page = 1
         vm.init()
     }
 }

@@ -94,8 +94,10 @@ class MyCardScreen : TitleScreen() {
         }
 
         // Keyed on Unit, so this runs once when the screen enters composition, after the first
-        // frame, and not on recomposition.
+        // frame, and not on recomposition. A return to the screen loads the list again from the
+        // first page.
         LaunchedEffect(Unit) {
+            vm.page = 1
             vm.init()
         }
     }

@@ -31,6 +31,8 @@ class MyCardVM : BVM(BSLoading) {
                     if (data.getA() == "1") {
                         val bean = data.getC()
                         bean?.lists?.let {
+                            // Page 1 replaces the list; later pages append.
+                            if (page == 1) list.clear()
                             list.addAll(it)
 
                             preload.intValue = if (bean.now_page < bean.total_page) {

@@ -88,8 +88,10 @@ class MyGameOrderScreen : TitleScreen() {
             }
         }
         // Placed outside BSStateContent, so the first load starts whatever state is being shown.
-        // It runs again only if this screen leaves and re-enters composition.
+        // It runs again only if this screen leaves and re-enters composition, and then loads the
+        // list again from the first page, which replaces the rows already shown.
         LaunchedEffect(key1 = Unit) {
+            vm.page = 1
             vm.getOrderList()
         }
     }

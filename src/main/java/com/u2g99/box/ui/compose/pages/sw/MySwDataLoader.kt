@@ -4,9 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class MySwDataLoader(private val vm: MySwVM) : suspend (CoroutineScope) -> Unit {
     /**
-     * Loads whatever page the view model currently points at.
+     * Loads the list from the first page, which replaces the rows already shown.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
+        vm.page = 1
         vm.getData()
     }
 }

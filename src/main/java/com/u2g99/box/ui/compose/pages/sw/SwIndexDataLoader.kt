@@ -11,10 +11,11 @@ class SwIndexDataLoader(
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The calls run one after the other, so game data loads only after the reward data call
-     * returns.
+     * returns. The game data loads from the first page, which replaces the rows already shown.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         vm.getSwRewardData()
+        vm.page = 1
         vm.getData(screen.gameID)
     }
 }
