@@ -93,8 +93,8 @@ class GameGuideScreen : TitleScreen() {
 
         }
         // Keyed on Unit, so init runs once each time this content enters composition, not on every
-        // recomposition.
-        LaunchedEffect(Unit) { vm.init() }
+        // recomposition, and then loads the list again from the first page.
+        LaunchedEffect(Unit) { vm.page = 1; vm.init() }
     }
 
     @Composable

@@ -1,6 +1,6 @@
 /*
- * Fetches guide articles ten at a time from webbox/v1.index/articleLists and appends each page to
- * list for the screen to observe. init requests the current page and more advances the page before
+ * Fetches guide articles ten at a time from webbox/v1.index/articleLists; page 1 replaces list and
+ * each later page is appended to it, for the screen to observe. init requests the current page and more advances the page before
  * calling init. Only page 1 switches the screen between loading, error and content states. preload
  * tells the UI at which item index to ask for the next page.
  */
@@ -29,7 +29,7 @@ class GameGuideVM : BVM(BSLoading) {
     /**
      * This is a 1-based page number sent as the "page" query value.
      */
-    private var page = 1
+    var page = 1
 
     // Item index at which the next page should be loaded, -1 when the last page was reached
     val preload = mutableIntStateOf(-1)
@@ -57,6 +57,8 @@ class GameGuideVM : BVM(BSLoading) {
                     updateState(BSContent)
                 return@doGet
             }
+            // Page 1 replaces the list; later pages append.
+            if (page == 1) list.clear()
             list.addAll(it)
             if (page == 1)
                 updateState(BSContent)
