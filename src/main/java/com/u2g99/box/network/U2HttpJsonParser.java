@@ -11,9 +11,8 @@ import java.lang.reflect.Type;
  */
 public class U2HttpJsonParser {
 
-    static public <T> T parse(String json){
-        Type result = new TypeToken<T>() {
-        }.getType();
+    static public <T> T parse(String json, TypeToken<T> type){
+        Type result = type.getType();
         Gson gson = GsonFactory.getSingletonGson();
         return gson.fromJson(json, result);
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.blankj.utilcode.util.Utils
+import com.google.gson.reflect.TypeToken
 import com.u2.net.HttpDns
 import com.u2g99.box.AppConfig
 import com.u2g99.box.R
@@ -200,6 +201,12 @@ class NetworkTest {
         })
         assertTrue(Harness.waitUntil { failed != null })
         assertNotNull(failed)
+    }
+
+    @Test
+    fun jsonParserGivesTheTypeAsked() {
+        val servers = U2HttpJsonParser.parse("[{\"servername\":\"s1\"}]", object : TypeToken<List<GameServerBean>>() {})
+        assertEquals("s1", servers.first().servername)
     }
 
     @Test
