@@ -109,7 +109,7 @@ object U2Http {
                     val request = builder.build()
                     client.newCall(request).enqueue(object : okhttp3.Callback {
                         override fun onFailure(call: Call, e: IOException) {
-
+                            scope.launch(Dispatchers.Main) { cb.fail(e) }
                         }
 
                         override fun onResponse(call: Call, response: Response) {
@@ -134,8 +134,7 @@ object U2Http {
                                 }
 
 
-                                // An empty body never reaches the callback. The only result is the
-                                // error toast.
+                                // An empty body shows the error toast and reaches the callback's fail.
                                 if (bodyString.isNotEmpty()) {
                                     val t = GsonFactory.getSingletonGson().fromJson<T>(bodyString, cb.type)
                                     // cb.type drives the Gson parse on the IO thread, and only the
@@ -146,10 +145,12 @@ object U2Http {
                                 } else {
                                     TUtils.error(AppConfig.getS(R.string.fanhuiweikong
                                     ))
+                                    scope.launch(Dispatchers.Main) { cb.fail(Throwable(AppConfig.getS(R.string.fanhuiweikong))) }
                                 }
 
                             } catch (e: Exception) {
                                 Log.e("U2Json", "response handling failed", e)
+                                scope.launch(Dispatchers.Main) { cb.fail(e) }
                             }
                         }
 

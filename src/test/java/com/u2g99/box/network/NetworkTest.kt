@@ -201,6 +201,14 @@ class NetworkTest {
         })
         assertTrue(Harness.waitUntil { failed != null })
         assertNotNull(failed)
+        var u2Failed: Throwable? = null
+        U2Http.get(scope, "https://nohost.invalid/x", cb = object : Callback<AbResult>() {
+            override fun success(response: AbResult?) {}
+            override fun fail(throwable: Throwable) {
+                u2Failed = throwable
+            }
+        })
+        assertTrue(Harness.waitUntil { u2Failed != null })
     }
 
     @Test
