@@ -95,9 +95,11 @@ object NetApiV2 {
                 }
             } else {
                 response.close()
+                TUtils.error(AppConfig.getS(R.string.qingqiushibai))
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            TUtils.error(AppConfig.getS(R.string.qingqiushibai))
         }
     }
 
@@ -324,12 +326,14 @@ object NetApiV2 {
         GlobalScope.launch {
             val map = newMap()
             map["username"] = username
+            var answered = false
             doPost(
                 "webbox/v1.user/getTokenByUsername",
                 map,
                 {
                     U2Json.json.decodeFromString<DataResp<SdkTokenResponse?>>(it)
                 }) {
+                answered = true
                 if (it != null) {
                     val decodeResponse = try {
                         decodeResponse(it.response, it.timestamp)
@@ -355,6 +359,8 @@ object NetApiV2 {
                     cb.onResult(false)
                 }
             }
+            // a failed request or an error code reaches no callback above: the caller still hears of it
+            if (!answered) withContext(Dispatchers.Main) { cb.onResult(false) }
         }
     }
 

@@ -139,10 +139,13 @@ class NetworkTest {
 
     @Test
     fun netApiV2WithOtherCodesShowsTheMessage() {
+        var ok: Boolean? = null
         NetApiV2.getSDKTokenByUsername("nobody-p02", object : SdkUserCallback {
-            override fun onResult(result: Boolean) {}
+            override fun onResult(result: Boolean) {
+                ok = result
+            }
         })
-        assertTrue(Harness.waitUntil { Harness.toast().contains("账号不存在") })
+        assertTrue(Harness.waitUntil { Harness.toast().contains("账号不存在") && ok == false })
         assertFalse(AppConfig.isLogin)
     }
 
@@ -209,6 +212,8 @@ class NetworkTest {
             }
         })
         assertTrue(Harness.waitUntil { u2Failed != null })
+        scope.launch { NetApiV2.doGet<NoticeDot?>("https://nohost.invalid/x") {} }
+        assertTrue(Harness.waitUntil { Harness.toast() == AppConfig.getS(R.string.qingqiushibai) })
     }
 
     @Test
