@@ -112,6 +112,8 @@ class UpdateHelper {
 										TUtils.success(AppConfig.getS(ctx, R.string.xiazaiwancheng))
 										if (needInstall) APPUtil.installApk(ctx, file)
 									}
+								} else {
+									scope.launch(Dispatchers.Main) { TUtils.error(AppConfig.getS(ctx, R.string.gxsbqjcwl)) }
 								}
 							}
 							

@@ -8,11 +8,15 @@ import com.u2g99.box.ui.activity2.MainActivityV2
 import com.u2g99.box.util.KVUtils
 import com.blankj.utilcode.util.Utils
 import com.u2g99.box.AppConfig
+import com.u2g99.box.R
 import com.u2g99.box.db.search.SearchHistory
 import com.u2g99.box.db.search.SearchHistoryDatabase
 import com.u2g99.box.testing.Harness
 import com.u2g99.box.ui.activity2.JPActivity
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -104,5 +108,15 @@ class StorageTest {
         assertTrue(Harness.waitUntil(60_000) { done == 1 })
         // asked again, as the settings page asks its one helper, until it takes the request
         assertTrue(Harness.waitUntil { if (done == 1) helper.download(app, url) { done++ }; done == 2 })
+    }
+
+    @Test
+    fun anUpdateDownloadThatEndsShortSaysSo() {
+        // a download server that names the whole size but ends its chunked answer after three bytes
+        val srv = ServerSocket(0, 1, InetAddress.getByName(System.getProperty("gamebox.address", "127.0.0.1")))
+        thread { srv.accept().use { it.getInputStream().read(ByteArray(8192)); it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 11000000\r\nTransfer-Encoding: chunked\r\n\r\n3\r\napk\r\n0\r\n\r\n".toByteArray()) } }
+        UpdateHelper().download(app, "http://${srv.inetAddress.hostAddress}:${srv.localPort}/gamebox.apk") {}
+        assertTrue(Harness.waitUntil { Harness.toast() == AppConfig.getS(R.string.gxsbqjcwl) })
+        srv.close()
     }
 }
