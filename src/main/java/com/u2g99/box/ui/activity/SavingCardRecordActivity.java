@@ -41,6 +41,7 @@ public class SavingCardRecordActivity extends BaseDataBindingActivity<ActivityRv
     void getData(){
         Map<String, Object> args = new LinkedHashMap<>();
         args.put("c", AppConfig.username);
+        args.put("pagecode", page);
         request("https://api.boxapp.example/box/savecard/Record", args, new Callback<SavingCardRecordResult>() {
             @Override
             public void success(SavingCardRecordResult response) {
