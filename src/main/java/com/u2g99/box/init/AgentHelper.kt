@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
  */
 object AgentHelper {
 
-    fun initUserAgent(): Job {
-        return CoroutineScope(Dispatchers.IO).launch {
+    fun initUserAgent() {
+        CoroutineScope(Dispatchers.IO).launch {
             // A blank saved user agent leaves AppConfig.agent unchanged.
             val userAgent = KVUtils.get("U2Agent").getString("U2_AGENT_USER", "") ?: ""
             if (userAgent.isNotBlank()) {

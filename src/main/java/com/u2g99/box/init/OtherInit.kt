@@ -56,10 +56,9 @@ class OtherInit : Initializer<Unit> {
             I18nHelper.initLocale()
 
             //初始化渠道信息
-            AgentHelper.initAgent(context).join()
             // Both agent helpers read KVUtils, so they must follow KVUtils.init. The saved user
-            // agent is applied after the cached or APK one, so it wins.
-            AgentHelper.initUserAgent().join()
+            // agent is applied once the cached or APK one is set, so it wins.
+            AgentHelper.initAgent(context).invokeOnCompletion { AgentHelper.initUserAgent() }
 
             //初始化用户数据
             initUser()
