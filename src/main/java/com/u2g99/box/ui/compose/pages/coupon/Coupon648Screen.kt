@@ -113,8 +113,10 @@ class Coupon648Screen : TitleScreen(
         }
 
         // Runs the first load once when this content enters composition, not on each
-        // recomposition.
+        // recomposition. Entering it again loads the list from the first page, which replaces the
+        // rows shown.
         LaunchedEffect(Unit) {
+            vm.page = 1
             vm.getCouponList()
         }
     }

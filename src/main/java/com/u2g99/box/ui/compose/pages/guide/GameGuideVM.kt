@@ -1,8 +1,8 @@
 /*
  * Fetches guide articles ten at a time from webbox/v1.index/articleLists; page 1 replaces list and
- * each later page is appended to it, for the screen to observe. init requests the current page and more advances the page before
- * calling init. Only page 1 switches the screen between loading, error and content states. preload
- * tells the UI at which item index to ask for the next page.
+ * each later page is appended to it, for the screen to observe. init requests the current page and
+ * more advances the page before calling init. Only page 1 switches the screen between loading, error
+ * and content states. preload tells the UI at which item index to ask for the next page.
  */
 package com.u2g99.box.ui.compose.pages.guide
 

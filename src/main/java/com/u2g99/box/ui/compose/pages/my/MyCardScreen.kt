@@ -97,8 +97,7 @@ class MyCardScreen : TitleScreen() {
         // frame, and not on recomposition. A return to the screen loads the list again from the
         // first page.
         LaunchedEffect(Unit) {
-            vm.page = 1
-            vm.init()
+            MyCardLoadEffect(vm)(this)
         }
     }
 
